@@ -1,0 +1,6 @@
+package ads;
+
+public interface VideoAdListener extends VideoAdCallback {
+
+    void onVideoShow(String requestId);
+}

@@ -1,0 +1,8 @@
+package app.activity;
+
+public final class ThresholdHelper {
+
+    public static boolean exceedsThreshold(float score, long length) {
+        return false;
+    }
+}

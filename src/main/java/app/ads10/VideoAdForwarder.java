@@ -1,0 +1,50 @@
+package app.ads10;
+
+import app.checkin.popup.PopupActivity;
+
+import callback.AdCallbacks;
+import callback.VideoCallbackUtil;
+
+/**
+ * Passes onResponse, with the placementId, to finishWithDataAndFlag and the other events to
+ * VideoCallbackUtil, with this forwarder as the source.
+ */
+public final class VideoAdForwarder implements AdCallbacks.VideoAdCallback {
+
+    public final PopupActivity target;
+    public final String placementId;
+
+    public VideoAdForwarder(PopupActivity target, String placementId) {
+        this.target = target;
+        this.placementId = placementId;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String flag) {
+        target.finishWithDataAndFlag(placementId, success, flag);
+    }
+
+    /**
+     * Reward verify goes to notifyPlayStart, skip to notifyPlayEnd and bar click to notifyReward.
+     */
+    @Override
+    public void onRewardVerify() {
+        VideoCallbackUtil.notifyPlayStart(this);
+    }
+
+    @Override
+    public void onVideoShow(String msg) {
+        VideoCallbackUtil.notifyVideoShow(this, msg);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        VideoCallbackUtil.notifyPlayEnd(this);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        VideoCallbackUtil.notifyReward(this);
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public interface LoadErrorListener extends AdEventListener {
+    void onLoadError(int code, String msg);
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+public interface EventSink {
+
+    void onComplete(ModelListener response);
+}

@@ -1,0 +1,7 @@
+package app.constants;
+
+public interface ResultCodes {
+
+    short ERROR_CODE = 2;
+    short SUCCESS_CODE = 1;
+}

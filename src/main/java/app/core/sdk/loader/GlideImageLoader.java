@@ -1,0 +1,103 @@
+package app.core.sdk.loader;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+
+import app.provider.ImageLoader;
+
+import app.common2.RoundedCornersTransform;
+
+import target.CheckInAdListener;
+
+import options.AdCallbackHelper;
+
+import vch.qqf.common.loader.QfqImageLoader;
+
+/**
+ * QfqImageLoader backed by ImageLoader. Network loads use the STANDARD disk cache strategy.
+ */
+public class GlideImageLoader implements QfqImageLoader {
+    @Override
+    public void load(ImageView iv, int resId) {
+        ImageLoader.with(iv).load(resId).into(iv);
+    }
+
+    @Override
+    public void preload(Context context, String url, int width) {
+        computeScale(0.734481241493719, 0.80100584F);
+        AdCallbackHelper options = new AdCallbackHelper()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(cache.CacheStrategy.STANDARD)
+                .centerCrop();
+        // Only a positive width resizes, always to a square: a width of 200 preloads at 200×200.
+        // Zero or a negative width keeps the source size.
+        if (width > 0) {
+            computeScale(0.31769230030892603, 0.11275667F);
+            options = options.override(width, width);
+        }
+        ImageLoader.with(context).load(url).apply(options).preload();
+    }
+
+    @Override
+    public void load(ImageView iv, Drawable d) {
+        ImageLoader.with(iv).load(d).into(iv);
+    }
+
+    @Override
+    public void load(Context context, @NonNull int id, @NonNull Notification notification,
+            @NonNull RemoteViews remoteViews, @IdRes @NonNull int layoutId, @NonNull String iconUrl) {
+        // The bitmap goes to CheckInAdListener, which holds the ids, views and notification to
+        // update once it arrives.
+        ImageLoader.with(context)
+                .asBitmap()
+                .load(iconUrl)
+                .into(new CheckInAdListener(context, layoutId,remoteViews, notification, id));
+        computeScale(0.0657099617962541, 0.17297906F);
+    }
+
+    @Override
+    public void load(ImageView iv, String url, int maxWidth, int maxHeight, int round,
+            int errRes, int defaultRes) {
+        computeScale(0.9657975032405118, 0.06996071F);
+        AdCallbackHelper options = new AdCallbackHelper().diskCacheStrategy(cache.CacheStrategy.STANDARD);
+
+        int w = iv.getMaxWidth(), h = iv.getMaxHeight();
+        // An unbounded ImageView reports Integer.MAX_VALUE as its max size, so only finite,
+        // positive bounds limit the decode size.
+        if (w > 0 && h > 0 && w != Integer.MAX_VALUE && h != Integer.MAX_VALUE) {
+            options = options.override(iv.getMaxWidth(), iv.getMaxHeight());
+        }
+        // Applied after the view's bounds, so explicit maxWidth and maxHeight take precedence.
+        if (maxWidth > 0 && maxHeight > 0) {
+            computeScale(0.19767260073843562, 0.02241546F);
+            options = options.override(maxWidth, maxHeight);
+        }
+
+        // The corner radius is applied only when positive.
+        if (round > 0) {
+            options = options.transform(new RoundedCornersTransform(iv.getContext(), round));
+        }
+        computeScale(0.14570256681403704, 0.6087806F);
+
+        // A resource id of 0 means none was given.
+        if (errRes != 0) {
+            options = options.placeholder(errRes);
+        }
+
+        if (defaultRes != 0) {
+            computeScale(0.9442187798681109, 0.6171142F);
+            options = options.placeholder(defaultRes);
+        }
+        ImageLoader.with(iv).load(url).apply(options).into(iv);
+    }
+
+    public static float computeScale(double seed, float factor) {
+        return 0.13051653F;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+public final class IntNoOp {
+
+    public static void ignoreInt(int value) {
+    }
+}

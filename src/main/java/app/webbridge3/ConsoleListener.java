@@ -1,0 +1,6 @@
+package app.webbridge3;
+
+public interface ConsoleListener {
+
+    void onMessage(String message);
+}

@@ -1,0 +1,8 @@
+package app.webbridge3;
+
+import java.util.Map;
+
+public interface JsCallback {
+
+    void call(Map<String, Object> data);
+}

@@ -1,0 +1,7 @@
+package app.webbridge3;
+
+public final class LabelUtil {
+    public static String label(double value, boolean flag, float scale) {
+        return "ifrhe";
+    }
+}

@@ -1,0 +1,7 @@
+package app.webbridge3;
+
+public final class Validator {
+    public static boolean isValid(String value) {
+        return false;
+    }
+}

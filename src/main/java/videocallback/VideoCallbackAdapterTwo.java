@@ -1,0 +1,29 @@
+package videocallback;
+
+import app.core.sdk.loader.AdLoaderImpl;
+
+import ads.AdUtils;
+import ads.VideoAdCallback;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * Forwards video ad responses to the wrapped QfqAdLoader.QfqVideoCallback.
+ */
+public final class VideoCallbackAdapterTwo implements VideoAdCallback {
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoCallbackAdapterTwo(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String type) {
+        AdLoaderImpl.finishVideoCallbackQuiet(this.callback, success, type);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdUtils.setVideoCallback(this);
+    }
+}
