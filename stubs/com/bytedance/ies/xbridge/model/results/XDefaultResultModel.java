@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ByteDance bridge SDK type that the project's Kotlin interfaces name
+ * (no registry serves that SDK). It carries no members: nothing calls any.
+ */
+package com.bytedance.ies.xbridge.model.results;
+
+public class XDefaultResultModel {
+}
