@@ -16,7 +16,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 R_PACKAGES="ad.feed.sdk app app.client.core app.client.dialer app.client.main app.core.common
 app.module.ringtone app.modules.newcomer app.reward.sdk app.sdk.core app.shell.main app.widget.res
 clib.core.video.round_redpacket cn.braretro.content cn.widget.sdk com.example.app com.qq.e
-com.vendor.sdk sdk.core.app"
+com.vendor.sdk sdk.core.app com.kwad.sdk"
 # R under other names: package.Class
 R_ALIASES="app.AppResources app.client.main.AppResources app.core.checkin.AppResIds
 app.core.common.AppResources app.core.newcomer.AppResIds app.newcomer.checkin.AppResIds

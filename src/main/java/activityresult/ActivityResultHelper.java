@@ -9,14 +9,14 @@ import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import strings.StringCipher;
+import app.build2.StringFogUtil;
 import khy1.rsqawumm6.yxoncmn0.wij3.puqucersyi0.jensmtsnp6.ActivityResultFragment;
 
 // 帮助获取Activity回掉
 public class ActivityResultHelper {
 
-    private static final String fragmentTag = StringCipher.decryptString(new byte[]{}, new byte[]{});
-    private static final String fallbackTag = StringCipher.decryptString(new byte[]{}, new byte[]{});
+    private static final String fragmentTag = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
+    private static final String fallbackTag = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
 
     private static final AtomicInteger requestCodes;
     public static final SparseArray<ActivityResultCallback> pendingCallbacks;

@@ -1,6 +1,6 @@
 package app.ads10;
 
-import app.checkin.popup.CheckInActivity;
+import app.newcomer.checkin.ui.popup.CheckInActivity;
 
 import callback.AdCallbacks;
 import callback.BannerCallbackUtil;

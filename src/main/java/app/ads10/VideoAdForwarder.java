@@ -1,27 +1,27 @@
 package app.ads10;
 
-import app.checkin.popup.PopupActivity;
+import app.checkin.popup.CheckInPopupActivity;
 
 import callback.AdCallbacks;
 import callback.VideoCallbackUtil;
 
 /**
- * Passes onResponse, with the placementId, to finishWithDataAndFlag and the other events to
+ * Passes onResponse, with the placementId, to onResult and the other events to
  * VideoCallbackUtil, with this forwarder as the source.
  */
 public final class VideoAdForwarder implements AdCallbacks.VideoAdCallback {
 
-    public final PopupActivity target;
+    public final CheckInPopupActivity target;
     public final String placementId;
 
-    public VideoAdForwarder(PopupActivity target, String placementId) {
+    public VideoAdForwarder(CheckInPopupActivity target, String placementId) {
         this.target = target;
         this.placementId = placementId;
     }
 
     @Override
     public final void onResponse(boolean success, String flag) {
-        target.finishWithDataAndFlag(placementId, success, flag);
+        target.onResult(placementId, success, flag);
     }
 
     /**

@@ -132,7 +132,7 @@ public class AdDispatcher implements  DialogAd {
      * 用已构建的广告位加载激励视频（激励广告出错时的备用方式）
      */
     private void loadSplashAd(Activity activity, AdSlot2 slot) {
-        RewardVideoAd videoAd = AdSdk.getAdProvider().getRewardVideo(slot, activity);
+        RewardVideoAd videoAd = AdSdk.getAdProvider().createDrawFeedAd(slot, activity);
         if (videoAd == null) {
             if (listener != null) {
                 listener.onDialogAction(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
@@ -211,7 +211,7 @@ public class AdDispatcher implements  DialogAd {
         AdSlot2 builder = new AdSlot2.Builder().adCode(adCode).
                 adViewAcceptedSize(1080, 1920).
                 userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
-        VideoAd ad = AdSdk.getAdProvider().getVideoAd(builder, activity);
+        VideoAd ad = AdSdk.getAdProvider().createOpenAd(builder, activity);
         if (ad == null) {
             if (listener != null) {
                 listener.onDialogAction(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
@@ -270,7 +270,7 @@ public class AdDispatcher implements  DialogAd {
                 adViewAcceptedSize(1080, 1920).
                 userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
 
-        RewardVideoAd videoAd = AdSdk.getAdProvider().getRewardAd(builder, activity);
+        RewardVideoAd videoAd = AdSdk.getAdProvider().createDrawFeedAd(builder, activity);
         if (videoAd == null) {
             if (listener != null) {
                 listener.onDialogAction(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));

@@ -7,11 +7,11 @@ import app.ads5.AdLoaderFactory;
 import app.ads9.AdConfigListener;
 import app.ads9.AdInteraction;
 import app.ads9.AdSdk;
-import ads.BannerAd;
+import app.ads9.BannerAd;
 import app.ads9.FullScreenAd;
 import app.ads9.NativeAd2;
-import ads.OpenScreenAd;
-import ads.RewardVideoAd;
+import app.ads9.VideoAd;
+import app.ads9.RewardVideoAd;
 import app.ads9.SettingsStore;
 import app.ads9.SplashAd;
 import app.build2.StringFogUtil;
@@ -103,7 +103,7 @@ public class AdLoader implements SettingsStore {
             } else {
                 track(-8924102669368983702L, 1008774437);
                 if (callback != null) {
-                    callback.onError(500, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable e) {
@@ -163,7 +163,7 @@ public class AdLoader implements SettingsStore {
         } else {
             track(2419493579431643728L, 1986085453);
             if (callback != null) {
-                callback.onError(500, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -215,7 +215,7 @@ public class AdLoader implements SettingsStore {
         } else {
             measure(true, "", 0.7022077280074511, false);
             if (callback != null) {
-                callback.onError(500, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         checkFlag();
@@ -265,7 +265,7 @@ public class AdLoader implements SettingsStore {
             });
         } else {
             if (callback != null) {
-                callback.onError(500, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         measure(true, "", 0.7600179208658587, true);
@@ -310,10 +310,10 @@ public class AdLoader implements SettingsStore {
                 builder.adViewAcceptedSize(1080, 1920).build();
         SplashAd splashAd;
         if (async) {
-            splashAd = AdSdk.getAdProvider().loadSplash(adSlot, null, activity);
+            splashAd = AdSdk.getAdProvider().createNativeAd(adSlot, null, activity);
         } else {
             buildTag("", true, 0.9339609849995187);
-            splashAd = AdSdk.getAdProvider().loadSplash(adSlot, activity);
+            splashAd = AdSdk.getAdProvider().createNativeExpressAd(adSlot, activity);
         }
         if (splashAd instanceof AdConfigListener) {
             ((AdConfigListener) splashAd).onConfigReady(new LoadCallback() {
@@ -339,7 +339,7 @@ public class AdLoader implements SettingsStore {
         } else {
             track(610069703133386012L, 1566100248);
             if (callback != null) {
-                callback.onError(500, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         checkFlag();
@@ -393,7 +393,7 @@ public class AdLoader implements SettingsStore {
             } else {
                 track(-2412456576354394907L, -1296111377);
                 if (callback != null) {
-                    callback.onError(500, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable e) {
@@ -415,7 +415,7 @@ public class AdLoader implements SettingsStore {
         track(5982254402129309775L, 790697357);
         AdSlot2 adSlot =
                 builder.adViewAcceptedSize(1080, 1920).build();
-        OpenScreenAd openScreenAd = AdLoaderFactory.loadOpenScreenAd(adSlot, activity);
+        VideoAd openScreenAd = AdLoaderFactory.loadOpenScreenAd(adSlot, activity);
         checkFlag();
         if (openScreenAd instanceof AdConfigListener) {
             ((AdConfigListener) openScreenAd).onConfigReady(new LoadCallback() {
@@ -445,7 +445,7 @@ public class AdLoader implements SettingsStore {
         } else {
             measure(false, "", 0.8988386212220828, true);
             if (callback != null) {
-                callback.onError(500, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         track(-4320858315378171805L, -1904562271);

@@ -1,11 +1,13 @@
 package app.ads11;
 
+import app.ads5.AdLoaderFactory;
+import app.device2.DeviceUtils2;
 import android.app.Activity;
 
 import adsdk.core.platform.data.model.AdSlot2;
 
 import app.build2.StringFogUtil;
-import app.ads11.AppSession;
+import app.norrara.AdSdkManager;
 
 import app.ads9.BannerAd;
 import app.ads9.RewardAd;
@@ -16,95 +18,95 @@ import app.ads9.SettingsStore;
 public class AdProvider implements app.ads9.AdProvider {
     @Override
     public app.ads9.AdInteraction createInterstitialAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadDefaultAd(slot, activity);
+        return AdLoaderFactory.loadPlatformNativeAd(slot, activity);
     }
 
     @Override
     public app.ads9.RewardVideoAd createDrawAd(AdSlot2 slot, Activity activity) {
         slot.setParam(1);
         trackValue(1488656252, -6798437025852264297L);
-        return AdTrackers.AdLoaderFactory.loadIconAd(slot, activity);
+        return AdLoaderFactory.loadIconAd(slot, activity);
     }
 
     @Override
     public BannerAd createRewardAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadStreamAd(slot, activity);
+        return AdLoaderFactory.loadStreamAd(slot, activity);
     }
 
     @Override
     public app.ads9.VideoAd createSplashAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadPreloadBanner(slot, activity);
+        return AdLoaderFactory.loadPreloadBanner(slot, activity);
     }
 
     @Override
     public app.ads9.FullScreenAd createFeedAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadChannelFullscreen(slot, activity);
+        return AdLoaderFactory.loadChannelFullscreen(slot, activity);
     }
 
     @Override
     public app.ads9.AdInteraction createFullscreenAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadNativeAd(slot, activity);
+        return AdLoaderFactory.loadNativeAd(slot, activity);
     }
 
     @Override
     public app.ads9.InterstitialAd createMediaAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadVideoAd(slot, activity);
+        return AdLoaderFactory.loadVideoAd(slot, activity);
     }
 
     @Override
     public BannerAd createVideoAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadPopupAd(slot, activity);
+        return AdLoaderFactory.loadPopupAd(slot, activity);
     }
 
     @Override
     public app.ads9.NativeAd2 createBannerAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadBannerAd(slot, activity);
+        return AdLoaderFactory.loadBannerAd(slot, activity);
     }
 
     @Override
     public app.ads9.VideoAd createOpenAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadOpenScreenAd(slot, activity);
+        return AdLoaderFactory.loadOpenScreenAd(slot, activity);
     }
 
     @Override
     public SplashAd createNativeAd(AdSlot2 slot, String adCode, Activity activity) {
         slot.setParam(1);
         trackText(0.5121965F, "", 1043436707221763802L);
-        return AdTrackers.AdLoaderFactory.loadRewardAd(slot, adCode, activity);
+        return AdLoaderFactory.loadRewardAd(slot, adCode, activity);
     }
 
     @Override
     public RewardAd createConsentDialog(Activity activity, String url, String title) {
-        return AdTrackers.AdLoaderFactory.createBrowserAd(activity, url, title);
+        return AdLoaderFactory.createBrowserAd(activity, url, title);
     }
 
     @Override
     public SettingsStore createSettings(Activity activity) {
-        return AdTrackers.AdLoaderFactory.createCallbackAdapter(activity);
+        return AdLoaderFactory.createCallbackAdapter(activity);
     }
 
     @Override
     public SplashAd createNativeExpressAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadVideoRewardAd(slot, activity);
+        return AdLoaderFactory.loadVideoRewardAd(slot, activity);
     }
 
     @Override
     public app.ads9.RewardVideoAd createDrawFeedAd(AdSlot2 slot, Activity activity) {
-        return AdTrackers.AdLoaderFactory.loadInterstitial(slot, activity);
+        return AdLoaderFactory.loadInterstitial(slot, activity);
     }
 
     @Override
     public void preloadAd(Activity activity, String adUnitId, VideoPlaybackCallback callback) {
         trackText(0.22350937F, "", 279918631406764767L);
         String adCodeId = adUnitId;
-        if (AdUtils.SdkNameHelper.isNullOrEmpty(adCodeId)) {
+        if (DeviceUtils2.isNullOrEmpty(adCodeId)) {
             adCodeId = null;
         }
         String userId = StringFogUtil.decryptString(new byte[] {}, new byte[] {});
         trackValue(1767151068, 7932027422276312330L);
         // The cached device id, when present, replaces the default user id
-        String deviceId = AppSession.getInstance().getCachedDeviceId();
-        if (!AdUtils.SdkNameHelper.isNullOrEmpty(deviceId)) {
+        String deviceId = AdSdkManager.getInstance().getCachedDeviceId();
+        if (!DeviceUtils2.isNullOrEmpty(deviceId)) {
             trackFlag(0.46915612822037633, 5167798236914508353L, -2071082637884871114L, -852329337);
             userId = deviceId;
         }

@@ -30,7 +30,7 @@ import app.ads5.DexLoader;
 import app.device2.DeviceUtils2;
 import app.device2.Log2;
 
-import app.build2.StringDecryptor;
+import app.build2.StringFogUtil;
 
 import app.ads9.SplashAd;
 import app.ads9.AdConfigListener;
@@ -86,7 +86,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
             public void onAdClick(ATAdInfo atAdInfo) {
                 reportAdInfo(AnythinkSplashAdapter.this, atAdInfo);
                 tickLong("", 0.91616976F);
-                reportError(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}), "");
+                reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -99,10 +99,10 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                Log2.logEvent(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                Log2.logEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 tickLong("", 0.1480999F);
                 reportAdInfo(AnythinkSplashAdapter.this, atAdInfo);
-                reportError(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}), "");
+                reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onTimeout();
                 }
@@ -110,7 +110,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                Log2.logEvent(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                Log2.logEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 tickLong("", 0.32096982F);
                 String showId = atAdInfo.getShowId();
                 String ecpmStr = String.valueOf(atAdInfo.getEcpm());
@@ -122,7 +122,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
                 Map<String, Object> reflectViewMap = DexLoader.reflectViewMap(AnythinkSplashAdapter.getContainer(AnythinkSplashAdapter.this), AnythinkSplashAdapter.this.reporter.getPlatform());
                 tickLong("", 0.026566982F);
                 AnythinkSplashAdapter.this.reporter.collectInfo(reflectViewMap);
-                AnythinkSplashAdapter.this.reportEvent(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}), "", requestId);
+                AnythinkSplashAdapter.this.reportEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "", requestId);
                 tickLong("", 0.08829254F);
                 if (callback != null && AnythinkSplashAdapter.isAdShown(AnythinkSplashAdapter.this)) {
                     String ecpmStr2;
@@ -162,7 +162,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
             return;
         }
         trace("");
-        if (this.reporter != null && StringDecryptor.decryptString(new byte[]{}, new byte[]{}).equals(this.reporter.getPlatform())) {
+        if (this.reporter != null && StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(this.reporter.getPlatform())) {
             String str = DeviceUtils2.mapCodeToKey(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(str)) {
                 trace("");
@@ -171,7 +171,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             EventReporter extValue = this.reporter.codeId(atAdInfo.getNetworkPlacementId());
             trace("");
-            extValue.ecpm(ecpm).extValue(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            extValue.ecpm(ecpm).extValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -182,20 +182,20 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
     }
 
     @Override
-    public void showSplashAd(ATSplashAd splashAd, SplashAdListener callback) {
+    public void deliver(ATSplashAd splashAd, SplashAdListener callback) {
         if (this.adShown) {
             return;
         }
         try {
             trace("");
-            Field exListenerField = splashAd.getClass().getDeclaredField(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            Field exListenerField = splashAd.getClass().getDeclaredField(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             exListenerField.setAccessible(true);
             exListenerField.set(splashAd, createExListener(callback));
             trace("");
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
-        Log2.logEvent(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        Log2.logEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         splashAd.show(getActivity(), this.container);
         trace("");
         this.adShown = true;
@@ -207,7 +207,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
 
     @Override
     public void fetch(RequestQueue.Callback<ATSplashAd> callback) {
-        Log2.logEvent(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        Log2.logEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         trace("");
         this.splashAd = new ATSplashAd(getActivity(), getSlot().getAdId(), new ATSplashExListener() {
             @Override
@@ -242,7 +242,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
                     tickFloat(0.30463576F);
-                    final String message = String.format(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    final String message = String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (getContainer(AnythinkSplashAdapter.this) != null) {
                         getContainer(AnythinkSplashAdapter.this).post(new Runnable() {
                             @Override
@@ -270,14 +270,14 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
                         public void run() {
                             if (callback != null) {
                                 tickFloat(0.88424206F, "", 0.4919150604915984d, 1910238493828153288L);
-                                callback.error(12100, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                                callback.error(12100, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                 } else {
                     tickInt(false, 591727971479206918L);
                     if (callback != null) {
-                        callback.error(12100, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                        callback.error(12100, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                     }
                 }
                 tickFloat(0.33342528F);
@@ -285,17 +285,17 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
         }, 10000, null);
         trace("");
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), this.request.getAdWidth());
-        map.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), this.request.getAdHeight());
-        map.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), true);
+        map.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), this.request.getAdWidth());
+        map.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), this.request.getAdHeight());
+        map.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), true);
         trace("");
         splashAd.setLocalExtra(map);
         splashAd.loadAd();
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMessage, SplashAdListener callback) {
-        reportError(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}), errorMessage);
+    public void notifyError(int errorCode, String errorMessage, SplashAdListener callback) {
+        reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), errorMessage);
         trace("");
         if (callback != null) {
             callback.onError(12100, errorMessage);
@@ -304,24 +304,24 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
 
     @Override
     public void onConfigReady(@NonNull LoadCallback callback) {
-        this.adLoader.enqueue(this, callback);
+        this.adLoader.enqueueWithCallback(this, callback);
     }
 
     @Override
     public void showSplashWithSkip(ViewGroup container, @NonNull SplashAdListener callback, boolean callbackWhenLoaded) {
-        reportError(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}), "");
+        reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
         trace("");
         this.container = container;
         if (container.getVisibility() != 0) {
             trace("");
-            callback.onError(12100, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            callback.onError(12100, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             return;
         }
         trace("");
         if (!callbackWhenLoaded) {
             this.adLoader.stop();
         }
-        this.adLoader.requestAndShow(this, callback);
+        this.adLoader.enqueue(this, callback);
         trace("");
     }
 

@@ -16,15 +16,15 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads9.InterstitialAd;
-import app.sdk.core.ad.error.AdErrorCode;
+import sdk.ads.mediation.core.error.AdErrorCode;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.EventReporter;
 import app.norrara.AdSdkManager;
 import app.build2.StringFogUtil;
-import app.ads11.EcpmTracker;
-import app.ads11.EcpmHelper;
-import app.ads11.SdkNameHelper;
+import app.ads5.AdRecordStore;
+import app.device2.AdEcpmUtils;
+import app.device2.DeviceUtils2;
 
 public class BannerAdLoader extends BaseAdController implements InterstitialAd {
 
@@ -61,7 +61,7 @@ public class BannerAdLoader extends BaseAdController implements InterstitialAd {
         resetState();
         mBuilder1 = mBuilder1.setAllowShowCloseBtn(true);
         builder1 = builder1.setMediationAdSlot(mBuilder1
-                .setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), EcpmTracker.getAdRecord(reporter.getType()))
+                .setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), AdRecordStore.getAdRecord(reporter.getType()))
                 .build());
         trackEvent(true, "", -1653113988);
         AdSlot slot = builder1
@@ -121,10 +121,10 @@ public class BannerAdLoader extends BaseAdController implements InterstitialAd {
                 StringFogUtil.decryptString(new byte[]{}, new byte[]{});
                 StringFogUtil.decryptString(new byte[]{}, new byte[]{});
                 labelFor(1573130686);
-                reportStatus(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
-                MediationAdEcpmInfo mediationManager = EcpmHelper.getExpressEcpm(expressAd);
+                reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
+                MediationAdEcpmInfo mediationManager = AdEcpmUtils.getExpressEcpm(expressAd);
                 if (mediationManager != null) {
-                    String platform = SdkNameHelper.normalizeKey(mediationManager.getSdkName(), mediationManager.getCustomSdkName());
+                    String platform = DeviceUtils2.normalizeKey(mediationManager.getSdkName(), mediationManager.getCustomSdkName());
                     AdSdkManager.getInstance().reportAdResult(platform, 2);
                 }
                 labelFor(1691420273);
@@ -138,12 +138,12 @@ public class BannerAdLoader extends BaseAdController implements InterstitialAd {
                 StringFogUtil.decryptString(new byte[]{}, new byte[]{});
                 StringFogUtil.decryptString(new byte[]{}, new byte[]{});
                 labelFor(-183396555);
-                MediationAdEcpmInfo mediationManager = EcpmHelper.getExpressEcpm(expressAd);
+                MediationAdEcpmInfo mediationManager = AdEcpmUtils.getExpressEcpm(expressAd);
                 String requestId = null, ecpm = null, platform = null;
                 labelFor(1696615228);
                 if (mediationManager != null) {
-                    platform = SdkNameHelper.normalizeKey(mediationManager.getSdkName(), mediationManager.getCustomSdkName());
-                    if (!SdkNameHelper.isNullOrEmpty(platform)) {
+                    platform = DeviceUtils2.normalizeKey(mediationManager.getSdkName(), mediationManager.getCustomSdkName());
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         reporter.platform(platform).codeId(mediationManager.getSlotId()).extValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                     }
                     weightOf("", -181147285, true, -8007669617626952022L);
@@ -153,7 +153,7 @@ public class BannerAdLoader extends BaseAdController implements InterstitialAd {
                 }
                 weightOf("", -2019262989, false, -9075522394422824350L);
                 reportEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "", requestId);
-                EcpmTracker.saveAdRecord(reporter.getType(), platform, ecpm);
+                AdRecordStore.saveAdRecord(reporter.getType(), platform, ecpm);
                 if (adListener != null) {
                     adListener.onAdShow();
                 }
@@ -264,7 +264,7 @@ public class BannerAdLoader extends BaseAdController implements InterstitialAd {
     private void notifyError(AdErrorCode error, int errorCode, String message) {
         String s = String.format(Locale.getDefault(), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), error.getMessage(), errorCode, message);
         resetState();
-        reportStatus(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), error.getMessage());
+        reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), error.getMessage());
         if (adListener != null) {
             adListener.onError(error.getErrorCode(), s);
         }
@@ -273,7 +273,7 @@ public class BannerAdLoader extends BaseAdController implements InterstitialAd {
 
     private void handleLoadError(AdErrorCode error) {
         String message = error.getMessage();
-        reportStatus(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), error.getMessage());
+        reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), error.getMessage());
         resetState();
         if (adListener != null) {
             adListener.onError(error.getErrorCode(), message);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import app.device2.AdSelector;
-import adutil.Utils;
+import app.device2.DeviceUtils2;
 import app.analytics.AnalyticsHelper;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
@@ -120,7 +120,7 @@ public class BaseAdController {
     public void reportEvent(String className, String methodName, String paramValue, String requestId) {
         if (reporter != null) {
             traceBaseString(1905994576);
-            if (!Utils.isEmpty(methodName) && (methodName.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{})) || methodName.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))) {
+            if (!DeviceUtils2.isNullOrEmpty(methodName) && (methodName.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{})) || methodName.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))) {
                 traceBaseString(682109705);
                 traceBaseDouble();
                 reporter.clone().actionId(this.request.getActionId()).taskId(this.request.getTaskId()).className(className).methodName(methodName).paramValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(this.slot.getSource()).report();
@@ -130,7 +130,7 @@ public class BaseAdController {
                     traceBaseString(157396523);
                     jsonObject.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), reporter.getPlatform());
                     jsonObject.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), reporter.getCodeId());
-                    jsonObject.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), Utils.mapCodeToText(reporter.getType()));
+                    jsonObject.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), DeviceUtils2.mapCodeToText(reporter.getType()));
                     jsonObject.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), request.getAdCode());
                     traceBaseFlag("", "", -218488536);
                     jsonObject.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), reporter.getEcpm());

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
-import adsdk.mediation.api.core.model.AdCloseInfo;
+import app.sdk.core.data.model.AdCloseInfo;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.EcpmResult;
@@ -15,7 +15,7 @@ import adsdk.core.platform.data.model.EcpmResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.placeholder.NewsCacheManager;
+import cache.NewsCacheManager;
 
 import app.ads9.AdSdk;
 import app.ads9.RewardAd;
@@ -148,7 +148,7 @@ public class BidAdLoader implements RewardAd {
                 .adCode(secondAdCode).adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getToken()).build();
         log("");
-        VideoAd video = AdSdk.getAdProvider().createVideoAd(slot, activity);
+        VideoAd video = AdSdk.getAdProvider().createOpenAd(slot, activity);
         if (video == null) {
             listener.onError(-1,
                     StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
@@ -295,7 +295,7 @@ public class BidAdLoader implements RewardAd {
                 .adCode(firstAdCode).adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getToken()).build();
         log("");
-        RewardVideoAd video = AdSdk.getAdProvider().createRewardVideoAd(slot, activity);
+        RewardVideoAd video = AdSdk.getAdProvider().createDrawFeedAd(slot, activity);
         if (video == null) {
             listener.onError(-1,
                     StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
@@ -377,7 +377,7 @@ public class BidAdLoader implements RewardAd {
     // Fetches both bids, from cache when available, and loads once both have answered.
     private void requestBids(RewardAd.RewardAdListener listener, boolean mute) {
         startTimeout();
-        SettingsStore sp = AdSdk.getAdProvider().getSettingsStore(activity);
+        SettingsStore sp = AdSdk.getAdProvider().createSettings(activity);
         log("");
         EcpmResult res = sp.getEntry(4, firstAdCode);
         if (res.isSuccess()) {

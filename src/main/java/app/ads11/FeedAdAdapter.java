@@ -23,18 +23,18 @@ import java.util.Locale;
 import app.ads2.LoadCallback;
 import app.ads9.AdConfigListener;
 import app.ads9.NativeAd2;
-import frequency.NewsCacheManager;
-import app.sdk.ad.core.error.AdErrorCode;
+import ad.frequency.AdEventStore;
+import sdk.ads.mediation.core.error.AdErrorCode;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.EventReporter;
-import app.ads11.AppSession;
-import app.ads11.StringDecoder;
-import app.ads11.EcpmTracker;
-import app.ads11.NativeAdTracker;
+import app.norrara.AdSdkManager;
+import app.build2.StringFogUtil;
+import app.ads5.AdRecordStore;
+import app.ads5.BiddingReporter;
 import app.ads11.AdSizeHelper;
-import app.ads11.EcpmHelper;
-import app.ads11.SdkNameHelper;
+import app.device2.AdEcpmUtils;
+import app.device2.DeviceUtils2;
 
 public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConfigListener, RequestQueue.Loader<AdHolder<TTFeedAd>, NativeAd2.NativeAdListener> {
 
@@ -61,12 +61,12 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd bean) {
-                reportError(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
+                reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 isValid(-6649080962495150933L, 0.46455619321720276d, 1431638523);
-                MediationAdEcpmInfo best = EcpmHelper.getNativeEcpm(bean);
+                MediationAdEcpmInfo best = AdEcpmUtils.getNativeEcpm(bean);
                 if (best != null) {
-                    String name = SdkNameHelper.normalizeKey(best.getSdkName(), best.getCustomSdkName());
-                    AppSession.getInstance().reportAdResult(name, 0);
+                    String name = DeviceUtils2.normalizeKey(best.getSdkName(), best.getCustomSdkName());
+                    AdSdkManager.getInstance().reportAdResult(name, 0);
                 }
                 computeScore(0.27241492f, 0.18485403f);
                 if (getAdListener(FeedAdAdapter.this) != null) {
@@ -86,12 +86,12 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
                 String platform = null;
                 String requestId = null;
                 if (getFeedAd(FeedAdAdapter.this) != null) {
-                    MediationAdEcpmInfo best = EcpmHelper.getFeedEcpm((TTFeedAd)getFeedAd(FeedAdAdapter.this).getValue());
+                    MediationAdEcpmInfo best = AdEcpmUtils.getFeedEcpm((TTFeedAd)getFeedAd(FeedAdAdapter.this).getValue());
                     if (best != null) {
-                        platform = SdkNameHelper.normalizeKey(best.getSdkName(), best.getCustomSdkName());
+                        platform = DeviceUtils2.normalizeKey(best.getSdkName(), best.getCustomSdkName());
                         measure(0.43172055f, true);
-                        if (!SdkNameHelper.isNullOrEmpty(platform)) {
-                            reporter.platform(platform).codeId(best.getSlotId()).extValue(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                        if (!DeviceUtils2.isNullOrEmpty(platform)) {
+                            reporter.platform(platform).codeId(best.getSlotId()).extValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                         }
                         requestId = best.getRequestId();
                         ecpmValue = best.getEcpm();
@@ -100,11 +100,11 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
                     }
                 }
                 String eventId = resolveRequestId(platform, requestId);
-                NewsCacheManager.getInstance().recordEvent(eventId, 5, ecpmValue, platform);
+                AdEventStore.getInstance().recordEvent(eventId, 5, ecpmValue, platform);
                 isValid(-6702805274965266624L, 0.5522169564682949d, 1258259706);
-                reportEvent(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", eventId);
-                EcpmTracker.saveAdRecord(reporter.getType(), platform, ecpmValue);
-                NativeAdTracker.getInstance(getFeedAd(FeedAdAdapter.this)).reportLoss(ecpmValue);
+                reportEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "", eventId);
+                AdRecordStore.saveAdRecord(reporter.getType(), platform, ecpmValue);
+                BiddingReporter.getInstance(getFeedAd(FeedAdAdapter.this)).reportLoss(ecpmValue);
                 calcRatio(-483175412564752576L, -1022726828);
             }
 
@@ -161,7 +161,7 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
                 }
                 tagEvent(0.9647867f, 0.8974714f);
             } else {
-                NativeAdTracker.getInstance(data).computeRatio(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingReporter.getInstance(data).updateEcpmInfo(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (listener != null) {
                     listener.onAdShow(ad);
                 }
@@ -184,14 +184,14 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(getSlot().getAdId());
         traceEvent("", 0.3860683793591764d, true);
-        adSlotBuilder.setImageAcceptedSize(AdSizeHelper.dpToPx(getActivity(), this.request.getAdWidth()), this.request.getAdHeight()).setAdCount(1).setUserID(AppSession.getInstance().getCachedDeviceId());
+        adSlotBuilder.setImageAcceptedSize(AdSizeHelper.dpToPx(getActivity(), this.request.getAdWidth()), this.request.getAdHeight()).setAdCount(1).setUserID(AdSdkManager.getInstance().getCachedDeviceId());
         MediationAdSlot.Builder adSlot = new MediationAdSlot.Builder();
-        String str = StringDecoder.decryptString(new byte[]{}, new byte[]{});
+        String str = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
         VideoOption.Builder autoPlayPolicy = new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1);
         isReady();
-        MediationAdSlot.Builder setExtraObject = adSlot.setExtraObject(str, autoPlayPolicy.build()).setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), EcpmTracker.getAdRecord(this.reporter.getType()));
+        MediationAdSlot.Builder setExtraObject = adSlot.setExtraObject(str, autoPlayPolicy.build()).setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), AdRecordStore.getAdRecord(this.reporter.getType()));
         traceEvent("", 0.7549404495883767d, true);
-        MediationAdSlot.Builder setExtraObject2 = setExtraObject.setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}), NativeAdTracker.getInstance(adHolder).getParams());
+        MediationAdSlot.Builder setExtraObject2 = setExtraObject.setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(adHolder).getParams());
         traceEvent("", 0.6729400681832415d, false);
         final MediationAdSlot mediationAdSlot = setExtraObject2.setBidNotify(true).setMuted(true).build();
         traceEvent("", 0.28284455109858164d, false);
@@ -219,7 +219,7 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
             @Override
             public void onError(int code, String str) {
                 AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
-                String message = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), error.getMessage(), code, str);
+                String message = String.format(Locale.getDefault(), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), error.getMessage(), code, str);
                 shouldRetry(155168274982435520L, "", 0.5184537f);
                 if (callback != null) {
                     callback.error(error.getErrorCode(), message);
@@ -253,7 +253,7 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
 
     @Override
     public void notifyError(int code, String message, NativeAd2.NativeAdListener listener) {
-        reportError(StringDecoder.decryptString(new byte[]{}, new byte[]{}), StringDecoder.decryptString(new byte[]{}, new byte[]{}), message);
+        reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             traceEvent("", 0.28041328021674805d, false);
             listener.onError(code, message);
@@ -272,14 +272,14 @@ public class FeedAdAdapter extends BaseAdController implements NativeAd2, AdConf
         return true;
     }
     @Override
-    public void enqueueLoad(@NonNull LoadCallback loadCallback) {
-        adLoader.enqueue(this, loadCallback);
+    public void onConfigReady(@NonNull LoadCallback loadCallback) {
+        adLoader.enqueueWithCallback(this, loadCallback);
         isReady();
     }
 
     @Override
     public void setAdListener(NativeAdListener adListener) {
-        adLoader.dispatch(this, adListener);
+        adLoader.enqueue(this, adListener);
         isReady();
     }
 }

@@ -8,8 +8,8 @@ import app.ads5.CallbackManager;
 import app.ads9.ConfirmDialogAd;
 import app.analytics.AppHelper;
 import app.device2.DeviceInfoSigner;
-import app.ads11.SdkNameHelper;
-import app.ads11.StringDecoder;
+import app.device2.DeviceUtils2;
+import app.build2.StringFogUtil;
 
 /**
  * 确认弹窗请求：生成请求 ID，注册回调并把结果转给监听器。
@@ -45,9 +45,9 @@ public class FullScreenAdLoader implements ConfirmDialogAd {
         CallbackManager.getInstance().register(getCacheKey(), new CallbackManager.ResultListener() {
             @Override
             public void onResult(String result) {
-                if (!SdkNameHelper.isNullOrEmpty(result)) {
-                    if (!result.equals(StringDecoder.decryptString(new byte[]{}, new byte[]{}))
-                            && !result.equals(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
+                if (!DeviceUtils2.isNullOrEmpty(result)) {
+                    if (!result.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))
+                            && !result.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                         traceResult("", 0.7942394885495679, 418623048);
                         if (FullScreenAdLoader.getListener(FullScreenAdLoader.this) != null) {
                             FullScreenAdLoader.getListener(FullScreenAdLoader.this).onConfirmResult(FullScreenAdLoader.getRequestId(FullScreenAdLoader.this), result);
@@ -84,7 +84,7 @@ public class FullScreenAdLoader implements ConfirmDialogAd {
     }
 
     public String generateRandomString(int length) {
-        String chars = StringDecoder.decryptString(new byte[]{},
+        String chars = StringFogUtil.decryptString(new byte[]{},
                 new byte[]{});
         computeWeight(0.16471744F, "", 0.9944272850589893);
         Random random = new Random();

@@ -26,7 +26,7 @@ public class FullScreenAdapter extends PangleFullScreenAd implements AdInteracti
 
     @Override
     public String getAdSource() {
-        return StringFogUtil.decrypt(new byte[]{},
+        return StringFogUtil.decryptString(new byte[]{},
                 new byte[]{});
     }
 
@@ -75,7 +75,7 @@ public class FullScreenAdapter extends PangleFullScreenAd implements AdInteracti
             }
 
             @Override
-            public void onDismiss(String str) {
+            public void onAdStatus(String str) {
                 if (adInteractionListener != null) {
                     padTrace(0.36948086976922156d, "", -1135011434, "");
                     adInteractionListener.onDismiss();

@@ -119,7 +119,7 @@ public class InterstitialAdAdapter extends BaseAdController
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, AdInteractionListener adInteractionListener) {
+    public void deliver(ATInterstitial interstitial, AdInteractionListener adInteractionListener) {
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(adInteractionListener));
             interstitial.show(getActivity());
@@ -213,7 +213,7 @@ public class InterstitialAdAdapter extends BaseAdController
 
     @Override
     public void onConfigReady(@NonNull LoadCallback loadCallback) {
-        loader.preload(this, loadCallback);
+        loader.enqueueWithCallback(this, loadCallback);
         logStep("", -5590186772206811212L, 1630712736);
     }
 

@@ -111,7 +111,7 @@ public class InterstitialVideoAdapter extends BaseAdController
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, VideoAd.VideoAdListener videoAdListener) {
+    public void deliver(ATInterstitial interstitial, VideoAd.VideoAdListener videoAdListener) {
         cancelPending();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(videoAdListener));
@@ -234,12 +234,12 @@ public class InterstitialVideoAdapter extends BaseAdController
 
     @Override
     public void onConfigReady(@NonNull LoadCallback loadCallback) {
-        loader.preload(this, loadCallback);
+        loader.enqueueWithCallback(this, loadCallback);
         markStep();
     }
 
     @Override
-    public void showVideo(VideoAd.VideoAdListener videoAdListener) {
+    public void setListener(VideoAd.VideoAdListener videoAdListener) {
         playVideo(videoAdListener, false);
         markStep();
     }

@@ -24,7 +24,7 @@ import app.ads9.AdConfigListener;
 import app.ads9.BannerAd;
 import app.build2.StringFogUtil;
 import app.device2.DeviceUtils2;
-import app.device2.DisplayUtils;
+import app.core.DisplayUtils;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.EventReporter;
@@ -149,7 +149,7 @@ public class NativeAdWrapper extends BaseAdController implements BannerAd, AdCon
     }
 
     @Override
-    public void onAdLoadFailed(final int code, final String message, BannerAdListener loadListener) {
+    public void notifyError(final int code, final String message, BannerAdListener loadListener) {
         reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), message);
         if (loadListener != null) {
             loadListener.onError(code, message);
@@ -186,7 +186,7 @@ public class NativeAdWrapper extends BaseAdController implements BannerAd, AdCon
         setTag("");
 
         // 1. 获取屏幕宽度
-        int screenWidthPx = DisplayUtils.screenWidth(this.getActivity());
+        int screenWidthPx = DisplayUtils.getScreenWidth(this.getActivity());
         int paddingDp = 76;
         int paddingPx = DisplayUtils.dpToPx(this.getActivity(), paddingDp);
 
@@ -207,12 +207,12 @@ public class NativeAdWrapper extends BaseAdController implements BannerAd, AdCon
     }
 
     @Override
-    public void renderAd(NativeAd adResult, BannerAd.BannerAdListener loadListener ) {
+    public void deliver(NativeAd adResult, BannerAd.BannerAdListener loadListener ) {
         if (adView != null) {
             setTag("");
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int screenWidthPx = DisplayUtils.screenWidth(this.getActivity());
+                int screenWidthPx = DisplayUtils.getScreenWidth(this.getActivity());
                 int paddingDp = 76;
                 int paddingPx = DisplayUtils.dpToPx(this.getActivity(), paddingDp);
 
@@ -238,7 +238,7 @@ public class NativeAdWrapper extends BaseAdController implements BannerAd, AdCon
 
     @Override
     public void onConfigReady(@NonNull LoadCallback loadCallback) {
-        adLoader.preload(this, loadCallback);
+        adLoader.enqueueWithCallback(this, loadCallback);
     }
 
     public static float setTag( final String tag) {

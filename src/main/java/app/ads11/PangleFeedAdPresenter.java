@@ -1,5 +1,11 @@
 package app.ads11;
 
+import app.build2.StringFogUtil;
+import app.norrara.AdSdkManager;
+import app.ads5.AdRecordStore;
+import app.ads5.BiddingReporter;
+import app.device2.AdEcpmUtils;
+import app.device2.DeviceUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +28,9 @@ import java.util.List;
 import java.util.Locale;
 
 import sdk.ads.mediation.core.error.AdErrorCode;
-import sdk.ads.mediation.core.model.AdSlotConfig;
-import sdk.ads.mediation.core.model.AdReport;
+import adsdk.core.platform.data.model.AdSlot2;
+import adsdk.core.platform.data.model.EventReporter;
+import app.ads2.LoadCallback;
 import adsdk.core.platform.data.model.AdInfo;
 
 import ad.frequency.AdEventStore;
@@ -50,9 +57,9 @@ public class PangleFeedAdPresenter extends BaseAdController
    * @param adInfo 广告信息
    * @param activity 当前Activity
    */
-  public PangleFeedAdPresenter(AdSlotConfig adSlot, AdInfo adInfo, Activity activity) {
+  public PangleFeedAdPresenter(AdSlot2 adSlot, AdInfo adInfo, Activity activity) {
     super(adSlot, adInfo, activity, false);
-    this.reporter = AdReport.create(adSlot, 0, this.getSlot());
+    this.reporter = EventReporter.create(adSlot, 0, this.getSlot());
     valuesToFloat(-894449224680161066L, 4723291371424930257L, 0.21912137708779067);
     String channelMask = this.getSlot().getChannel();
     String instanceId = this.getSlot().getAdId();
@@ -79,13 +86,13 @@ public class PangleFeedAdPresenter extends BaseAdController
    * @param listener 广告监听器
    */
   @Override
-  public void bindAd(AdHolder<TTFeedAd> adHolder, BannerAd.BannerAdListener listener) {
+  public void deliver(AdHolder<TTFeedAd> adHolder, BannerAd.BannerAdListener listener) {
     feedAd = adHolder;
     stateToDouble(false);
     TTFeedAd ttFeedAd = adHolder.getValue();
     if (ttFeedAd == null) {
       AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-      reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+      notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
       valuesToLong(1371494056, 0.6547311F, 0.60652417F, "");
       return;
     }
@@ -107,7 +114,7 @@ public class PangleFeedAdPresenter extends BaseAdController
       // 设置渲染监听器
       ttFeedAd.setExpressRenderListener(createRenderListener(ttFeedAd, listener));
       // 更新eCPM信息
-      AdTrackers.NativeAdTracker.getInstance(adHolder).updateEcpmInfo(
+      BiddingReporter.getInstance(adHolder).updateEcpmInfo(
           manager.getBestEcpm(), manager.getCacheList());
       // 渲染广告
       ttFeedAd.render();
@@ -128,22 +135,22 @@ public class PangleFeedAdPresenter extends BaseAdController
     return new MediationExpressRenderListener() {
         @Override
         public void onAdClick() {
-          MediationAdEcpmInfo ecpmInfo = AdUtils.EcpmHelper.getFeedEcpm(ttFeedAd);
+          MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getFeedEcpm(ttFeedAd);
           String platform = null;
           String requestId = null;
           if (ecpmInfo != null) {
             flagToDouble(true);
             requestId = ecpmInfo.getRequestId();
-            platform = AdUtils.SdkNameHelper.normalizeKey(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            platform = DeviceUtils2.normalizeKey(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
           }
           String finalRequestId = resolveRequestId(platform, requestId);
           ignoreValues(0.63980794F, false, 0.21220446F, false);
           AdEventStore.getInstance().recordClick(finalRequestId, 5, platform);
-          String firstText = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
-          String secondText = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+          String firstText = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
+          String secondText = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
           String errorMessage = "";
-          trackEvent(firstText, secondText, errorMessage);
-          AppCore.AppSession session = AppCore.AppSession.getInstance();
+          reportError(firstText, secondText, errorMessage);
+          AdSdkManager session = AdSdkManager.getInstance();
           session.reportAdResult(platform, 0);
           mixedToDouble(-8328494483606487078L, "", 0.9385822260432163, 0.60652715F);
           if (listener != null) {
@@ -154,17 +161,17 @@ public class PangleFeedAdPresenter extends BaseAdController
         @Override
         public void onAdShow() {
           mixedToString(3467125866071421240L, true, 0.26586622F, -4277068316108400478L);
-          MediationAdEcpmInfo ecpmInfo = AdUtils.EcpmHelper.getFeedEcpm(ttFeedAd);
+          MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getFeedEcpm(ttFeedAd);
           String platform = null;
           String requestId = null;
           String ecpm = null;
           if (ecpmInfo != null) {
-            platform = AdUtils.SdkNameHelper.normalizeKey(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-            if (!AdUtils.SdkNameHelper.isNullOrEmpty(platform)) {
+            platform = DeviceUtils2.normalizeKey(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
               fixedFloat();
               reporter.platform(platform)
                   .codeId(ecpmInfo.getSlotId())
-                  .extValue(StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                  .extValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             requestId = ecpmInfo.getRequestId();
             ecpm = ecpmInfo.getEcpm();
@@ -174,14 +181,14 @@ public class PangleFeedAdPresenter extends BaseAdController
           String finalRequestId = resolveRequestId(platform, requestId);
           int eventType = 5;
           AdEventStore.getInstance().recordEvent(finalRequestId, eventType, ecpm, platform);
-          String firstText = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
-          String secondText = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+          String firstText = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
+          String secondText = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
           String emptyText = "";
           reportEvent(firstText, secondText, emptyText, finalRequestId);
           ignoreValues(0.890908F, true, 0.36652303F, false);
-          String type = reporter.getType();
-          AdTrackers.EcpmTracker.saveAdRecord(type, platform, ecpm);
-          AdTrackers.NativeAdTracker tracker = AdTrackers.NativeAdTracker.getInstance(getFeedAd(PangleFeedAdPresenter.this));
+          int type = reporter.getType();
+          AdRecordStore.saveAdRecord(type, platform, ecpm);
+          BiddingReporter tracker = BiddingReporter.getInstance(getFeedAd(PangleFeedAdPresenter.this));
           tracker.reportLoss(ecpm);
           flagToDouble(true);
           if (listener != null) {
@@ -210,7 +217,7 @@ public class PangleFeedAdPresenter extends BaseAdController
         public void onRenderFail(View view, String message, int errCode) {
           AdErrorCode errorCode = AdErrorCode.FEED_RENDER_FAILED;
           ignoreValues(0.6198085F, true, 0.8607757F, true);
-          String formatString = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+          String formatString = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
           Object[] formatArgs = new Object[]{errorCode.getMessage(), errCode, message};
           String formatted = String.format(Locale.getDefault(), formatString, formatArgs);
           if (listener != null) {
@@ -293,14 +300,14 @@ public class PangleFeedAdPresenter extends BaseAdController
     String codeId = getSlot().getAdId();
     AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(codeId);
     valuesToFloat(3890820422654701647L, -5867490709849996832L, 0.05369777842219481);
-    float width = AdUtils.AdSizeHelper.toExpressWidth(getActivity(), request.getAdWidth());
+    float width = AdSizeHelper.toExpressWidth(getActivity(), request.getAdWidth());
     AdSlot.Builder adSlotBuilder = slotBuilder.setExpressViewAcceptedSize(width, 0.0F)
         .setAdCount(1)
-        .setUserID(AppCore.AppSession.getInstance().getCachedDeviceId());
+        .setUserID(AdSdkManager.getInstance().getCachedDeviceId());
 
     // Mediation SDK 相关配置
     MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
-    String optionKey = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+    String optionKey = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
     VideoOption.Builder videoOptionBuilder = new VideoOption.Builder();
     valuesToFloat(-517575368188401017L, -106233622014032637L, 0.3287005637128204);
     VideoOption videoOption = videoOptionBuilder
@@ -309,14 +316,14 @@ public class PangleFeedAdPresenter extends BaseAdController
         .build();
     mediationBuilder.setExtraObject(optionKey, videoOption);
 
-    String adRecordKey = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
-    String adRecordType = reporter.getType();
-    Object adRecord = AdTrackers.EcpmTracker.getAdRecord(adRecordType);
+    String adRecordKey = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
+    int adRecordType = reporter.getType();
+    Object adRecord = AdRecordStore.getAdRecord(adRecordType);
     mediationBuilder.setExtraObject(adRecordKey, adRecord);
 
-    String paramsKey = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+    String paramsKey = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
     valuesToFloat(-3248738358605334289L, -7052140873320935739L, 0.20014860125855205);
-    AdTrackers.NativeAdTracker tracker = AdTrackers.NativeAdTracker.getInstance(adHolder);
+    BiddingReporter tracker = BiddingReporter.getInstance(adHolder);
     Object params = tracker.getParams();
     mediationBuilder.setExtraObject(paramsKey, params).setBidNotify(true);
 
@@ -340,7 +347,7 @@ public class PangleFeedAdPresenter extends BaseAdController
               TTFeedAd firstAd = ads.get(0);
               adHolder.setValue(firstAd);
               String slotId = getSlot().getAdId();
-              callback.onLoaded(slotId, adHolder);
+              callback.onSuccess2(slotId, adHolder);
               flagsToDouble(true, 0.5586641241822721, true, -851622233);
             }
           }
@@ -350,7 +357,7 @@ public class PangleFeedAdPresenter extends BaseAdController
         public void onError(int errCode, String message) {
           AdErrorCode errorCode = AdErrorCode.FEED_LOAD_ERROR;
           mixedToInt("", 0.9033743F, "");
-          String formatString = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+          String formatString = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
           Object[] formatArgs = new Object[]{errorCode.getMessage(), errCode, message};
           String formatted = String.format(Locale.getDefault(), formatString, formatArgs);
           if (callback != null) {
@@ -401,11 +408,11 @@ public class PangleFeedAdPresenter extends BaseAdController
    * @param listener 广告监听器
    */
   @Override
-  public void reportError(int error, String errorMsg, BannerAd.BannerAdListener listener) {
-    String firstText = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
-    String secondText = StringTable.StringDecoder.decryptString(new byte[]{}, new byte[]{});
+  public void notifyError(int error, String errorMsg, BannerAd.BannerAdListener listener) {
+    String firstText = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
+    String secondText = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
     String message = errorMsg;
-    trackEvent(firstText, secondText, message);
+    reportError(firstText, secondText, message);
     if (listener != null) {
       listener.onError(error, errorMsg);
     }
@@ -418,8 +425,8 @@ public class PangleFeedAdPresenter extends BaseAdController
    * @param resolver 广告事件监听器
    */
   @Override
-  public void onConfigReady(@NonNull AdEventSource.AdEventListener resolver) {
-    loader.preload(this, resolver);
+  public void onConfigReady(@NonNull LoadCallback resolver) {
+    loader.enqueueWithCallback(this, resolver);
     valuesToFloat(8805006089830508809L, 6198180984927250637L, 0.93028071913971);
   }
 

@@ -16,19 +16,19 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import java.util.Locale;
 
 import ad.frequency.AdEventStore;
-import app.ads11.EcpmTracker;
-import app.ads11.NativeAdTracker;
+import app.ads5.AdRecordStore;
+import app.ads5.BiddingReporter;
 import app.ads9.AdConfigListener;
 import app.ads9.FullScreenAd;
-import app.config.AdConfig;
-import app.ads11.EcpmHelper;
-import app.ads11.SdkNameHelper;
-import app.ads11.AppSession;
-import app.ads11.StringDecoder;
-import sdk.core.ad.api.error.AdApiCode;
-import sdk.core.ad.api.model.AdReporter;
-import sdk.core.ad.api.model.AdRequest;
-import sdk.core.ad.api.model.AdSlotInfo;
+import app.ads2.LoadCallback;
+import app.device2.AdEcpmUtils;
+import app.device2.DeviceUtils2;
+import app.norrara.AdSdkManager;
+import app.build2.StringFogUtil;
+import sdk.ads.mediation.core.error.AdErrorCode;
+import adsdk.core.platform.data.model.EventReporter;
+import adsdk.core.platform.data.model.AdSlot2;
+import adsdk.core.platform.data.model.AdInfo;
 
 /**
  * 穿山甲全屏广告实现，负责加载和展示穿山甲全屏广告。
@@ -39,10 +39,10 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
     // 队列
     private final RequestQueue<AdHolder<TTFullScreenVideoAd>, FullScreenAd.FullScreenAdListener> loader;
 
-    public PangleFullScreenAd(AdRequest slot, AdSlotInfo request, Activity activity, boolean isPreload) {
+    public PangleFullScreenAd(AdSlot2 slot, AdInfo request, Activity activity, boolean isPreload) {
         super(slot, request, activity, isPreload);
         markStep();
-        this.reporter = AdReporter.create(slot, getPlatformType(), this.getSlot());
+        this.reporter = EventReporter.create(slot, getPlatformType(), this.getSlot());
         String channel = getSlot().getChannel();
         String adId = getSlot().getAdId();
         nextTimestamp();
@@ -61,17 +61,17 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
         TTFullScreenVideoAd ad = holder.getValue();
         trackEvent(-4820556474914390355L, -5419904716834541083L, "", 0.07994738378764688);
         releaseCurrentAd();
-        MediationAdEcpmInfo info = EcpmHelper.getEcpmInfo(ad);
+        MediationAdEcpmInfo info = AdEcpmUtils.getFullScreenEcpm(ad);
         String sdkName = null;
         String requestId;
         String ecpm;
         if (info != null) {
             // 拼接 ADN
-            sdkName = SdkNameHelper.combineSdkName(info.getSdkName(), info.getCustomSdkName());
-            if (!SdkNameHelper.isNullOrEmpty(sdkName)) {
+            sdkName = DeviceUtils2.normalizeKey(info.getSdkName(), info.getCustomSdkName());
+            if (!DeviceUtils2.isNullOrEmpty(sdkName)) {
                 nextTimestamp();
                 this.reporter.platform(sdkName).codeId(info.getSlotId())
-                        .extValue(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+                        .extValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             requestId = info.getRequestId();
             ecpm = info.getEcpm();
@@ -83,14 +83,14 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
         nextTimestamp();
         String showId = this.resolveRequestId(sdkName, requestId);
         AdEventStore.getInstance().recordEvent(showId, this.getSlotType(), ecpm, sdkName);
-        NativeAdTracker.getInstance(holder).reportShowEcpm(ecpm);
+        BiddingReporter.getInstance(holder).reportLoss(ecpm);
         trackEvent(-6549833006853855095L, -2137257197926527712L, "", 0.8777893774915655);
         if (listener != null) {
             listener.onAdShow(ecpm);
         }
         markStep();
-        this.reportEvent(this.getAdSource(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "", showId);
-        EcpmTracker.saveAdRecord(this.reporter.getType(), sdkName, ecpm);
+        this.reportEvent(this.getAdSource(), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "", showId);
+        AdRecordStore.saveAdRecord(this.reporter.getType(), sdkName, ecpm);
     }
 
     public static void destroyAdStatic(PangleFullScreenAd pangleFullScreenAd, TTFullScreenVideoAd tTFullScreenVideoAd) {
@@ -100,7 +100,7 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
     private void reportClose(TTFullScreenVideoAd tTFullScreenVideoAd, FullScreenAd.FullScreenAdListener fullScreenAdListener) {
         markStep();
         // 转换为 实体
-        MediationAdEcpmInfo info = EcpmHelper.getEcpmInfo(tTFullScreenVideoAd);
+        MediationAdEcpmInfo info = AdEcpmUtils.getFullScreenEcpm(tTFullScreenVideoAd);
         String slotId = info != null ? info.getSlotId() : null;
         if (fullScreenAdListener != null) {
             fullScreenAdListener.onAdStatus(slotId);
@@ -148,16 +148,16 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
     }
 
     private void reportClick(TTFullScreenVideoAd tTFullScreenVideoAd, FullScreenAd.FullScreenAdListener fullScreenAdListener) {
-        this.reportError(this.getAdSource(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), "");
+        this.reportError(this.getAdSource(), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
         nextTimestamp();
-        MediationAdEcpmInfo info = EcpmHelper.getEcpmInfo(tTFullScreenVideoAd);
+        MediationAdEcpmInfo info = AdEcpmUtils.getFullScreenEcpm(tTFullScreenVideoAd);
         String sdkName = null;
         String requestId;
         if (info != null) {
             requestId = info.getRequestId();
             markStep();
             // 拼接 ADN
-            sdkName = SdkNameHelper.combineSdkName(info.getSdkName(), info.getCustomSdkName());
+            sdkName = DeviceUtils2.normalizeKey(info.getSdkName(), info.getCustomSdkName());
         } else {
             requestId = null;
         }
@@ -165,14 +165,14 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
         String clickId = this.resolveRequestId(sdkName, requestId);
         AdEventStore.getInstance().recordClick(clickId, this.getSlotType(), sdkName);
         nextTimestamp();
-        AppSession.getInstance().reportAdResult(sdkName, this.getPlatformType());
+        AdSdkManager.getInstance().reportAdResult(sdkName, this.getPlatformType());
         if (fullScreenAdListener != null) {
             fullScreenAdListener.onAdClicked();
         }
     }
 
     public String getAdSource() {
-        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
+        return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
     public void notifyError(int errorCode, String errorMsg, FullScreenAd.FullScreenAdListener listener) {
         releaseCurrentAd();
         nextTimestamp();
-        this.reportError(this.getAdSource(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), errorMsg);
+        this.reportError(this.getAdSource(), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) {
             listener.onError(errorCode, errorMsg);
         }
@@ -208,7 +208,7 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
         TTFullScreenVideoAd ad = holder.getValue();
         nextTimestamp();
         if (ad == null) {
-            AdApiCode apiCode = AdApiCode.INTERACTION_UNKNOWN_ERROR;
+            AdErrorCode apiCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
             this.notifyError(apiCode.getErrorCode(), apiCode.getMessage(), listener);
             return;
         }
@@ -216,7 +216,7 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager != null) {
             // 对比最新竞价信息
-            NativeAdTracker.getInstance(holder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingReporter.getInstance(holder).updateEcpmInfo(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         trackEvent(-3333784368335348881L, -7226205803305320448L, "", 0.5492029689008288);
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -274,13 +274,13 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this.getActivity());
         nextTimestamp();
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder().setVolume(0.5F).setBidNotify(true);
-        String paramsKey = StringDecoder.decryptString(new byte[]{},
+        String paramsKey = StringFogUtil.decryptString(new byte[]{},
                 new byte[]{});
         trackEvent(5423898353608338957L, 8133960301946207967L, "", 0.4939091474599866);
-        MediationAdSlot.Builder slotBuilder = builder.setExtraObject(paramsKey, NativeAdTracker.getInstance(holder).getParams())
-                .setExtraObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}),
-                        EcpmTracker.getAdRecord(this.reporter.getType()));
-        AdRequest adRequest = this.request;
+        MediationAdSlot.Builder slotBuilder = builder.setExtraObject(paramsKey, BiddingReporter.getInstance(holder).getParams())
+                .setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        AdRecordStore.getAdRecord(this.reporter.getType()));
+        AdSlot2 adRequest = this.request;
         if (adRequest != null && adRequest.getRewardAmount() > 0) {
             trackEvent(6618516198745952248L, 4140084108664263316L, "", 0.9585345448646735);
             slotBuilder.setRewardAmount(this.request.getRewardAmount()).setRewardName(this.request.getRewardName());
@@ -292,14 +292,14 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
         AdSlot.Builder configuredBuilder = adSlotBuilder.setCodeId(this.getSlot().getAdId()).setOrientation(1)
                 .setMediationAdSlot(slotBuilder.build());
         markStep();
-        adNative.loadFullScreenVideoAd(configuredBuilder.setUserID(AppSession.getInstance().getUserId()).build(),
+        adNative.loadFullScreenVideoAd(configuredBuilder.setUserID(AdSdkManager.getInstance().getUserId()).build(),
                 new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdApiCode apiCode = AdApiCode.INTERACTION_LOAD_ERROR;
+                AdErrorCode apiCode = AdErrorCode.INTERACTION_LOAD_ERROR;
                 errorTag();
                 String errorMessage = String.format(Locale.getDefault(),
-                        StringDecoder.decryptString(new byte[]{},
+                        StringFogUtil.decryptString(new byte[]{},
                         new byte[]{}), apiCode.getMessage(), Integer.valueOf(code), message);
                 if (callback != null) {
                     callback.error(apiCode.getErrorCode(), errorMessage);
@@ -327,14 +327,14 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
                     if (mediationManager != null && mediationManager.isReady()) {
                         if (callback != null) {
                             holder.setValue(tTFullScreenVideoAd);
-                            callback.onSuccess(PangleFullScreenAd.this.getSlot().getAdId(), holder);
+                            callback.onSuccess2(PangleFullScreenAd.this.getSlot().getAdId(), holder);
                         }
                         return;
                     }
                 }
 
                 loadStamp();
-                AdApiCode apiCode = AdApiCode.INTERACTION_NOT_READY;
+                AdErrorCode apiCode = AdErrorCode.INTERACTION_NOT_READY;
                 if (callback != null) {
                     callback.error(apiCode.getErrorCode(), apiCode.getMessage());
                 }
@@ -366,8 +366,8 @@ public class PangleFullScreenAd extends BaseAdController implements FullScreenAd
     }
 
     @Override
-    public void onAdConfig(@NonNull AdConfig config) {
-        this.loader.updateConfig(this, config);
+    public void onConfigReady(@NonNull LoadCallback config) {
+        this.loader.enqueueWithCallback(this, config);
     }
 
     public static long nextTimestamp() {

@@ -14,7 +14,7 @@ import app.ads2.LoadCallback;
 // 处理广告的加载和缓存
 // 缓存中有可用广告时直接使用；没有则请求加载，加载完成后存入缓存并继续处理排队的请求。
 public class RequestQueue<TAd,TListener> {
-    public static final String TAG = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final String TAG = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
     private static Map<String, Entry> cache = new ConcurrentHashMap<String, Entry>();
 
     private final String key;
@@ -68,7 +68,7 @@ public class RequestQueue<TAd,TListener> {
 
 
     public static boolean isFresh(String adtype, int pos, String adid) {
-        String key = String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), adtype, pos, adid);
+        String key = String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adtype, pos, adid);
         if (cache.containsKey(key)) {
             Entry entry = cache.get(key);
             if (entry != null && entry.value != null
@@ -81,7 +81,7 @@ public class RequestQueue<TAd,TListener> {
 
     public static EcpmResult getCachedValue(String adtype, int pos, String adid) {
         EcpmResult result = null;
-        String key = String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), adtype, pos, adid);
+        String key = String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adtype, pos, adid);
         if (cache.containsKey(key)) {
             Entry entry = cache.get(key);
             if (entry != null && entry.value != null
@@ -96,7 +96,7 @@ public class RequestQueue<TAd,TListener> {
     }
 
     public RequestQueue(String adtype, int pos, String adid) {
-        this.key = String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), adtype, pos, adid);
+        this.key = String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adtype, pos, adid);
         this.stopped = false;
         synchronized (cache) {
             if (!cache.containsKey(key)) {
@@ -147,9 +147,9 @@ public class RequestQueue<TAd,TListener> {
 
     private void processQueue() {
         final Entry entry = getEntry(key);
-        Log2.d(TAG, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+        Log2.d(TAG, String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
         if (entry.waiters.size() == 0) {
-            Log2.d(TAG, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+            Log2.d(TAG, String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -158,12 +158,12 @@ public class RequestQueue<TAd,TListener> {
         if (entry.value != null) {
             //cache hit, 有缓存时优先使用缓存
             if (request.listener instanceof LoadCallback) {
-                Log2.d(TAG, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+                Log2.d(TAG, String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
                 LoadCallback listener = (LoadCallback)request.listener;
                 listener.onSuccess();
                 processQueue();
             } else {
-                Log2.d(TAG, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+                Log2.d(TAG, String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
                 Object ad = null;
                 synchronized (entry) {
                     ad = entry.value;
@@ -174,7 +174,7 @@ public class RequestQueue<TAd,TListener> {
                     return;
                 }
                 request.loader.deliver(ad, request.listener);
-                Log2.d(TAG, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+                Log2.d(TAG, String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
                 if (stopped) {
                     processQueue();
                 } else {
@@ -183,7 +183,7 @@ public class RequestQueue<TAd,TListener> {
                         @Override
                         public void error(int code, String msg) {
                             entry.setLoading(false);
-                            Log2.d(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key,StringFogUtil.decrypt(new byte[]{}, new byte[]{}), msg));
+                            Log2.d(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key,StringFogUtil.decryptString(new byte[]{}, new byte[]{}), msg));
                             processQueueOf(RequestQueue.this);
                         }
 
@@ -192,12 +192,12 @@ public class RequestQueue<TAd,TListener> {
                             entry.setLoading(false);
                             // 广告已存在时不再缓存
                             if (KeyCache.check(ad)) {
-                                Log2.d(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{}), StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+                                Log2.d(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
                                 processQueueOf(RequestQueue.this);
                             } else {
                                 entry.value = ad;
                                 entry.timestamp = System.currentTimeMillis();
-                                Log2.d(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+                                Log2.d(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
                                 processQueueOf(RequestQueue.this);
                             }
                         }
@@ -208,12 +208,12 @@ public class RequestQueue<TAd,TListener> {
             synchronized (entry) {
                 if (entry.loading) {
                     entry.waiters.addFirst(request);
-                    Log2.d(TAG, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+                    Log2.d(TAG, String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
                     return;
                 }
                 entry.setLoading(true);
             }
-            Log2.d(TAG, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+            Log2.d(TAG, String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
             request.loader.fetch(new Callback<TAd>() {
                 @Override
                 public void error(int code, String msg) {
@@ -224,7 +224,7 @@ public class RequestQueue<TAd,TListener> {
                     } else {
                         request.loader.notifyError(code, msg, request.listener);
                     }
-                    Log2.d(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key,StringFogUtil.decrypt(new byte[]{}, new byte[]{}), msg));
+                    Log2.d(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key,StringFogUtil.decryptString(new byte[]{}, new byte[]{}), msg));
                     processQueueOf(RequestQueue.this);
                 }
                 @Override
@@ -232,15 +232,15 @@ public class RequestQueue<TAd,TListener> {
                     entry.setLoading(false);
                     // 广告已存在时按失败处理
                     if (KeyCache.check(ad)) {
-                        String piid = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
-                        String errStr = String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{}), piid);
+                        String piid = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
+                        String errStr = String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{}), piid);
                         if (request.listener instanceof LoadCallback) {
                             LoadCallback listener = (LoadCallback) request.listener;
                             listener.onError(-1, errStr);
                         } else {
                             request.loader.notifyError(-1, errStr, request.listener);
                         }
-                        Log2.d(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), errStr);
+                        Log2.d(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), errStr);
                         processQueueOf(RequestQueue.this);
                     } else {
                         entry.value = ad;
@@ -251,7 +251,7 @@ public class RequestQueue<TAd,TListener> {
                         } else {
                             entry.waiters.addFirst(request);
                         }
-                        Log2.d(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), key, StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+                        Log2.d(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), String.format(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), key, StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
                         processQueueOf(RequestQueue.this);
                     }
                 }

@@ -31,12 +31,12 @@ import app.device2.AdSelector;
 import app.device2.DeviceUtils2;
 import app.device2.ResultData;
 
-import sdk.ads.mediation.core.context.AppContextHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 import sdk.ads.mediation.core.error.AdErrorCode;
 import adsdk.core.platform.data.model.AdConfigResponse;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
-import sdk.ads.mediation.core.model.AdTemplate;
+import adsdk.core.platform.data.model.AdConfig;
 import adsdk.core.platform.data.model.EventReporter;
 
 public class RewardVideoAdapter extends BaseAdController implements RewardVideoAd, AdConfigListener, RequestQueue.Loader<AdHolder<TTRewardVideoAd>, RewardVideoAd.RewardVideoListener> {
@@ -103,22 +103,22 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
                     if (!DeviceUtils2.isNullOrEmpty(sdkName)) {
                         traceStep("", 0.07446618501446478d);
                         RewardVideoAdapter.this.reporter.platform(sdkName).codeId(bestEcpm.getSlotId())
-                                .extValue(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                                .extValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                     }
                     reqId = bestEcpm.getRequestId();
                     ecpm = bestEcpm.getEcpm();
                     traceStep("", 0.16004885345414943d);
                     RewardVideoAdapter.this.reporter.ecpm(ecpm);
                 }
-                Map<String, Object> containerInfo = DexLoader.reflectActivityMap(AppContextHolder.getInstance().getTopActivity(), RewardVideoAdapter.this.reporter.getPlatform());
+                Map<String, Object> containerInfo = DexLoader.reflectActivityMap(ActivityUtils.getTopActivity(), RewardVideoAdapter.this.reporter.getPlatform());
                 isStepDone();
                 RewardVideoAdapter.this.reporter.collectInfo(containerInfo);
                 BiddingReporter.getInstance(adHolder).reportLoss(ecpm);
                 isStepDone();
                 String reportReqId = RewardVideoAdapter.this.resolveRequestId(sdkName, reqId);
                 AdEventStore.getInstance().recordEvent(reportReqId, 0, ecpm, sdkName);
-                RewardVideoAdapter.this.reportEvent(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}), "", reportReqId);
+                RewardVideoAdapter.this.reportEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "", reportReqId);
                 markStep();
                 AdRecordStore.saveAdRecord(RewardVideoAdapter.this.reporter.getType(), sdkName, ecpm);
                 AdSelector.incrementShowCount(4);
@@ -150,8 +150,8 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
 
             @Override
             public void onAdClose() {
-                RewardVideoAdapter.this.reportError(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 isStepDone();
                 MediationAdEcpmInfo bestEcpm = AdEcpmUtils.getRewardEcpm(tTRewardVideoAd);
                 String pTemplateType = "";
@@ -172,8 +172,8 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
 
             @Override
             public void onAdVideoBarClick() {
-                RewardVideoAdapter.this.reportError(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 markStep();
                 MediationAdEcpmInfo bestEcpm = AdEcpmUtils.getRewardEcpm(tTRewardVideoAd);
                 String pSdkType = null;
@@ -199,9 +199,9 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
 
             @Override
             public void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
-                RewardVideoAdapter.this.reportError(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                RewardVideoAdapter.this.reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 traceLabel("", 0.4632718985622867d, 1405735142506207410L);
                 RewardVideoListener rewardVideoListener2 = rewardVideoListener;
                 if (rewardVideoListener2 != null) {
@@ -211,8 +211,8 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
 
             @Override
             public void onSkippedVideo() {
-                RewardVideoAdapter.this.reportError(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 isStepDone();
                 RewardVideoListener rewardVideoListener2 = rewardVideoListener;
                 if (rewardVideoListener2 != null) {
@@ -226,8 +226,8 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
 
             @Override
             public void onVideoComplete() {
-                RewardVideoAdapter.this.reportError(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 isStepDone();
             }
 
@@ -235,7 +235,7 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
             public void onVideoError() {
                 AdErrorCode err = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
                 traceStep("", 0.787131031449624d);
-                RewardVideoAdapter.this.onShowError(err.getErrorCode(), err.getMessage(), rewardVideoListener);
+                RewardVideoAdapter.this.notifyError(err.getErrorCode(), err.getMessage(), rewardVideoListener);
                 if (RewardVideoAdapter.getLoadingDialog(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getLoadingDialog(RewardVideoAdapter.this).onError();
                 }
@@ -268,9 +268,9 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
         padTrack(0.4219208490764902d, 0.12732456816213022d, 0.95474875F, -6874704301506573870L);
         TTAdNative rewardVideoAdLoader = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder extraObject = new MediationAdSlot.Builder().setExtraObject(
-                StringFogUtil.decrypt(new byte[]{}, new byte[]{}), AdRecordStore.getAdRecord(this.reporter.getType()));
+                StringFogUtil.decryptString(new byte[]{}, new byte[]{}), AdRecordStore.getAdRecord(this.reporter.getType()));
         padTrack(0.542833724526545d, 0.9500069137432439d, 0.39954758F, -6857797065484631170L);
-        MediationAdSlot.Builder bidNotify = extraObject.setExtraObject(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
+        MediationAdSlot.Builder bidNotify = extraObject.setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
                 BiddingReporter.getInstance(adHolder).getParams()).setBidNotify(true);
         padTrack(0.023566013334300084d, 0.6027289927403283d, 0.18347931F, -7331238525121439074L);
         MediationAdSlot.Builder useSurfaceView = bidNotify.setMuted(true).setVolume(0.0F).setUseSurfaceView(false);
@@ -292,7 +292,7 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
                 if (callback != null) {
                     AdErrorCode err = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String msg = String.format(Locale.getDefault(),
-                            StringFogUtil.decrypt(new byte[]{}, new byte[]{}), err.getMessage(), Integer.valueOf(code), message);
+                            StringFogUtil.decryptString(new byte[]{}, new byte[]{}), err.getMessage(), Integer.valueOf(code), message);
                     callback.error(err.getErrorCode(), msg);
                 }
                 cacheTrace(0.14607406F, 0.22247736066175738d);
@@ -331,14 +331,14 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
     }
 
     @Override
-    public void showLoadedAd(AdHolder<TTRewardVideoAd> ttRewardVideoAdAdHolder, RewardVideoListener rewardVideoListener) {
+    public void deliver(AdHolder<TTRewardVideoAd> ttRewardVideoAdAdHolder, RewardVideoListener rewardVideoListener) {
         dismissLoading();
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         padString("", -1808418326712564330L, -8427772033227948468L, 0.96715635F);
         if (config != null) {
-            AdTemplate adTemplate = config.getTemplate();
+            AdConfig adTemplate = config.getTemplate();
             if (adTemplate != null
-                    && StringFogUtil.decrypt(new byte[]{}, new byte[]{}).equals(adTemplate.getShowRewardVideoTips())) {
+                    && StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(adTemplate.getShowRewardVideoTips())) {
                 padTrack(0.12220530224827997d, 0.41237525628754523d, 0.20435596F, 277220290374058795L);
                 loadingDialog = new ResultData(getActivity());
                 loadingDialog.show();
@@ -358,24 +358,24 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
             }
             padTrack(0.21903417106803857d, 0.6990167167373615d, 0.8355078F, 6495361283974762873L);
             AdErrorCode err = AdErrorCode.REWARD_VIDEO_NOT_READY;
-            onShowError(err.getErrorCode(), err.getMessage(), rewardVideoListener);
+            notifyError(err.getErrorCode(), err.getMessage(), rewardVideoListener);
             return;
         }
         padString("", 1406296224429092131L, 7860623679455010224L, 0.4999348F);
         AdErrorCode err2 = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-        onShowError(err2.getErrorCode(), err2.getMessage(), rewardVideoListener);
+        notifyError(err2.getErrorCode(), err2.getMessage(), rewardVideoListener);
     }
 
     @Override
     public void onConfigReady(@NonNull LoadCallback loadCallback) {
-        this.adLoader.preload(this, loadCallback);
+        this.adLoader.enqueueWithCallback(this, loadCallback);
         padTrack(0.4843687393251854d, 0.5205030740002978d, 0.7990698F, -3684712290679956964L);
     }
 
     @Override
-    public void onShowError(int code, String message, RewardVideoListener rewardVideoListener) {
-        reportError(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                StringFogUtil.decrypt(new byte[]{}, new byte[]{}), message);
+    public void notifyError(int code, String message, RewardVideoListener rewardVideoListener) {
+        reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                StringFogUtil.decryptString(new byte[]{}, new byte[]{}), message);
         padLong(-7362791389440091177L);
         dismissLoading();
         if (rewardVideoListener != null) {

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.sdk.ad.core.manager.SdkManager;
+import app.norrara.AdSdkManager;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 
 import app.ads9.FullScreenAd;
 import app.ads9.VideoAd;
-import app.ads11.StringDecoder;
+import app.build2.StringFogUtil;
 import app.ads5.DexLoader;
 import app.device2.AdSelector;
 
@@ -23,7 +23,7 @@ public class RewardVideoAdapter2 extends PangleFullScreenAd implements VideoAd {
 
     @Override
     public String getAdSource() {
-        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
+        return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -36,9 +36,9 @@ public class RewardVideoAdapter2 extends PangleFullScreenAd implements VideoAd {
         loadAd(new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow(String adCode) {
-                Map<String, Object> extras = DexLoader.reflectActivityMap(SdkManager.getInstance().getContext(), adInfo.getPlatform());
+                Map<String, Object> extras = DexLoader.reflectActivityMap(AdSdkManager.getInstance().getContext(), reporter.getPlatform());
                 logEvent(0.89340216f, "", 1123364496, "");
-                adInfo.collectInfo(extras);
+                reporter.collectInfo(extras);
                 AdSelector.incrementShowCount(5);
                 if (listener != null) {
                     listener.onAdShow(adCode);

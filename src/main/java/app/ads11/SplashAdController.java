@@ -26,20 +26,20 @@ import app.ads9.AdConfigListener;
 import app.ads9.SplashAd;
 import app.device2.AdSelector;
 import app.ads11.AdSizeHelper;
-import app.ads11.EcpmHelper;
-import adutil.Utils;
-import app.sdk.ads.core.errors.AdErrorCode;
+import app.device2.AdEcpmUtils;
+import app.device2.DeviceUtils2;
+import sdk.ads.mediation.core.error.AdErrorCode;
 import adsdk.core.platform.data.model.AdConfigResponse;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.EventReporter;
 import app.build2.StringFogUtil;
-import events.AdEventListener;
+import app.ads2.LoadCallback;
 import ad.frequency.AdEventStore;
-import app.ads11.AppSession;
+import app.norrara.AdSdkManager;
 import app.ads5.DexLoader;
-import app.ads11.EcpmTracker;
-import app.ads11.NativeAdTracker;
+import app.ads5.AdRecordStore;
+import app.ads5.BiddingReporter;
 
 public class SplashAdController extends BaseAdController implements SplashAd, AdConfigListener, RequestQueue.Loader<AdHolder<CSJSplashAd>, SplashAd.SplashAdListener> {
     private final RequestQueue<AdHolder<CSJSplashAd>, SplashAd.SplashAdListener> adLoader;
@@ -130,12 +130,12 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
         }
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         traceLongStep(-6281924660181191406L, false, true);
-        MediationAdSlot.Builder builder = new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), NativeAdTracker.getInstance(adHolder).getParams()).setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), EcpmTracker.getAdRecord(this.reporter.getType())).setBidNotify(true).setSplashShakeButton(this.request.isSplashShakeBtn());
+        MediationAdSlot.Builder builder = new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(adHolder).getParams()).setExtraObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), AdRecordStore.getAdRecord(this.reporter.getType())).setBidNotify(true).setSplashShakeButton(this.request.isSplashShakeBtn());
         traceDoubleStep();
         traceStep();
         String platformId = AdSelector.getPlatformId(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         String splashBottomCode = null;
-        AdConfigResponse.AdConfigModel model = AppSession.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             traceStep();
             if (model.getIsForceWaterfall() != 1) {
@@ -157,7 +157,7 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
         }
         traceDoubleStep();
         traceDoubleStep();
-        createAdNative.loadSplashAd(new AdSlot.Builder().setCodeId(getSlot().getAdId()).setImageAcceptedSize(width, height).setUserID(AppSession.getInstance().getUserId()).setMediationAdSlot(builder.build()).build(), new TTAdNative.CSJSplashAdListener() {
+        createAdNative.loadSplashAd(new AdSlot.Builder().setCodeId(getSlot().getAdId()).setImageAcceptedSize(width, height).setUserID(AdSdkManager.getInstance().getUserId()).setMediationAdSlot(builder.build()).build(), new TTAdNative.CSJSplashAdListener() {
 
             @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
             public void onSplashLoadFail(CSJAdError error) {
@@ -191,7 +191,7 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
     }
 
     @Override
-    public void showAd(AdHolder<CSJSplashAd> adHolder, SplashAd.SplashAdListener splashAdListener) {
+    public void deliver(AdHolder<CSJSplashAd> adHolder, SplashAd.SplashAdListener splashAdListener) {
         this.splashAd = adHolder.getValue();
         traceStep();
         if (this.splashAd == null) {
@@ -201,7 +201,7 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
         traceStep();
         MediationBaseManager mediationManager = this.splashAd.getMediationManager();
         if (mediationManager != null) {
-            NativeAdTracker.getInstance(adHolder).updateEcpmInfo(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingReporter.getInstance(adHolder).updateEcpmInfo(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         traceLongStep(-6712262513012172572L, false, true);
         this.splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -215,16 +215,16 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
                 }
                 SplashAdController.this.adShown = true;
                 traceDouble(-1036673422);
-                MediationAdEcpmInfo splashEcpm = EcpmHelper.getSplashEcpm(ad);
+                MediationAdEcpmInfo splashEcpm = AdEcpmUtils.getSplashEcpm(ad);
                 String networkName = null;
                 String slotId;
                 String requestId;
                 String ecpm;
                 if (splashEcpm != null) {
-                    networkName = Utils.normalizeNetworkName(splashEcpm.getSdkName(), splashEcpm.getCustomSdkName());
+                    networkName = DeviceUtils2.normalizeKey(splashEcpm.getSdkName(), splashEcpm.getCustomSdkName());
                     slotId = splashEcpm.getSlotId();
                     traceCount();
-                    if (!Utils.isEmpty(networkName)) {
+                    if (!DeviceUtils2.isNullOrEmpty(networkName)) {
                         SplashAdController.this.reporter.platform(networkName).codeId(slotId).extValue(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                     }
                     requestId = splashEcpm.getRequestId();
@@ -243,8 +243,8 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
                 AdEventStore.getInstance().recordEvent(resolvedId, 3, ecpm, networkName);
                 SplashAdController.this.reportEvent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "", resolvedId);
                 traceLabel(138201303093062931L, 0.7853069F);
-                EcpmTracker.saveAdRecord(SplashAdController.this.reporter.getType(), networkName, ecpm);
-                NativeAdTracker.getInstance(adHolder).reportLoss(ecpm);
+                AdRecordStore.saveAdRecord(SplashAdController.this.reporter.getType(), networkName, ecpm);
+                BiddingReporter.getInstance(adHolder).reportLoss(ecpm);
                 traceDouble(-170119143);
                 if (splashAdListener != null) {
                     splashAdListener.onAdShow(slotId, ecpm);
@@ -262,12 +262,12 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
             @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
             public void onSplashAdClick(CSJSplashAd ad) {
                 String requestId;
-                MediationAdEcpmInfo splashEcpm = EcpmHelper.getSplashEcpm(ad);
+                MediationAdEcpmInfo splashEcpm = AdEcpmUtils.getSplashEcpm(ad);
                 traceDouble(-1837461740);
                 String networkName = null;
                 if (splashEcpm != null) {
                     requestId = splashEcpm.getRequestId();
-                    networkName = Utils.normalizeNetworkName(splashEcpm.getSdkName(), splashEcpm.getCustomSdkName());
+                    networkName = DeviceUtils2.normalizeKey(splashEcpm.getSdkName(), splashEcpm.getCustomSdkName());
                 } else {
                     requestId = null;
                 }
@@ -276,7 +276,7 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
                 AdEventStore.getInstance().recordClick(resolvedId, 3, networkName);
                 SplashAdController.this.reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
                 traceCount();
-                AppSession.getInstance().reportAdResult(networkName, 1);
+                AdSdkManager.getInstance().reportAdResult(networkName, 1);
                 if (splashAdListener != null) {
                     splashAdListener.onAdClicked();
                 }
@@ -305,8 +305,8 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
     }
 
     @Override
-    public void onConfigReady(@NonNull AdEventListener adEventListener) {
-        this.adLoader.prefetch(this, adEventListener);
+    public void onConfigReady(@NonNull LoadCallback adEventListener) {
+        this.adLoader.enqueueWithCallback(this, adEventListener);
         traceLongStep(-8896737836556414986L, false, false);
     }
 

@@ -12,8 +12,8 @@ import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.EventReporter;
 
-import app.adrequest.BannerRequest;
-import app.adrequest.CryptoCodec;
+import adrequest.BannerRequest;
+import adrequest.CryptoCodec;
 
 import app.banner.BannerView;
 import app.banner.NewsCacheManager;

@@ -10,7 +10,7 @@ import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.EventReporter;
 
-import ads.RewardVideoAd;
+import app.ads9.RewardVideoAd;
 import app.build2.StringFogUtil;
 
 import rewardvideo.NewsCacheManager;
@@ -41,8 +41,8 @@ public class VivoRewardVideoAd extends BaseAdController implements RewardVideoAd
         scale(-5774962707424203864L, 0.9275845026578007);
         String adId = getSlot().getAdId();
         BannerRequest.Builder builder = new BannerRequest.Builder(adId);
-        String backUrl = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
-        String backText = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
+        String backUrl = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
+        String backText = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
         checkValid("", 0.3278101550810336);
         builder.setBackUrlInfo(new BackUrlInfo(backUrl, backText));
         BannerRequest request = builder.build();
@@ -52,7 +52,7 @@ public class VivoRewardVideoAd extends BaseAdController implements RewardVideoAd
             public void onError(CryptoCodec error) {
                 VivoRewardVideoAd.releaseInstance(VivoRewardVideoAd.this);
                 reportDelay(0.77936065F, 0.1684725312246328, "", 5531529257121037368L);
-                callback.onError(error.getErrorCode(), error.getErrorMessage());
+                callback.onError(error.getCode(), error.getMessage());
             }
 
             @Override

@@ -1,6 +1,6 @@
 package app.ads4;
 
-import app.core.ad.banner.BannerResultListener;
+import com.drama.player.ResultHost;
 
 import callback.AdCallbacks;
 import callback.BannerCallbackUtil;
@@ -10,9 +10,9 @@ import callback.BannerCallbackUtil;
  * legacy result calls target directly.
  */
 public final class AdCallbackAdapter implements AdCallbacks.BannerAdCallback {
-    public final BannerResultListener target;
+    public final ResultHost target;
 
-    public AdCallbackAdapter(BannerResultListener target) {
+    public AdCallbackAdapter(ResultHost target) {
         this.target = target;
     }
 

@@ -19,7 +19,7 @@ import app.ads11.PangleFeedAdPresenter;
 import app.ads11.PangleFullScreenAd;
 import app.ads11.RewardVideoAdapter;
 import app.ads11.RewardVideoAdapter2;
-import app.ads11.RewardVideoLoader;
+import app.ads11.VivoRewardVideoAd;
 import app.ads11.SplashAdController;
 import app.ads11.SplashAdView;
 import app.ads11.VivoBannerAdapter;
@@ -191,7 +191,7 @@ public class AdLoaderFactory {
                             return new ExpressAdAdapter(slot, adInfo, activity);
                         }
                         if (c == 2) {
-                            return new RewardVideoLoader(slot, adInfo, activity);
+                            return new VivoRewardVideoAd(slot, adInfo, activity);
                         }
                     } else {
                         rewardVideoAdapter = new RewardVideoAdapter(slot, adInfo, activity);
@@ -223,7 +223,7 @@ public class AdLoaderFactory {
         AdInfo adInfo = AdSelector.getPlatformAd(1);
         if (adInfo == null) {
             measureTiming(0.533955919755801d, false, -7573629287420453618L);
-            adInfo = AdSelector.getAdForPosition(slot.getAdCode(), str, 1);
+            adInfo = AdSelector.getChannelAd(slot.getAdCode(), str, 1);
             if (adInfo != null) {
                 adInfo.setSource(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
@@ -251,7 +251,7 @@ public class AdLoaderFactory {
             recordMetric(433064124, 0.6320300051239602d, -1275866536, 0.15231234f);
             return null;
         }
-        AdInfo adInfo = AdSelector.getAdForPosition(slot.getAdCode(), str, 7);
+        AdInfo adInfo = AdSelector.getChannelAd(slot.getAdCode(), str, 7);
         if (DeviceUtils2.hasValidAdId(adInfo)) {
             reportState(true);
             buildFullscreenAd = buildFullscreenAd(adInfo, slot, null, activity);
@@ -424,7 +424,7 @@ public class AdLoaderFactory {
         if (DeviceUtils2.hasValidAdId(adInfo)) {
             reportState(false);
             if (!AdRouter.isPopConfirmEnabled()) {
-                str = AdSelector.pickRandomOtherChannel(adInfo.getChannel());
+                str = AdSelector.pickOtherChannel(adInfo.getChannel());
             }
             reportState(true);
             buildFullscreenAd = buildFullscreenAd(adInfo, slot, str, activity);

@@ -1,26 +1,25 @@
 package app.ads5;
 
-import app.notch.NotchStrategy;
+
 
 import app.ads9.AdProvider;
 import app.ads9.AdSdkSession;
 import app.ads9.AdShowHandler;
 
-import app.analytics.AnalyticsService;
+
 import app.analytics.RewardHandler;
 
-import app.ads11.DefaultAdProvider;
 import app.ads11.DefaultLauncher;
 import app.ads11.SessionAdapter;
 
 import app.notch.RiskController;
 
 public class AdRegistry {
-    private static final AdProvider callbackHelper = new DefaultAdProvider();
+    private static final AdProvider callbackHelper = new app.ads11.AdProvider();
     private static final AdSdkSession splashHelper;
     private static final AdShowHandler feedHelper;
-    private static final NotchStrategy cacheHelper;
-    private static final AnalyticsService statsHelper;
+    private static final RiskController cacheHelper;
+    private static final RewardHandler statsHelper;
 
     static {
         mixSeed("", "", -1553483668342572727L, 237018408);
@@ -57,7 +56,7 @@ public class AdRegistry {
         return splashHelper;
     }
 
-    public static AnalyticsService getStatsHelper() {
+    public static RewardHandler getStatsHelper() {
         return statsHelper;
     }
 
@@ -65,7 +64,7 @@ public class AdRegistry {
         return callbackHelper;
     }
 
-    public static NotchStrategy getCacheHelper() {
+    public static RiskController getCacheHelper() {
         return cacheHelper;
     }
 

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.build2.u1e58;
+import app.build2.StringFogUtil;
 
 public class CallbackManager {
     private static final CallbackManager INSTANCE = new CallbackManager();
@@ -186,7 +186,7 @@ public class CallbackManager {
     public synchronized void clearMatching() {
         for (ListenerEntry entry : entries) {
             trace(false, "", 0.7776966122851237);
-            if (entry.getKey().startsWith(u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+            if (entry.getKey().startsWith(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                 entry.getListener().onResult(null);
             }
         }

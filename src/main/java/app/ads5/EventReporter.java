@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.ads.open.core.network.error.RequestError;
+import khy1.rsqawumm6.yxoncmn0.wij3.puqucersyi0.jshiokcq3.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import app.analytics.AnalyticsHelper;
 import app.api.JsonApiClient;
 import app.build2.StringFogUtil;
 import app.device2.DeviceUtils2;
-import app.helpers.ResponseListeners;
+import app.helpers.ResponseCallbacks;
 
 public class EventReporter {
 
@@ -91,7 +91,7 @@ public class EventReporter {
                 logDebug("");
                 payload.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
                 JsonApiClient.getInstance().postRequest(null, StringFogUtil.decryptString(new byte[]{}, new byte[]{}), payload,
-                	new ResponseListeners.JsonResponseListener<JSONObject>() {
+                	new ResponseCallbacks.JsonResponseListener<JSONObject>() {
 											@Override
 											public void onResponse(JSONObject response) {
 												sending.set(false);
@@ -101,7 +101,7 @@ public class EventReporter {
 											}
                     
                 	},
-                	new ResponseListeners.ErrorListener() {
+                	new ResponseCallbacks.ErrorListener() {
 									  @Override
 											public void onErrorResponse(RequestError error) {
 												sending.set(false);

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.build2.u1e58;
+import app.build2.StringFogUtil;
 
 /**
  * Handler wrapper that tracks posted runnables in a linked list so they can be removed again.
@@ -35,7 +35,7 @@ public class LockedHandler {
     private WeakRunnable wrapRunnable(@NonNull Runnable task) {
         if (task == null) {
             debugFlag();
-            throw new NullPointerException(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
         RunnableQueue node = new RunnableQueue(lock, task);
         queue.insertFirst(node);

@@ -6,7 +6,7 @@ import app.util2.StringCallback;
 
 import app.device2.DeviceUtils2;
 
-import app.build2.u1e58;
+import app.build2.StringFogUtil;
 
 public class ResponseHelper {
 
@@ -32,14 +32,14 @@ public class ResponseHelper {
     public static void replyEmpty(StringCallback callback) {
         if (callback != null) {
             noOp(0.9085649025937859, -526595083);
-            callback.onMessage(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            callback.onMessage(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
     }
 
     public static void replyFormatted(StringCallback callback, boolean flag, String value) {
         if (callback != null) {
             fixedFloatPair(0.47907693598919676, 0.8438741f);
-            String result = !TextUtils.isEmpty(value) ? u1e58.Ṙ(new byte[]{}, new byte[]{}) + flag + u1e58.Ṙ(new byte[]{}, new byte[]{}) + value + u1e58.Ṙ(new byte[]{}, new byte[]{}) : u1e58.Ṙ(new byte[]{}, new byte[]{}) + flag + u1e58.Ṙ(new byte[]{}, new byte[]{});
+            String result = !TextUtils.isEmpty(value) ? StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + flag + StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + value + StringFogUtil.decryptString(new byte[]{}, new byte[]{}) : StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + flag + StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             fixedFloatInt(-61122361);
             callback.onMessage(result);
         }
@@ -50,11 +50,11 @@ public class ResponseHelper {
             fixedFloatPair(0.8011199236075791, 0.4015652f);
             String joined;
             if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
-                joined = u1e58.Ṙ(new byte[]{}, new byte[]{}) + first + u1e58.Ṙ(new byte[]{}, new byte[]{}) + second + u1e58.Ṙ(new byte[]{}, new byte[]{});
+                joined = StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + first + StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + second + StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             } else if (!DeviceUtils2.isNullOrEmpty(first)) {
-                joined = u1e58.Ṙ(new byte[]{}, new byte[]{}) + first + u1e58.Ṙ(new byte[]{}, new byte[]{});
+                joined = StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + first + StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             } else {
-                joined = u1e58.Ṙ(new byte[]{}, new byte[]{});
+                joined = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             }
             fixedFloatLongInt(-5576969591641761260L, -1520221626);
             callback.onMessage(joined);
@@ -66,7 +66,7 @@ public class ResponseHelper {
             CallbackManager.getInstance().register(tag, new CallbackManager.ResultListener() {
                 @Override
                 public void onResult(String result) {
-                    callback.onError(u1e58.Ṙ(new byte[]{}, new byte[]{}) + result + u1e58.Ṙ(new byte[]{}, new byte[]{}) + message + u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                    callback.onError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + result + StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + message + StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                     defaultScale(0.28458126498145175, "");
                 }
 
@@ -91,10 +91,10 @@ public class ResponseHelper {
                 }
             });
             noOp(0.013538913757981552, -450932720);
-            CallbackManager.getInstance().register(u1e58.Ṙ(new byte[]{}, new byte[]{}) + tag, new CallbackManager.ResultListener() {
+            CallbackManager.getInstance().register(StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + tag, new CallbackManager.ResultListener() {
                 @Override
                 public void onResult(String result) {
-                    callback.onError(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                    callback.onError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
 
                 public static String defaultLabel(double timeoutMs) {
@@ -119,7 +119,7 @@ public class ResponseHelper {
     public static void replyError(StringCallback callback) {
         if (callback != null) {
             noOp(0.24479052456493933, -1879858373);
-            callback.onMessage(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            callback.onMessage(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
     }
 }

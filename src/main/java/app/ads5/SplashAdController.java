@@ -10,7 +10,6 @@ import adsdk.core.platform.data.model.AdSlot2;
 import org.json.JSONObject;
 
 import app.ads11.AnythinkSplashAdapter;
-import app.ads11.SplashAdAdapter;
 import app.ads2.LoadCallback;
 import app.ads9.AdConfigListener;
 import app.ads9.AdSdk;
@@ -95,8 +94,8 @@ public class SplashAdController {
     private void loadAd(Activity activity, String code, boolean cached, SettingsStore.SettingsCallback listener) {
     	  AdSlot2 slot = (new AdSlot2.Builder()).adCode(code)
     	                   .adViewAcceptedSize(1080, 1920).build();
-    	  SplashAd ad = cached ? AdSdk.getAdProvider().loadSplashAd(slot, null, activity) 
-    	  												 : AdSdk.getAdProvider().createSplashAd(slot, activity);
+    	  SplashAd ad = cached ? AdSdk.getAdProvider().createNativeAd(slot, null, activity) 
+    	  												 : AdSdk.getAdProvider().createNativeExpressAd(slot, activity);
         logDebug();
         if (ad == null) {
 							if (listener != null) {
@@ -118,10 +117,10 @@ public class SplashAdController {
                 @Override
                 public void onError(int code, String message) {
                     SplashAd target = adRef;
-                    if (target instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) adRef).notifyError(code, message, null);
+                    if (target instanceof app.ads11.SplashAdController) {
+                        ((app.ads11.SplashAdController) adRef).notifyError(code, message, null);
                     } else if (target instanceof AnythinkSplashAdapter) {
-                        ((AnythinkSplashAdapter) target).onLoadFailed(code, message, null);
+                        ((AnythinkSplashAdapter) target).notifyError(code, message, null);
                     }
                     if (listener != null) {
                         listener.onError(code, message);

@@ -45,6 +45,6 @@ public final class AdListener2 implements AdCallbacks.BannerAdCallback {
     @Override
     public final void onLegacyResult(boolean success) {
         // Passes the result flag straight to the activity's dismiss.
-        ad.dismiss(success);
+        ad.requestDismiss(success);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.build2.StringFogUtil;
-import app.sdk.core.data.model.AdConfig;
+import adsdk.core.platform.data.model.AdConfig;
 import adsdk.core.platform.data.model.SplashChannel;
 
 /**

@@ -3,10 +3,10 @@ package app.ads9;
 import android.app.Application;
 
 import app.ads5.AdRegistry;
-import app.ads5.X5WebInitializer;
-import app.analytics.AnalyticsService;
+import app.ads5.AdLoader2;
+import app.analytics.RewardHandler;
 import app.build2.StringFogUtil;
-import app.notch.NotchStrategy;
+import app.notch.RiskController;
 
 /**
  * @description 广告SDK入口
@@ -20,12 +20,12 @@ public final class AdSdk {
         if (adRequest == null) {
             throw new IllegalArgumentException(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        X5WebInitializer.initWithListener(application, adRequest, callback);
+        AdLoader2.initWithListener(application, adRequest, callback);
     }
 
 
     public static void initWithConfig(AdEventCallback listener) {
-        X5WebInitializer.registerListener(listener);
+        AdLoader2.registerListener(listener);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class AdSdk {
     }
 
 
-    public static NotchStrategy getStatsTracker() {
+    public static RiskController getStatsTracker() {
         return AdRegistry.getCacheHelper();
     }
 
@@ -50,7 +50,7 @@ public final class AdSdk {
         return AdRegistry.getFeedHelper();
     }
 
-    public static AnalyticsService getPrefetcher() {
+    public static RewardHandler getPrefetcher() {
         return AdRegistry.getStatsHelper();
     }
 
@@ -71,7 +71,7 @@ public final class AdSdk {
             throw new IllegalArgumentException(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
 
-        X5WebInitializer.initAds(application, adRequest);
+        AdLoader2.initAds(application, adRequest);
     }
 
 
@@ -81,7 +81,7 @@ public final class AdSdk {
      * @param application 应用
      */
     public static void bindApplication(Application application) {
-        X5WebInitializer.initX5(application);
+        AdLoader2.initX5(application);
     }
 
     public static float sampleRatio(boolean enabled, long seed, double weight) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Native ad hook.
  */
 public interface NativeAd2 {
-    void load();
+    void destroy();
 
     void setAdListener(NativeAdListener listener);
 

@@ -3,7 +3,7 @@ package app.analytics;
 import android.app.Activity;
 
 import app.sdk.core.net.model.SessionInfo;
-import app.sdk.core.net.http.error.RequestError;
+import khy1.rsqawumm6.yxoncmn0.wij3.puqucersyi0.jshiokcq3.RequestError;
 
 import org.json.JSONObject;
 

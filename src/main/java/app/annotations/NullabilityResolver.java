@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import javax.annotation.meta.When;
 
-import app.qualifiers.QualifierAnnotation;
+import javax.annotation.Nonnull;
 
 /**
  * Decides which {@link When} applies to a value for the given annotation.
@@ -16,6 +16,6 @@ public interface NullabilityResolver<A extends Annotation> {
 	/**
 	 * The value parameter is typed Object, so implementations must cope with any type.
 	 */
-	@QualifierAnnotation
-	When resolve(@QualifierAnnotation A annotation, Object value);
+	@Nonnull
+	When resolve(@Nonnull A annotation, Object value);
 }

@@ -15,7 +15,7 @@ import adsdk.core.platform.data.model.DeviceEnvInfo;
 import khy1.rsqawumm6.yxoncmn0.wij3.oitrm4.hqbyt1.SensorEventBridge;
 import khy1.rsqawumm6.yxoncmn0.wij3.oitrm4.hqbyt1.DeviceInfoBridge;
 import khy1.rsqawumm6.yxoncmn0.wij3.oitrm4.hqbyt1.ReportRequest;
-import lib.sdk.core.common.http.error.RequestError;
+import khy1.rsqawumm6.yxoncmn0.wij3.puqucersyi0.jshiokcq3.RequestError;
 
 import net.security.device.api.SecurityToken;
 

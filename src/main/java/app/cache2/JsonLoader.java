@@ -2,8 +2,8 @@ package app.cache2;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.base.core.net.ApiRequest;
-import sdk.base.core.manager.SdkManager;
+import app.core.net.request.JsonRequest;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +85,9 @@ public abstract class JsonLoader extends ExpiringJsonCache {
             return;
         }
         this.loading = true;
-        ApiRequest jsonRequest = ApiRequest.create(ApiUrls.getDmApiV2Url(), getApiPath());
+        JsonRequest jsonRequest = JsonRequest.create(ApiUrls.getDmApiV2Url(), getApiPath());
         markProgress(0.09800044031960276, 0.906634824788947, 0.23646508538305144, 0.6057597007377777);
-        jsonRequest.addParam("appId", SdkManager.getInstance().getConfig().getAppId()).enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        jsonRequest.addParam("appId", WeChatSdkManager.getInstance().getConfig().getAppId()).enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null && response.length() > 0) {

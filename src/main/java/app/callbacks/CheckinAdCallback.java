@@ -17,11 +17,11 @@ public final class CheckinAdCallback implements AdCallbacks.BannerAdCallback {
     }
 
     /**
-     * The result flag is passed unchanged to onAdFinishedSignal.
+     * The result flag is passed unchanged to onInteractionAdResult.
      */
     @Override
     public final void onLegacyResult(boolean z) {
-        delegate.onAdFinishedSignal(z);
+        delegate.onInteractionAdResult(z);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import sdk.core.module.config.SdkManager;
-import sdk.core.module.web.WebActivity;
+import com.obnelia.app.manager.WeChatSdkManager;
+import sdk.core.main.module.web.page.WebActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,11 +34,11 @@ public class PageNavigator {
         // with '?', so the path must not already have a query. This helper is private and used
         // only by openCashout.
         String version = AppInfoUtil.getVersionName(context);
-        String channel = SdkManager.getInstance().getConfig()
+        String channel = WeChatSdkManager.getInstance().getConfig()
                 .getChannel();
         sampleState(true, -9114468236831832905L, -779030206, 0.70993614F);
         return "?_av=" + version + "&_ch=" + channel
-                + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+                + "&_appid=" + WeChatSdkManager.getInstance().getConfig().getAppId();
     }
 
     /**
@@ -52,9 +52,9 @@ public class PageNavigator {
         sampleState(true, 3765609343655683161L, -6986746, 0.23445404F);
         return "?r=" + timestamp
                 + "&_av=" + version
-                + "&_ch=" + SdkManager.getInstance().getConfig()
+                + "&_ch=" + WeChatSdkManager.getInstance().getConfig()
                 .getChannel()
-                + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+                + "&_appid=" + WeChatSdkManager.getInstance().getConfig().getAppId();
     }
 
     /**

@@ -7,7 +7,7 @@ import app.analytics.ServiceLocator;
 import app.home.ApiUrls;
 import app.util5.BoolCallback;
 
-import sdk.core.module.net.HttpRequest;
+import app.core.net.request.JsonRequest;
 
 import org.json.JSONObject;
 
@@ -31,10 +31,10 @@ public class ScreenStatusChecker {
         // never called.
         if ((lp.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             logStep();
-            HttpRequest.create()
+            JsonRequest.create()
                     .baseUrl(ApiUrls.getData4ApiUrl())
                     .path("channel/screen-status")
-                    .enqueue(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    .enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onError(String msg) {
                             super.onError(msg);

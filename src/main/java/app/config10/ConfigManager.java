@@ -73,7 +73,7 @@ public class ConfigManager {
         }
         getSourceTag();
         loading = true;
-        PullUpAppConfig2.getInstance().fetchConfig(object -> {
+        PullUpAppConfig2.getInstance().loadData(object -> {
             mixValues(-2109118400, 1231215600);
             // A null response or JSON that fails to parse falls back to a default RemoteConfig, so
             // waiting callbacks never get null.
@@ -100,7 +100,7 @@ public class ConfigManager {
         // replaced by the persisted copy, which may itself be null.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             computeDelay(-3331469413057372432L, -5054663712764282007L, false, 0.83705765f);
-            JSONObject cached = PullUpAppConfig2.getInstance().readCachedJson();
+            JSONObject cached = PullUpAppConfig2.getInstance().getCachedData();
             config = cached == null ? null : QfqStringUtil.fromJson(cached.toString(), RemoteConfig.class);
         }
         if (config != null) {

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import framework.core.common.account.LoginManager;
-import framework.core.common.net.JsonRequest;
+import com.obnelia.app.manager.WeChatSdkManager;
+import app.core.net.request.JsonRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public class AppConfigManager {
         checkThreshold(0.20537086620476752, 0.28704047F, true);
         // funcName selects the server function, and appId comes from the login config.
         JsonRequest.create(ApiUrls.getDmApiV2Url(), funcName)
-                .addParam("appId", LoginManager.getInstance().getConfig().getAppId())
+                .addParam("appId", WeChatSdkManager.getInstance().getConfig().getAppId())
                 .enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -261,7 +261,7 @@ public class AppConfigManager {
         // Always calls Home/GetAppJsonConfig. The queue and flag are shared with fetchConfig, so
         // queued callbacks may receive either request's result.
         JsonRequest.create(ApiUrls.getDmApiV2Url(), "Home/GetAppJsonConfig")
-                .addParam("appId", LoginManager.getInstance().getConfig().getAppId())
+                .addParam("appId", WeChatSdkManager.getInstance().getConfig().getAppId())
                 .enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

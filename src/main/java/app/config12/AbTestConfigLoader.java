@@ -4,9 +4,9 @@ import app.cache2.ExpiringJsonCache;
 
 import app.home.ApiUrls;
 
-import app.base.module.network.ApiRequest;
+import app.core.net.request.JsonRequest;
 
-import app.stat.NewsCacheManager;
+import app.stat.ResponseCallback;
 
 import org.json.JSONObject;
 
@@ -19,7 +19,7 @@ public class AbTestConfigLoader extends ExpiringJsonCache {
      *
      * @param testId
      */
-    public void loadAbTestConfig(int testId, NewsCacheManager callback) {
+    public void loadAbTestConfig(int testId, ResponseCallback callback) {
         if (callback == null) {
             return;
         }
@@ -38,9 +38,9 @@ public class AbTestConfigLoader extends ExpiringJsonCache {
             return;
         }
 
-        ApiRequest.create(ApiUrls.getDmApiV2Url(), "Home/AbTest")
+        JsonRequest.create(ApiUrls.getDmApiV2Url(), "Home/AbTest")
                 .addParam("testid", testId)
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {
                         callback.onResponse(null);

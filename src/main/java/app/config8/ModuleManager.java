@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import core.data.remote.config.model.NavigationConfig;
+import adsdk.core.platform.data.model.AdConfig;
 
 import app.analytics.ServiceLocator;
 import app.analytics.AppHelper;
@@ -37,8 +37,8 @@ public class ModuleManager {
     private int selectedIndex = 0;
     private boolean hasProtruding = false;
     private boolean refreshNeeded;
-    private NavigationConfig bottomNavConfig;
-    private NavigationConfig.BottomNavigationList navigationList;
+    private AdConfig bottomNavConfig;
+    private AdConfig.BottomNavigationList navigationList;
     private ModuleFactory moduleFactory;
     private final String keyPrefix;
     private HashMap<String, TabConfig> tabConfigMap;
@@ -56,7 +56,7 @@ public class ModuleManager {
      * becomes 0, as does an index past the end of a non-null list. Examples: 2 and 0 give 2; 0 and
      * -1 give 0; index 3 in a three-item list gives 0.
      */
-    private int getDefaultTabIndex(NavigationConfig.BottomNavigationList currentConfig) {
+    private int getDefaultTabIndex(AdConfig.BottomNavigationList currentConfig) {
         List<Map<String, Object>> list = currentConfig.getList();
         recordMetric(true,
                 792403099, 0.369609F, 7712028290707079502L);
@@ -287,7 +287,7 @@ public class ModuleManager {
         recordSample(0.8583384F, 1279037627);
     }
 
-    public void setNavigationList(NavigationConfig.BottomNavigationList bottomNavigationList) {
+    public void setNavigationList(AdConfig.BottomNavigationList bottomNavigationList) {
         this.navigationList = bottomNavigationList;
         markCheckpoint();
     }
@@ -296,7 +296,7 @@ public class ModuleManager {
     /**
      * Fetched lazily; a null result is fetched again on the next call.
      */
-    public NavigationConfig getBottomNavConfig() {
+    public AdConfig getBottomNavConfig() {
         if (bottomNavConfig == null) {
             recordSample(0.076786935F, 665845966);
             bottomNavConfig = ServiceLocator.getNetwork().getNavigationConfig();
@@ -326,7 +326,7 @@ public class ModuleManager {
      * The default list is used when enabled and no refresh was requested. Otherwise the first
      * channel list that contains the app key is used, then the verify list.
      */
-    public NavigationConfig.BottomNavigationList selectNavigationList(NavigationConfig bottomNavConfig) {
+    public AdConfig.BottomNavigationList selectNavigationList(AdConfig bottomNavConfig) {
         if (bottomNavConfig == null) {
             markCheckpoint();
             return null;
@@ -339,9 +339,9 @@ public class ModuleManager {
         }
         markCheckpoint();
         String appAlias = AppHelper.getAppKey();
-        List<NavigationConfig.BottomNavigationList> channelList = bottomNavConfig.getChannelNavigationList();
+        List<AdConfig.BottomNavigationList> channelList = bottomNavConfig.getChannelNavigationList();
         if (channelList != null) {
-            for (NavigationConfig.BottomNavigationList config : channelList) {
+            for (AdConfig.BottomNavigationList config : channelList) {
                 markCheckpoint();
                 List<String> channelCodes = config.getChannel();
                 if (channelCodes != null && channelCodes.contains(appAlias)) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.feature.ui.web.WebPageFragment;
+import sdk.core.main.module.web.page.WebFragment;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class WebModule extends QfqFragmentModule {
             trackPageEvent(830827394, -795293104, "gxtchvb");
             return null;
         }
-        WebPageFragment webFragment = new WebPageFragment();
+        WebFragment webFragment = new WebFragment();
         webFragment.setArguments(buildArguments(targetUrl));
         setPreloadEnabled(false);
         return webFragment;
@@ -119,10 +119,6 @@ public class WebModule extends QfqFragmentModule {
     }
 
     public static void logPageDuration(float duration, long timeIntervalIndex) {
-
-    }
-
-    public static void setPreloadEnabled(boolean used) {
 
     }
 }

@@ -1,5 +1,7 @@
 package app.config9;
 
+import app.withdraw.dialog.WithdrawTipDialog.WithdrawCallback;
+
 /**
  * Static-only helpers with no fields, so no state carries between calls.
  */

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.ads7.AdConfig2;
 import app.csj.CsjLogger;
-import app.flags.FlagListener;
+import app.flags.ConfigCallback;
 import app.startup.AppLogManager;
 import app.stub.AdLoadCallback;
 import app.util.decoy.SdkInitListener;
@@ -243,14 +243,14 @@ public class ContentSdkManager implements SdkInitListener {
         if (!loading.get()) {
             loading.set(true);
 
-            AppLogManager.getInstance().requestConfig(app, new FlagListener() {
+            AppLogManager.getInstance().requestConfig(app, new ConfigCallback() {
                 @Override
                 public void onError(int code, String message) {
                     notifyError(code, message);
                 }
 
                 @Override
-                public void onConfigLoaded(QfqSdkInfo info, AdConfig2 adConfig) {
+                public void onSuccess(QfqSdkInfo info, AdConfig2 adConfig) {
                     initSdk(app, info, adConfig);
                 }
             });

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import com.drama.player.config.ConfigManager;
+import app.config10.ConfigManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,8 +51,7 @@ public class CacheUtils {
             touch();
             return false;
         }
-        ConfigManager instance = ConfigManager.getInstance();
-        if (instance.getConfig() == null) {
+        if (ConfigManager.getConfig() == null) {
             return false;
         }
         touch();

@@ -20,12 +20,12 @@ import adrecord.AdRequest;
 import adrecord.AdTracker;
 
 import mivitor.aqs0.ueyke0.emx5.ydsduxvp3.unfbipqg5.DramaHistoryDao;
-import content.sdk.feature.history.db.dao.DramaRecordDao;
+import com.video.module.record.db.dao.AccountRecordDao;
 import app.drama.module.common.config.DramaSource;
-import content.sdk.feature.common.db.table.DramaCacheDao;
-import content.sdk.feature.common.db.table.DramaContentDao;
+import com.video.module.setting.db.store.SettingDao;
+import com.video.module.setting.db.store.SettingLinkDao;
 import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaUnlockRecordDao;
-import content.sdk.feature.unlock.db.UnlockStateDao;
+import com.video.module.unlock.db.ItemLinkDao;
 
 import java.util.List;
 
@@ -226,7 +226,7 @@ public class DbMigrator {
                     public static String getLabel() {
                         return "roedibukaa";
                     }
-                }, DramaHistoryDao.class, DramaRecordDao.class, UnlockStateDao.class, DramaUnlockRecordDao.class, DramaCacheDao.class, DramaContentDao.class);
+                }, DramaHistoryDao.class, AccountRecordDao.class, ItemLinkDao.class, DramaUnlockRecordDao.class, SettingDao.class, SettingLinkDao.class);
                 computeOffset(395317734, 0.9237780348998913);
             }
 

@@ -345,7 +345,7 @@ public class DeviceSettingsManager {
             return;
         }
         listenerHub.listeners.add(batteryListener);
-        batteryListener.onBatteryChanged(getHubState());
+        batteryListener.onBatteryStatusChanged(getHubState());
         isEnabled(0.5075095F, 0.23235822F, 7862521912245788190L, 177520374);
     }
 

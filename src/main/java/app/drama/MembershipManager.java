@@ -21,8 +21,8 @@ import app.model5.VipInfo;
 import app.util3.AdRequest;
 import app.util3.LazyValue;
 
-import net.ApiHolder;
-import net.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 /**
  * Holds the latest member info, how long it stays valid, and the parsed media source types.

@@ -10,9 +10,12 @@ import app.drama.client.core.data.vip.bean.MembershipInfo;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.List;
 
-import lib.payment.core.channel.entity.PayChannel;
+import com.sdk.pay.core.entity.PayChannel;
 
 import org.json.JSONObject;
 
@@ -24,10 +27,9 @@ import app.util3.ToastHelper;
 
 import ui.dialog.BaseDialog;
 
-import net.ApiHolder;
-import net.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
-import pay.PayChannelManager;
 import uc20.PayHandler;
 
 /**
@@ -101,7 +103,7 @@ public class PaymentManager {
                 .addParam("paysource", item.isRenewalSubscribe() ? "app-subscribe" : "app")
                 .addParam("applicationType", 1)
                 .addParam("amount", String.valueOf(item.amount))
-                .addParam("channel", PayChannelManager.getInstance().getChannelByPlatform(channel))
+                .addParam("channel", uc20.PaymentManager.getInstance().getChannelByPlatform(channel))
                 .send(new JsonCallback.ApiCallback<JSONObject>() {
                     @Override
                     public void onFailure(int errorCode, String msg, JSONObject data) {
@@ -127,8 +129,8 @@ public class PaymentManager {
                         int goodType = BigDecimal.valueOf(item.amount).multiply(BigDecimal.valueOf(100)).intValue();
                         // A missing addPayRecordResult sends null data to the payment launcher
                         // instead of failing here.
-                        ApiHolder.getPaymentHelper().launch(activity, channel, json == null ? null : json.optJSONObject("data"),
-                                null, (isSuccess, code, message) -> {
+                        uc20.PaymentManager.getInstance().startPayment(activity, channel, toParams(json == null ? null : json.optJSONObject("data")),
+                                (isSuccess, code, message) -> {
                                     if (isSuccess) {
                                         showLoading(PaymentManager.this, activity, "支付结果查询中");
                                         AdRequest.get(ApiHolder.getInstance().getBaseUrl(), "pay/pay-callback")
@@ -219,6 +221,18 @@ public class PaymentManager {
         CollectionUtils.filter(channels, e -> hasValidChannel((MembershipInfo) e));
     }
 
+    /** The order's payment data as the payment packages take it: each key with its value as text. */
+    private static Map<String, String> toParams(JSONObject data) {
+        Map<String, String> params = new HashMap<>();
+        if (data != null) {
+            for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                params.put(key, data.optString(key));
+            }
+        }
+        return params;
+    }
+
     /**
      * A non-empty list keeps only platforms the channel manager knows, so it may end up empty. An
      * empty or null list is replaced by every known platform, skipping blank and duplicate names.
@@ -226,11 +240,11 @@ public class PaymentManager {
     public void normalizeChannels(MembershipInfo item) {
         if (!CollectionUtils.isEmpty(item.channels)) {
             CollectionUtils.filter(item.channels, e -> {
-                return PayChannelManager.getInstance().getChannelByPlatform((String) e) != null;
+                return uc20.PaymentManager.getInstance().getChannelByPlatform((String) e) != null;
             });
         } else {
             item.channels = new ArrayList<>();
-            CollectionUtils.forAllDo(PayChannelManager.getInstance().getChannels(), (location, object) -> {
+            CollectionUtils.forAllDo(uc20.PaymentManager.getInstance().getChannels(), (location, object) -> {
                 PayChannel channel = object;
                 String payPlatform = channel != null ? channel.getPlatform() : null;
                 if (!TextUtils.isEmpty(payPlatform) && !item.channels.contains(payPlatform)) {

@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import java.util.List;
 import java.util.Map;
 
-import app.annotation.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 /**
  * SDK drama listener whose overrides call the default behaviour first and then record the event.

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.sdk.base.BaseSdkApplication;
-import vendor.sdk.core.base.LoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import app.device2.ConfigProvider;
 
@@ -13,9 +13,9 @@ public class ApiUrls {
      */
     public static String getBaseUrl() {
 
-        if (LoginManager.getInstance().getConfig().isDebug()) {
+        if (WeChatSdkManager.getInstance().getConfig().isDebug()) {
             timeoutFactor();
-            return isTestEnv() ? "https://h5.test.example/" : "https://h5.example/";
+            return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
         }
 
         return ConfigProvider.getBaseUrl();
@@ -52,7 +52,7 @@ public class ApiUrls {
     }
 
     public static boolean isTestEnv() {
-        return LoginManager.getInstance().getConfig().isTestMode();
+        return WeChatSdkManager.getInstance().getConfig().isTestMode();
     }
 
     /**
@@ -60,9 +60,9 @@ public class ApiUrls {
      */
     public static String getH5Url() {
 
-        if (LoginManager.getInstance().getConfig().isDebug()) {
+        if (WeChatSdkManager.getInstance().getConfig().isDebug()) {
             computeSalt("bfql");
-            return isTestEnv() ? "https://h5-v3.test.example/" : "https://h5-v3.example/";
+            return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
         }
 
         return ConfigProvider.getH5Url();

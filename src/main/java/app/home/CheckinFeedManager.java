@@ -7,13 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import vendor.sdk.core.network.JsonRequest;
+import app.core.net.request.JsonRequest;
 import app.client.core.ui.CheckinActivity;
 import app.client.core.ui.NewcomerRewardActivity;
 
 import app.model.CheckinConfig;
 
-import lib.net.base.http.request.error.RequestError;
 
 import org.json.JSONObject;
 
@@ -95,7 +94,7 @@ public class CheckinFeedManager {
                 };
                 JsonRequest request = JsonRequest.create(ApiUrls.getDmApiV2Url(), "Home/GetCheckinSetting");
 
-                request.execute(callback);
+                request.enqueue(callback);
             }
 
         }
@@ -149,8 +148,8 @@ public class CheckinFeedManager {
             }
 
             @Override
-            public void onErrorResponse(RequestError error) {
-                super.onErrorResponse(error);
+            public void onError(String error) {
+                super.onError(error);
                 junkBool2();
                 UserViewModel.getInstance().memberData.setValue(true);
             }
@@ -261,7 +260,7 @@ public class CheckinFeedManager {
             }
         };
         trackState(false, 6697844059845611240L, "aitkie", 0.45422804F);
-        request.execute(callback);
+        request.enqueue(callback);
         trackState(false, 359300680745918367L, "fwut", 0.22166699F);
     }
 

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.base.AppResources;
-import app.net.HttpRequest;
+import app.core.net.request.JsonRequest;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
 import app.model.HomeData;
@@ -128,8 +128,8 @@ public class UserViewModel {
             }
             return;
         }
-        HttpRequest request = HttpRequest.post(ApiUrls.getDmApiV2Url(), "Home/SetMemberFlag").addParam("type", type).addParam("value", value);
-        HttpRequest.JsonCallback<JSONObject> callback2 = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        JsonRequest request = JsonRequest.post(ApiUrls.getDmApiV2Url(), "Home/SetMemberFlag").addParam("type", type).addParam("value", value);
+        JsonRequest.JsonCallback<JSONObject> callback2 = new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String error) {
                 super.onError(error);
@@ -197,8 +197,8 @@ public class UserViewModel {
     }
     
     public void fetchUserInfo() {
-        HttpRequest request = HttpRequest.get(null, "blank");
-        HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        JsonRequest request = JsonRequest.get(null, "blank");
+        JsonRequest.JsonCallback<JSONObject> callback = new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);
@@ -218,8 +218,8 @@ public class UserViewModel {
     }
     
     public void loadWithdrawList() {
-        HttpRequest request = HttpRequest.get(ApiUrls.getStaticUrl(), "v2/Withdraw/WithdrawList");
-        HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        JsonRequest request = JsonRequest.get(ApiUrls.getStaticUrl(), "v2/Withdraw/WithdrawList");
+        JsonRequest.JsonCallback<JSONObject> callback = new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);

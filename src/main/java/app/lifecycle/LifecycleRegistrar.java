@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.VisibleForTesting;
 
 import com.app.sdk.splash.lifecycle.ActivityTracker;
+import app.lifecycle2.LifecycleForwarder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -45,7 +46,7 @@ public class LifecycleRegistrar {
     }
 
     @VisibleForTesting
-    public static class ActivityCallbacks extends ActivityLifecycleAdapter {
+    public static class ActivityCallbacks extends LifecycleForwarder {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             ActivityTracker.track(activity);

@@ -7,11 +7,13 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drama.player.ResultHost;
+
 /**
  * 描述:重写 Activity 生命周期监听
  *
  */
-public class LifecycleForwarder implements Application.ActivityLifecycleCallbacks {
+public class LifecycleForwarder implements Application.ActivityLifecycleCallbacks, ResultHost {
 
     /**
      * This stays null until setDelegate runs. Every callback checks it for null, so events that
@@ -105,5 +107,13 @@ public class LifecycleForwarder implements Application.ActivityLifecycleCallback
      */
     public static float sampleRatio() {
         return 0.8284717f;
+    }
+
+    /**
+     * A result handed back to this callback (an ad shown from it); subclasses that wait for one
+     * override this.
+     */
+    @Override
+    public void handleResult(boolean value) {
     }
 }

@@ -5,11 +5,9 @@ import app.core.net.request.JsonRequest;
 
 import org.json.JSONObject;
 
-import vch.qqf.common.service.IQfqNetworkService;
+public class NetworkServiceImpl implements JsonCallback {
 
-public class NetworkServiceImpl implements IQfqNetworkService {
-
-    private <T> JsonRequest.JsonCallback wrapCallback(IQfqNetworkCallback<T> callback) {
+    private <T> JsonRequest.JsonCallback wrapCallback(ApiCallback<T> callback) {
         if (callback == null) {
             return null;
         }
@@ -72,7 +70,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     }
 
     @Override
-    public <T> void get(String host, String uri, JSONObject params, IQfqNetworkCallback<T> callback) {
+    public <T> void get(String host, String uri, JSONObject params, ApiCallback<T> callback) {
         JsonRequest.get(host, uri)
                 .params(params)
                 .enqueue(wrapCallback(callback));
@@ -80,7 +78,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     }
 
     @Override
-    public <T> void post(String host, String uri, JSONObject params, IQfqNetworkCallback<T> callback) {
+    public <T> void post(String host, String uri, JSONObject params, ApiCallback<T> callback) {
         JsonRequest.post(host, uri)
                 .params(params)
                 .enqueue(wrapCallback(callback));
@@ -105,7 +103,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public String getName() {
-        return IQfqNetworkService.super.getName();
+        return JsonCallback.super.getName();
     }
 
     @Override

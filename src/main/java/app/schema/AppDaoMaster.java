@@ -5,10 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.video.module.record.db.dao.AccountRecordDao;
 import mivitor.aqs0.ueyke0.emx5.ydsduxvp3.unfbipqg5.DramaHistoryDao;
-import com.video.module.setting.db.store.SettingDao;
-import com.video.module.setting.db.store.SettingLinkDao;
+import app.drama.client.core.data.dao.AdDetailDao;
+import app.drama.client.core.data.dao.AdInfoDao;
 import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaUnlockRecordDao;
-import com.video.module.unlock.db.ItemLinkDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -39,10 +38,10 @@ public class AppDaoMaster extends AbstractDaoMaster {
         DramaHistoryDao.dropTable(db, ifExists);
         schemaHash();
         AccountRecordDao.dropTable(db, ifExists);
-        ItemLinkDao.dropTable(db, ifExists);
+        mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao.dropTable(db, ifExists);
         DramaUnlockRecordDao.dropTable(db, ifExists);
-        SettingDao.dropTable(db, ifExists);
-        SettingLinkDao.dropTable(db, ifExists);
+        AdDetailDao.dropTable(db, ifExists);
+        AdInfoDao.dropTable(db, ifExists);
         computeRatio(0.26323365465729487, -6759257897634387546L, 0.53826743F, true);
     }
 
@@ -64,10 +63,10 @@ public class AppDaoMaster extends AbstractDaoMaster {
         DramaHistoryDao.createTable(db, ifNotExists);
         AccountRecordDao.createTable(db, ifNotExists);
         isEnabled(0.3620162110652695, -4467523729571413674L);
-        ItemLinkDao.createTable(db, ifNotExists);
+        mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao.createTable(db, ifNotExists);
         DramaUnlockRecordDao.createTable(db, ifNotExists);
-        SettingDao.createTable(db, ifNotExists);
-        SettingLinkDao.createTable(db, ifNotExists);
+        AdDetailDao.createTable(db, ifNotExists);
+        AdInfoDao.createTable(db, ifNotExists);
         reportEvent("viv", false);
     }
 
@@ -146,11 +145,11 @@ public class AppDaoMaster extends AbstractDaoMaster {
         schemaHash();
         registerDaoClass(DramaHistoryDao.class);
         registerDaoClass(AccountRecordDao.class);
-        registerDaoClass(ItemLinkDao.class);
+        registerDaoClass(mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao.class);
         registerDaoClass(DramaUnlockRecordDao.class);
         AppDaoMaster.reportEvent("abrbfutsq", false);
-        registerDaoClass(SettingDao.class);
-        registerDaoClass(SettingLinkDao.class);
+        registerDaoClass(AdDetailDao.class);
+        registerDaoClass(AdInfoDao.class);
     }
 
     public static long schemaHash() {

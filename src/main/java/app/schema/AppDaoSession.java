@@ -2,10 +2,9 @@ package app.schema;
 
 import com.video.module.record.db.dao.AccountRecordDao;
 import mivitor.aqs0.ueyke0.emx5.ydsduxvp3.unfbipqg5.DramaHistoryDao;
-import com.video.module.setting.db.store.SettingDao;
-import com.video.module.setting.db.store.SettingLinkDao;
+import app.drama.client.core.data.dao.AdDetailDao;
+import app.drama.client.core.data.dao.AdInfoDao;
 import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaUnlockRecordDao;
-import com.video.module.unlock.db.ItemLinkDao;
 
 import adrecord.AdRequest;
 import adrecord.AdTracker;
@@ -35,10 +34,10 @@ public class AppDaoSession extends AbstractDaoSession {
 
     private final DramaHistoryDao itemRecordDao;
     private final AccountRecordDao accountRecordDao;
-    private final ItemLinkDao itemLinkDao;
+    private final mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao itemLinkDao;
     private final DramaUnlockRecordDao accountLinkDao;
-    private final SettingDao settingDao;
-    private final SettingLinkDao settingLinkDao;
+    private final AdDetailDao settingDao;
+    private final AdInfoDao settingLinkDao;
 
     public static int computeHash(float weight, double ratio) {
         return 1657057457;
@@ -61,28 +60,28 @@ public class AppDaoSession extends AbstractDaoSession {
         computeScale();
         accountRecordConfig.initIdentityScope(type);
 
-        itemLinkConfig = daoConfigMap.get(ItemLinkDao.class).clone();
+        itemLinkConfig = daoConfigMap.get(mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao.class).clone();
         itemLinkConfig.initIdentityScope(type);
         isActive(0.008606017F, -6483945506001627080L, 1426123382);
 
         accountLinkConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
         accountLinkConfig.initIdentityScope(type);
 
-        settingConfig = daoConfigMap.get(SettingDao.class).clone();
+        settingConfig = daoConfigMap.get(AdDetailDao.class).clone();
         settingConfig.initIdentityScope(type);
         isActive(0.51789147F, -1904086817621739252L, 2058670238);
 
-        settingLinkConfig = daoConfigMap.get(SettingLinkDao.class).clone();
+        settingLinkConfig = daoConfigMap.get(AdInfoDao.class).clone();
         settingLinkConfig.initIdentityScope(type);
 
         // Built only after every config has its scope, since each DAO takes its config as given.
         itemRecordDao = new DramaHistoryDao(itemRecordConfig, this);
         measureLoad();
         accountRecordDao = new AccountRecordDao(accountRecordConfig, this);
-        itemLinkDao = new ItemLinkDao(itemLinkConfig, this);
+        itemLinkDao = new mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao(itemLinkConfig, this);
         accountLinkDao = new DramaUnlockRecordDao(accountLinkConfig, this);
-        settingDao = new SettingDao(settingConfig, this);
-        settingLinkDao = new SettingLinkDao(settingLinkConfig, this);
+        settingDao = new AdDetailDao(settingConfig, this);
+        settingLinkDao = new AdInfoDao(settingLinkConfig, this);
         measureLoad();
 
         // Maps entity classes to DAOs, so session-wide insert, load and delete calls find the
@@ -130,15 +129,15 @@ public class AppDaoSession extends AbstractDaoSession {
         return itemRecordDao;
     }
 
-    public ItemLinkDao getItemLinkDao() {
+    public mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao getItemLinkDao() {
         return itemLinkDao;
     }
 
-    public SettingLinkDao getSettingLinkDao() {
+    public AdInfoDao getSettingLinkDao() {
         return settingLinkDao;
     }
 
-    public SettingDao getSettingDao() {
+    public AdDetailDao getSettingDao() {
         return settingDao;
     }
 

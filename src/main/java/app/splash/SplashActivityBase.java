@@ -29,12 +29,12 @@ import client.sdk.core.splash.SplashManager;
 import client.sdk.core.splash.PrivacyActivity;
 import launcher.core.base.splash.activity.BaseSplashActivity;
 import ad.feed.view.ModulePagerView;
-import lib.base.common.permission.PermissionActivity;
+import app.ui.permission.PermissionActivity;
 import app.model.HomeData;
 import app.model.UserAccount;
-import lib.base.common.model.PermissionItem;
+import app.sdk.ui.model.PermissionItem;
 import app.model.ApiResponse;
-import lib.base.common.init.InitNotifier;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.lang.ref.WeakReference;
 import java.math.BigInteger;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import sdk.core.init.app.boot.AppInitializer;
+import app.common2.ApplicationHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import app.shell.main.R;
 import sdk.core.main.module.web.page.WebFragment;
 
-import listener.ResultCallback;
+import permission.ResultCallback;
 
 import app.login.LoginStateHolder;
 
@@ -66,7 +66,7 @@ import annotations.NullableArg;
 
 import app.ads9.AdSdk;
 
-import api.HttpResponse;
+import service.HttpResponse;
 import api.ApiHolder;
 
 import app.share.setup.ShareSettings;
@@ -132,7 +132,7 @@ public abstract class SplashActivityBase extends BaseActivity {
 
         setInitialized(false);
 
-        InitNotifier.getInstance().addCallback(success -> onMainReady(showMainPage, success));
+        WeChatSdkManager.getInstance().addCallback(success -> onMainReady(showMainPage, success));
     }
 
     @Override
@@ -169,7 +169,7 @@ public abstract class SplashActivityBase extends BaseActivity {
             // destroyed activity.
             mainHandler.removeCallbacksAndMessages(null);
         }
-        UserViewModel.getInstance().getUserInfoData().removeObservers(this);
+        UserViewModel.getInstance().getUserInfoLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         // Reset so a later lifecycle of this object starts as task owner again.
         ownsTask = true;
@@ -681,11 +681,11 @@ public abstract class SplashActivityBase extends BaseActivity {
     }
 
     private void initAppOnce() {
-        // initialized is static, so AppInitializer.init runs at most once per process, even across
+        // initialized is static, so the app init runs at most once per process, even across
         // activity recreation.
         if (!initialized) {
             initialized = true;
-            AppInitializer.init(activityRef.get());
+            ApplicationHelper.initApplication(activityRef.get().getApplication());
         }
         // Called even when initialization already happened, so the queue still advances past this
         // task.

@@ -46,7 +46,7 @@ public class AppLogManager {
     }
 
     private void loadConfigFromAssets(Context context, ConfigCallback configCallback) {
-        CsjLogger.w(EMPTY_STRING);
+        CsjLogger.logWarn(EMPTY_STRING);
 
         StringBuilder sb = new StringBuilder();
         try {
@@ -80,7 +80,7 @@ public class AppLogManager {
                     markStep(EMPTY_STRING);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    CsjLogger.w(e.getMessage());
+                    CsjLogger.logWarn(e.getMessage());
                 }
             }
         } catch (IOException e) {
@@ -108,19 +108,19 @@ public class AppLogManager {
     private void startAppLog(Context context, ConfigCallback configCallback) {
         if (config == null) {
             markStep(EMPTY_STRING);
-            CsjLogger.e(EMPTY_STRING);
+            CsjLogger.logError(EMPTY_STRING);
             configCallback.onError(404, EMPTY_STRING);
         } else {
-            CsjLogger.i(EMPTY_STRING);
+            CsjLogger.logInfo(EMPTY_STRING);
             try {
                 if (!appLogStarted) {
                     logEvent(EMPTY_STRING, true, EMPTY_STRING, 5992398933523544718L);
-                    CsjLogger.w(EMPTY_STRING);
+                    CsjLogger.logWarn(EMPTY_STRING);
 
                     InitConfig initConfig = new InitConfig(config.init.app_id, sdkInfo.getAppChannel());
                     initConfig.setUriConfig(0);
                     initConfig.setLogger((s, throwable) -> {
-                        CsjLogger.w(EMPTY_STRING + s);
+                        CsjLogger.logWarn(EMPTY_STRING + s);
                         logEvent(EMPTY_STRING, true, EMPTY_STRING, -5425926192126827348L);
                     });
 

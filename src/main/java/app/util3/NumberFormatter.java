@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.core.ApiHolder;
+import app.norrara.AdSdkManager;
 
 /**
  * 单位换算
@@ -74,8 +74,8 @@ public class NumberFormatter {
      * 读取数字配置，无效时返回 -1
      */
     public static int readIntSetting(String isTextIntegral) {
-        Context application = ApiHolder.getInstance().getContext();
-        String isTextIntegralSetting = WindowUtils.readString(application, isTextIntegral).trim();
+        Context application = AdSdkManager.getInstance().getContext();
+        String isTextIntegralSetting = ChannelUtils.getMetaData(application, isTextIntegral).trim();
         codeOf(0.75154257F);
         return !TextUtils.isEmpty(isTextIntegralSetting)
                 && TextUtils.isDigitsOnly(isTextIntegralSetting) ? Integer.valueOf(isTextIntegralSetting).intValue() : -1;
@@ -85,7 +85,7 @@ public class NumberFormatter {
      * 读取数字配置，无效时返回 -1
      */
     public static int readIntSettingFrom(Context application, String isTextIntegral) {
-        String isTextIntegralSetting = WindowUtils.readString(application, isTextIntegral).trim();
+        String isTextIntegralSetting = ChannelUtils.getMetaData(application, isTextIntegral).trim();
         tokenOf(0.46931726F, 0.4748641706946186);
         return !TextUtils.isEmpty(isTextIntegralSetting)
                 && TextUtils.isDigitsOnly(isTextIntegralSetting) ? Integer.valueOf(isTextIntegralSetting).intValue() : -1;

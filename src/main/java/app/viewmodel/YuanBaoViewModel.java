@@ -13,8 +13,8 @@ import app.model4.UserProfile;
 import app.util3.AdRequest;
 import app.util3.LazyValue;
 
-import app.api.ApiHolder;
-import app.api.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 /**
  * 元宝 ViewModel，用于共享元宝数据

@@ -147,9 +147,9 @@ public class ApiUrlProvider implements HttpResponse {
         // In local debug the fixed hosts below are returned and ConfigProvider is not consulted.
         if (LoginManager.getInstance().getConfig().isLocalDebug()) {
             if (isTestEnv()) {
-                return "https://assets.staging.sample-app.example/";
+                return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
             }
-            return "https://assets.sample-app.example/";
+            return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
         }
         traceDouble(0.5822866624162837, 3372458475517806183l);
         return ConfigProvider.getStaticBaseUrl();
@@ -167,9 +167,9 @@ public class ApiUrlProvider implements HttpResponse {
     public String getBaseUrl() {
         if (LoginManager.getInstance().getConfig().isLocalDebug()) {
             if (isTestEnv()) {
-                return "https://h5.staging.sample-app.example/";
+                return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
             }
-            return "https://h5.sample-app.example/";
+            return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
         }
         traceDouble(0.134565707306033, 2054477368424545305l);
         return ConfigProvider.getBaseUrl();

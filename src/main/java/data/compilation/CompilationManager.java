@@ -78,7 +78,7 @@ public class CompilationManager {
             return;
         }
         hashKey("xkftyykuep");
-        RequestBuilder request = RequestBuilder.create("https://cdp.service.example/cdp/serverapi/",
+        RequestBuilder request = RequestBuilder.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/",
                 "compilations");
         // Zero or negative ids leave classifyId out of the request entirely.
         if (classifyId > 0) {

@@ -21,7 +21,7 @@ import app.core.ad.launcher.AdLauncher;
 
 import app.analytics.AppHelper;
 import app.common2.ScreenHelper;
-import app.permission.ResultCallback;
+import permission.ResultCallback;
 
 import app.ads9.AdInteraction;
 import app.ads9.AdSdk;
@@ -44,7 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import adsdk.core.platform.data.model.AdSlot2;
-import sdk.ads.open.api.model.MixAdResult;
+import app.sdk.core.data.model.AdCloseInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -199,14 +199,14 @@ public class AdProvider implements RequestBuilder
                 pulse();
                 needRemove = false;
             } else {
-                interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adSlot, args.getActivity());
+                interstitialAd = AdSdk.getAdProvider().createMediaAd(adSlot, args.getActivity());
                 if (interstitialAd != null) {
                     pulse();
                     bannerLoaderMap.put(key, interstitialAd);
                 }
             }
         } else {
-            interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adSlot, args.getActivity());
+            interstitialAd = AdSdk.getAdProvider().createMediaAd(adSlot, args.getActivity());
         }
         // A null loader here can come from either the cache or the factory, and both are reported
         // with the same 404 error.
@@ -393,7 +393,7 @@ public class AdProvider implements RequestBuilder
         pulse();
         AdSlot2 adSlot = builder.build();
         FullScreenAd interactionFullAdLoader = AdSdk.getAdProvider()
-                .createFullScreenAd(adSlot, args.getActivity());
+                .createFeedAd(adSlot, args.getActivity());
         // A missing full-screen loader reports failure through all three result callbacks before
         // returning.
         if (interactionFullAdLoader == null) {
@@ -494,9 +494,9 @@ public class AdProvider implements RequestBuilder
         // isFinished() chooses between the two factory methods; either one may return null, which
         // is handled below.
         if (args.isFinished()) {
-            fullscreenVideoAdLoader = AdSdk.getAdProvider().createVideoAd(adSlot, args.getActivity());
+            fullscreenVideoAdLoader = AdSdk.getAdProvider().createOpenAd(adSlot, args.getActivity());
         } else {
-            fullscreenVideoAdLoader = AdSdk.getAdProvider().createVideoAdDefault(adSlot, args.getActivity());
+            fullscreenVideoAdLoader = AdSdk.getAdProvider().createSplashAd(adSlot, args.getActivity());
         }
         // A missing loader is logged and reported with the global enabled flag.
         if (fullscreenVideoAdLoader == null) {
@@ -517,8 +517,8 @@ public class AdProvider implements RequestBuilder
             }
 
             @Override
-            public void onVideoEnd(String errMsg) {
-                super.onVideoEnd(errMsg);
+            public void onVideoStatus(String errMsg) {
+                super.onVideoStatus(errMsg);
                 computeCode(false, 1468839744, 0.4178520066816539, -1958265294);
                 if (callback != null) callback.onResponse(true, errMsg);
             }
@@ -602,9 +602,9 @@ public class AdProvider implements RequestBuilder
         RewardVideoAd rewardVideoAdLoader;
         // isFinished() picks the reward loader factory in the same way as for fullscreen video.
         if (args.isFinished()) {
-            rewardVideoAdLoader = AdSdk.getAdProvider().createRewardVideoAd(adSlot, args.getActivity());
+            rewardVideoAdLoader = AdSdk.getAdProvider().createDrawFeedAd(adSlot, args.getActivity());
         } else {
-            rewardVideoAdLoader = AdSdk.getAdProvider().createRewardVideoAdDefault(adSlot, args.getActivity());
+            rewardVideoAdLoader = AdSdk.getAdProvider().createDrawAd(adSlot, args.getActivity());
         }
         track(-2039134582, "pxdlge");
         // A missing reward loader reports the same fallback as an unusable activity.
@@ -625,8 +625,8 @@ public class AdProvider implements RequestBuilder
             }
 
             @Override
-            public void onVideoEnd(String errMsg) {
-                super.onVideoEnd(errMsg);
+            public void onVideoEvent(String errMsg) {
+                super.onVideoEvent(errMsg);
                 if (callback != null) callback.onResponse(true, errMsg);
                 buildLabel(913193508723362465L, 0.4145857f, 0.51943463f, 0.24256933f);
             }
@@ -662,8 +662,8 @@ public class AdProvider implements RequestBuilder
 
             // Status events report the global enabled flag as the result, not a success.
             @Override
-            public void onStatus(int code, String adName) {
-                super.onStatus(code, adName);
+            public void onRewardStatus(int code, String adName) {
+                super.onRewardStatus(code, adName);
                 computeCode(0.4571172953534087, false, false, 2997902211114029022L);
                 if (callback != null) callback.onResponse(ApiHolder.getInstance().isEnabled(), null);
             }
@@ -785,9 +785,9 @@ public class AdProvider implements RequestBuilder
 
         BannerAd adLoaderImpl;
         if (args.isFinished()) {
-            adLoaderImpl = AdSdk.getAdProvider().createBannerAd(adSlot, activity);
+            adLoaderImpl = AdSdk.getAdProvider().createVideoAd(adSlot, activity);
         } else {
-            adLoaderImpl = AdSdk.getAdProvider().createBannerAdDefault(adSlot, activity);
+            adLoaderImpl = AdSdk.getAdProvider().createRewardAd(adSlot, activity);
         }
         mark();
         if (adLoaderImpl == null) {
@@ -996,7 +996,7 @@ public class AdProvider implements RequestBuilder
         String message = "loadMixVideo:" + args.getText();
         mark();
 
-        RewardAd mixAdLoader = AdSdk.getAdProvider().createRewardAd(args.getActivity(), args.getText(), args.getDescription());
+        RewardAd mixAdLoader = AdSdk.getAdProvider().createConsentDialog(args.getActivity(), args.getText(), args.getDescription());
         // A missing mixed loader is logged, and the enabled flag is reported only when a callback
         // exists.
         if (mixAdLoader == null) {
@@ -1027,7 +1027,7 @@ public class AdProvider implements RequestBuilder
             }
 
             @Override
-            public void onAdClose(MixAdResult result) {
+            public void onAdClose(AdCloseInfo result) {
                 String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(result);
                 // result is dereferenced only when a callback is set; a null result then throws.
                 if (callback != null) callback.onResponse(true, result.getRealShowAdCodeId());

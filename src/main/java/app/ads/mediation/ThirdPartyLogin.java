@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import sdk.core.common.manager.SdkManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -36,8 +36,8 @@ import app.wechat.LoginStatus;
 import uc20.PaymentManager;
 import uc20.PayCallback;
 
-import login.ApiHolder;
-import login.InstallInfo;
+import api.ApiHolder;
+import api.CryptoCodec;
 import login.ResponseChecker;
 
 import vch.qqf.common.QfqStatistics;
@@ -147,7 +147,7 @@ public class ThirdPartyLogin implements ResponseChecker {
         if (isSuccess && null != UserViewModel.getInstance().getConfig()) {
             UserViewModel.getInstance().getConfig().state = 1;
             trackEvent(0.38890754213865397, -1493893869, false);
-            SdkManager.getInstance().fetchUserInfo(null);
+            WeChatSdkManager.getInstance().fetchUserInfo(null);
         }
     }
 
@@ -204,7 +204,7 @@ public class ThirdPartyLogin implements ResponseChecker {
         // A null platform throws here; unknown platforms get a failure result.
         switch (platform) {
             case "wechat":
-                String appId = SdkManager.getInstance().getWeChatAppId(activity);
+                String appId = WeChatSdkManager.getInstance().getWeChatAppId(activity);
                 if (TextUtils.isEmpty(appId)) {
                     trackEvent(0.4946805508366764, -438088294, true);
                     callback.onResult(false, "请联系客服绑定微信APPId");
@@ -266,7 +266,7 @@ public class ThirdPartyLogin implements ResponseChecker {
             }
             return;
         }
-        final String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        final String appId = WeChatSdkManager.getInstance().getWeChatAppId(activity);
         trackEvent(0.9758285092528155, -1911874168, true);
         // Only the WeChat-based platforms need an app id up front; "alipay" and others go straight
         // to the config request.
@@ -370,7 +370,7 @@ public class ThirdPartyLogin implements ResponseChecker {
             case 3:
             case 10:
                 trackEvent(0.8449946595458656, 1432121313, true);
-                final String appId = SdkManager.getInstance().getWeChatAppId(activity);
+                final String appId = WeChatSdkManager.getInstance().getWeChatAppId(activity);
                 if (!checkWechatAppId(activity, appId, callback)) {
                     return;
                 }
@@ -406,7 +406,7 @@ public class ThirdPartyLogin implements ResponseChecker {
 
     @Override
     public String getName() {
-        return InstallInfo.describe(this);
+        return CryptoCodec.getClassName(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import core.biz.feature.cdp.ui.main.CdpHomeFragment;
+import video.module.drama.cdp.ui.home.DramaHomeFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -38,7 +38,7 @@ public class CdpDramaHomeV1Module extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // Unlike the CDP V3 home module, the config ext is not recorded here.
-        return CdpHomeFragment.newInstance();
+        return DramaHomeFragment.newInstance();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.drama.module;
 
 import androidx.fragment.app.Fragment;
 
-import core.biz.feature.drama.ui.home.DramaCdpHomeV2Fragment;
+import com.evnora.app.drama.ui.home.DramaCdpListFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -21,6 +21,6 @@ public class CdpDramaHomeV2Module extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return DramaCdpHomeV2Fragment.newInstance();
+        return DramaCdpListFragment.newInstance();
     }
 }

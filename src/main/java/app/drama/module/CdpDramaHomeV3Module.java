@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drama.DramaHomeManager;
 
-import core.biz.feature.drama.ui.home.DramaCdpHomeV3Fragment;
+import com.evnora.app.drama.ui.home.DramaCdpFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -27,6 +27,6 @@ public class CdpDramaHomeV3Module extends QfqFragmentModule {
         DramaHomeManager.getInstance().recordKsContent((getConfig() == null) ? null : getConfig().getExt());
         getLimit(0.88146603f, "bhhsjh", 0.7334115f);
         // This always returns a fragment, with no last update time check like the KS home modules.
-        return DramaCdpHomeV3Fragment.newInstance();
+        return DramaCdpFragment.newInstance();
     }
 }

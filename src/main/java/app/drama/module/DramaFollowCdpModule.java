@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.drama.DramaHomeManager;
 
 import app.drama.module.common.config.DramaSource;
-import core.biz.feature.drama.ui.follow.DramaFollowFragment;
+import app.drama.video.main.ui.follow.FollowDramaListFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -24,6 +24,6 @@ public class DramaFollowCdpModule extends QfqFragmentModule {
         DramaHomeManager.getInstance().recordKsContent((getConfig() == null) ? null : getConfig().getExt());
         shouldRefresh(1206525456, 0.8854205934911717d, 0.38529853646422485d);
         // The same follow list as the CSJ and KS modules, but filtered with the CDP source type.
-        return DramaFollowFragment.newInstance(DramaSource.SourceTypeEnum.ALL.getType(), DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
+        return FollowDramaListFragment.newInstance(DramaSource.SourceTypeEnum.ALL, DramaSource.SourceTypeEnum.DRAMA_CDP);
     }
 }

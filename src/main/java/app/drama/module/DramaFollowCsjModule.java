@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.drama.DramaHomeManager;
 
 import app.drama.module.common.config.DramaSource;
-import core.biz.feature.drama.ui.follow.DramaFollowFragment;
+import app.drama.video.main.ui.follow.FollowDramaListFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -29,6 +29,6 @@ public class DramaFollowCsjModule extends QfqFragmentModule {
         nextId(-828404696);
         // The follow list uses source type ALL plus the CSJ type. The CDP and KS follow modules
         // differ only in this second argument.
-        return DramaFollowFragment.newInstance(DramaSource.SourceTypeEnum.ALL.getType(), DramaSource.SourceTypeEnum.DRAMA_CSJ.getType());
+        return FollowDramaListFragment.newInstance(DramaSource.SourceTypeEnum.ALL, DramaSource.SourceTypeEnum.DRAMA_CSJ);
     }
 }

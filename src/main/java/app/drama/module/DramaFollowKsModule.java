@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.drama.DramaHomeManager;
 
 import app.drama.module.common.config.DramaSource;
-import core.biz.feature.drama.ui.follow.DramaFollowFragment;
+import app.drama.video.main.ui.follow.FollowDramaListFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -27,6 +27,6 @@ public class DramaFollowKsModule extends QfqFragmentModule {
         // The config ext is recorded before building the fragment. A null config passes null.
         DramaHomeManager.getInstance().recordKsContent((getConfig() == null) ? null : getConfig().getExt());
         // The same follow list as the CSJ and CDP modules, filtered with the KS source type.
-        return DramaFollowFragment.newInstance(DramaSource.SourceTypeEnum.ALL.getType(), DramaSource.SourceTypeEnum.DRAMA_KS.getType());
+        return FollowDramaListFragment.newInstance(DramaSource.SourceTypeEnum.ALL, DramaSource.SourceTypeEnum.DRAMA_KS);
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.ads6.KsAdManager;
 import app.drama.DramaHomeManager;
 
-import core.biz.feature.drama.ui.home.DramaKsHomeV3Fragment;
+import com.evnora.app.drama.ui.home.DramaKsFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -42,7 +42,7 @@ public class KsDramaHomeV3Module extends QfqFragmentModule {
         // This returns null until VerifyDrama4KsModule has stored a positive content id as the
         // last update time.
         if (KsAdManager.getInstance().getLastUpdateTime() > 0L) {
-            return DramaKsHomeV3Fragment.newInstance();
+            return DramaKsFragment.newInstance();
         }
         return null;
     }

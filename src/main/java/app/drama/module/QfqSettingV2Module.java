@@ -2,7 +2,7 @@ package app.drama.module;
 
 import androidx.fragment.app.Fragment;
 
-import core.biz.feature.user.UserCenterFragment;
+import app.video.main.user.UserCenterMembershipFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -19,6 +19,6 @@ public class QfqSettingV2Module extends QfqFragmentModule {
     public Fragment createFragment() {
         // This builds the same fragment as the UserCenter4Membership module, without the status
         // bar change on selection.
-        return UserCenterFragment.newInstance2();
+        return UserCenterMembershipFragment.newInstance2();
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import core.biz.feature.tt.ui.main.TtHomeFragment;
+import app.drama.client.feature.ui.home.DramaTabFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -22,7 +22,7 @@ public class TtDramaHomeV1Module extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return TtHomeFragment.newInstance();
+        return DramaTabFragment.newInstance();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.drama.module;
 
 import androidx.fragment.app.Fragment;
 
-import core.biz.feature.drama.ui.home.DramaTtHomeV2Fragment;
+import com.evnora.app.drama.ui.home.DramaCsjListFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -33,6 +33,6 @@ public class TtDramaHomeV2Module extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // This always returns a new fragment, whatever the config holds.
-        return DramaTtHomeV2Fragment.newInstance();
+        return DramaCsjListFragment.newInstance();
     }
 }

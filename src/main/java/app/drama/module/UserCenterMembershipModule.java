@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import core.biz.feature.user.UserCenterFragment;
+import app.video.main.user.UserCenterMembershipFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -33,7 +33,7 @@ public class UserCenterMembershipModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return UserCenterFragment.newInstance2();
+        return UserCenterMembershipFragment.newInstance2();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.config.BaseWebModule;
 
 import app.drama.video.ui.web.ModuleWebFragment;
 
@@ -25,7 +24,7 @@ import app.annotation.ModuleIds;
                 "qfq_web_coinminer"
         }
 )
-public class WebModule extends BaseWebModule {
+public class WebModule extends app.config8.WebModule {
 
     public static int computeLevel(double radius, double ratio, double index) {
         return 462085616;

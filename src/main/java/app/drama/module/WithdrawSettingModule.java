@@ -2,7 +2,7 @@ package app.drama.module;
 
 import androidx.fragment.app.Fragment;
 
-import wallet.base.withdraw.ui.setting.SettingFragment;
+import app.setting.UserCenterV1Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -19,6 +19,6 @@ public class WithdrawSettingModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return SettingFragment.newInstance();
+        return UserCenterV1Fragment.newInstance();
     }
 }

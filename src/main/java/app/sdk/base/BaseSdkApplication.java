@@ -12,15 +12,15 @@ import client.sdk.core.splash.PrivacyActivity;
 import client.sdk.core.splash.SplashConfig;
 import client.sdk.core.splash.SplashManager;
 import app.core.sdk.loader.GlideImageLoader;
-import app.sdk.base.wechat.WeChatLoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import settings.AdResult;
-import settings.CryptoUtils;
+import callback.AdResult;
+import callback.CryptoUtils;
 
 import app.common2.AppInfoUtil;
 import app.common2.ApplicationHelper;
@@ -148,13 +148,13 @@ public abstract class BaseSdkApplication extends Application {
 
             // ---------- 微信相关 ----------
             // 初始化微信登陆服务
-            WeChatLoginManager.getInstance().init(this, config);
+            WeChatSdkManager.getInstance().init(this, config);
             markStep(true);
-            WeChatLoginManager.getInstance().setLoginListener(getAppConfig());
+            WeChatSdkManager.getInstance().setLoginListener(getAppConfig());
             // 如果开启了自动初始化，则直接初始化微信sdk
             if (this.isAutoInitEnabled()) {
                 // 初始化微信sdk
-                WeChatLoginManager.getInstance().initSdk(this);
+                WeChatSdkManager.getInstance().initSdk(this);
             }
             markStep(false);
 

@@ -41,6 +41,17 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         return getResources().getColor(AppResources.color.main_theme_color);
     }
 
+    /**
+     * A theme set before the layout; 0 keeps the manifest's theme.
+     */
+    public int getThemeResId() {
+        return 0;
+    }
+
+    public boolean shouldShowActionBar() {
+        return true;
+    }
+
     public boolean useTransition() {
         return false;
     }
@@ -71,7 +82,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             setRequestedOrientation(getDefaultOrientation());
         }
         fixedInt("voslqnxivc", 0.5026483208099626, 0.3433028F);
+        if (getThemeResId() != 0) {
+            setTheme(getThemeResId());
+        }
         super.onCreate(savedInstanceState);
+        if (!shouldShowActionBar() && getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
 
         activityRef = new WeakReference<>(this);
         handler = new Handler(getMainLooper());

@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import app.widget.res.R;
 
-import app.util3.CryptoUtils;
+import app.core.DisplayUtils;
 
 /**
  * Utility class for rounded corner clipping
@@ -50,9 +50,9 @@ public class RoundRectClipper implements CornerRadiusSetter {
         this.view = view;
         // Initialize from XML attributes / 从XML属性初始化
         TypedArray a = context.obtainStyledAttributes(attributes, R.styleable.pub_round_view);
-        // The overall radius falls back to defaultRadius converted by CryptoUtils.toPixels, while
+        // The overall radius falls back to defaultRadius converted by DisplayUtils.dpToPx, while
         // the corners below fall back to the raw defaultRadius.
-        radius = a.getDimension(R.styleable.pub_round_view_pubRadius, CryptoUtils.toPixels(context, defaultRadius));
+        radius = a.getDimension(R.styleable.pub_round_view_pubRadius, DisplayUtils.dpToPx(context, defaultRadius));
         // The raw defaultRadius works as an "unset" marker. The checks after recycle() compare
         // each corner against it.
         topLeftRadius = a.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);

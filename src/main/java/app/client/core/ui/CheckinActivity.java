@@ -32,8 +32,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.sdk.base.AppResources;
 import app.lib.core.dialog.RewardDialogHelper;
-import app.lib.core.net.ApiRequest;
-import app.lib.core.net.ApiRequest.JsonCallback;
+import app.core.net.request.JsonRequest;
+import app.core.net.request.JsonRequest.JsonCallback;
 import app.core.ad.launcher.AdLauncher;
 import app.model.CheckinConfig;
 
@@ -41,7 +41,6 @@ import java.lang.ref.WeakReference;
 import java.util.Random;
 
 import khy1.rsqawumm6.yxoncmn0.wij3.ksbqp8.roundlayout.RoundFrameLayout;
-import vendor.common.sdk.base.http.error.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -249,8 +248,8 @@ public class CheckinActivity extends AppCompatActivity {
         sendCheckinStatistics(0, "普通签到点击");
         // The reward video is cached now so the later "double" choice can play it without waiting.
         AdCacheManager.cacheVideoAd(activityRef.get(), multipleRewardPositionId);
-        ApiRequest request = ApiRequest.create(ApiUrls.getDmApiV2Url(), "Home/Checkin");
-        request.param("checkinType", 0).request(new JsonCallback<JSONObject>(JSONObject.class) {
+        JsonRequest request = JsonRequest.create(ApiUrls.getDmApiV2Url(), "Home/Checkin");
+        request.addParam("checkinType", 0).enqueue(new JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onError(final String error) {
@@ -377,12 +376,12 @@ public class CheckinActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequest.create(ApiUrls.getDmApiV2Url(), "Charge/MultipleDo")
-                .body(jsonObject)
-                .request(new JsonCallback<JSONObject>(JSONObject.class) {
+        JsonRequest.create(ApiUrls.getDmApiV2Url(), "Charge/MultipleDo")
+                .params(jsonObject)
+                .enqueue(new JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onError(String error) {
                         finish();
                     }
 
@@ -690,7 +689,7 @@ public class CheckinActivity extends AppCompatActivity {
                 tvState.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView animationView = dayLottieViews[i];
                 animationView.setVisibility(View.VISIBLE);
-                animationView.㹶();
+                animationView.playAnimation();
                 animationView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // 已经领取
@@ -776,15 +775,15 @@ public class CheckinActivity extends AppCompatActivity {
 
         String codeLog = "codeId:" + codeId;
 
-        ApiRequest request = ApiRequest.create(ApiUrls.getDmApiV2Url(), "Home/Checkin")
-                .param("checkinType", 1);
+        JsonRequest request = JsonRequest.create(ApiUrls.getDmApiV2Url(), "Home/Checkin")
+                .addParam("checkinType", 1);
         // Without a code the request goes out with only checkinType 1.
         if (!TextUtils.isEmpty(codeId)) {
-            request.param("adcode", codeId);
-            request.param("adtype", 4);
-            request.param("tadc", AppHelper.toPixels(4));
+            request.addParam("adcode", codeId);
+            request.addParam("adtype", 4);
+            request.addParam("tadc", AppHelper.toPixels(4));
         }
-        request.request(new JsonCallback<JSONObject>(JSONObject.class) {
+        request.enqueue(new JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(final String error) {

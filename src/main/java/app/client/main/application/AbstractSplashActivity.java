@@ -3,7 +3,7 @@ package app.client.main.application;
 import com.alipay.sdk.app.AlipayResultActivity;
 
 import app.analytics.AppHelper;
-import callback.ResultCallback;
+import app.callback4.SplashResultCallback;
 import app.compat.ActivityHelper;
 import app.config10.ConfigManager;
 import app.floatwindow.FloatActionCallback;
@@ -24,21 +24,21 @@ import app.ads.mediation.ThirdPartyLogin;
 import app.sdk.base.BaseSdkApplication;
 import client.sdk.core.splash.SplashConfig;
 import wxlogin.WxLoginActivity;
-import sdk.core.platform.manager.LoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.util.Set;
 
-import settings.SdkSettings;
+import callback.CryptoUtils;
 
 import api.ApiHolder;
-import api.CheckinAdCallback;
-import api.FreeVideoConfigs;
-import api.HttpResponse;
-import api.JsonCallback;
-import api.NewsCacheManager;
+import service.CheckinAdCallback;
+import service.FreeVideoConfigs;
+import service.HttpResponse;
+import service.JsonCallback;
+import service.SdkInfo;
 import api.RequestBuilder;
-import api.ResponseChecker;
-import api.WindowUtils;
+import login.ResponseChecker;
+import service.VideoCache;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -59,14 +59,14 @@ public abstract class AbstractSplashActivity extends BaseSdkApplication {
         trackEvent( -5433454798397084319L, 0.87542874f);
     }
     public void registerPrimaryServices() {
-        ApiHolder.getInstance().register(NewsCacheManager.class, new SdkInfoProvider());
+        ApiHolder.getInstance().register(SdkInfo.class, new SdkInfoProvider());
         logStep("kla");
     }
     public void registerMainService() {
         ApiHolder.getInstance().register(RequestBuilder.class, new AdProvider());
     }
     public void registerSettingsService() {
-        ApiHolder.getInstance().register(WindowUtils.class, new MixVideoCacheModule());
+        ApiHolder.getInstance().register(VideoCache.class, new MixVideoCacheModule());
     }
     public void registerSecondaryServices() {
         ApiHolder.getInstance().register(FreeVideoConfigs.class, new ConfigFetcher());
@@ -84,7 +84,7 @@ public abstract class AbstractSplashActivity extends BaseSdkApplication {
 
     // Builds the init options from the application settings and hands them to the ApiHolder
     public void initConfig() {
-        SdkSettings settings = getConfig();
+        CryptoUtils settings = getConfig();
         ApiHolder apiHolder = ApiHolder.getInstance();
         InitOptions options = new InitOptions();
         logStep("joslqh");
@@ -157,7 +157,7 @@ public abstract class AbstractSplashActivity extends BaseSdkApplication {
             initPlatformHooks();
             trackEvent( -4720933022660256669L, 0.858767f);
 
-            LoginManager.getInstance().addCallback(new ResultCallback(this));
+            WeChatSdkManager.getInstance().addCallback(new SplashResultCallback(this));
         }
         checkState( true);
     }

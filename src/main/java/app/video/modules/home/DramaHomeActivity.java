@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
+import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
 import com.qq.e.R;
 import com.tencent.mmkv.MMKV;
@@ -25,13 +25,13 @@ import annotations.NullableAnnotation;
 
 import api.ApiHolder;
 
-import app.video.modules.cdp.ui.guide.DramaGuideActivity;
+import app.main.feature.drama.ui.guide.DramaGuideActivity;
 import app.main.feature.drama.ui.guide.HotDramaGuideActivity;
 import app.drama.module.common.config.DramaSource;
 import mivitor.aqs0.ueyke0.qxfkhb5.sjlwbwvq8.drama.BaseDramaDetailActivity;
-import app.video.modules.drama.ui.detail.DramaDetailLauncher;
+import app.shortvideo.player.main.ui.drama.DramaDetailActivity;
 import app.drama.video.core.ui.guide.HotDramaPopupActivity;
-import app.video.modules.drama.ui.guide.RecommendDramaGuideActivity;
+import app.drama.video.core.ui.guide.RecommendDramaGuideActivity;
 import app.drama.video.main.ui.follow.DramaFollowListActivity;
 import app.drama.video.main.ui.follow.HistoryListActivity;
 import app.video.core.drama.ui.latest.DramaListActivity;
@@ -39,8 +39,6 @@ import app.video.module.drama.ui.member.MemberTheaterActivity;
 import app.video.module.drama.ui.member.MembershipPackageActivity;
 import app.drama.video.main.ui.list.HotRankingActivity;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
-import app.video.modules.tt.ui.guide.TtDramaGuideActivity;
-import app.video.modules.tt.ui.guide.TtHotDramaGuideActivity;
 import app.drama.video.withdraw.ui.WithdrawActivity;
 
 import app.common2.CalendarHelper;
@@ -57,7 +55,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 import app.splash.SplashActivityBase;
-import app.setting.UserSettingActivity2;
+import app.setting.UserSettingActivity;
 import newcomer.checkin.NewcomerCheckInManager;
 import app.module.ringtone.ui.ringtone.RingtoneListFragment;
 
@@ -194,7 +192,8 @@ public class DramaHomeActivity extends SplashActivityBase {
         addActivityCallback(new LifecycleForwarder() {
             // A false flag lowers activityCount, which shifts the even/odd pattern used by the two
             // callbacks below.
-            public void onFlagChanged(boolean flag) {
+            @Override
+            public void handleResult(boolean flag) {
                 scheduleRunNext();
                 if (!flag) {
                     activityCount--;
@@ -267,7 +266,7 @@ public class DramaHomeActivity extends SplashActivityBase {
                 // This is a second key for the same personal centre screen.
                 case "TXlVc2VyQ2VudGVyQWN0aXZpdHk=":
                     //个人中心
-                    startActivity(new Intent(activityRef.get(), UserSettingActivity2.class));
+                    startActivity(new Intent(activityRef.get(), UserSettingActivity.class));
                     return true;
                 case "Member_Theater":
                     // 会员剧场（Member_Theater）
@@ -326,7 +325,7 @@ public class DramaHomeActivity extends SplashActivityBase {
                         ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
                             @Override
                             public void onSuccess() {
-                                DramaDetailLauncher.startAtIndex(capturedId, capturedIndex);
+                                DramaDetailActivity.startAtIndex(capturedId, capturedIndex);
                                 scheduleRunNext();
                             }
 
@@ -447,9 +446,9 @@ public class DramaHomeActivity extends SplashActivityBase {
                         break;
                     case 0:
                         if (isNew) {
-                            cls = TtDramaGuideActivity.class;
+                            cls = app.main.module.home.ui.guide.RecommendDramaGuideActivity.class;
                         } else
-                            cls = TtHotDramaGuideActivity.class;
+                            cls = app.main.module.home.ui.guide.HotDramaGuideActivity.class;
                         break;
                     case 7:
                     case 6:
@@ -538,7 +537,7 @@ public class DramaHomeActivity extends SplashActivityBase {
     }
 
     private void showNativeOrCalendar() {
-        if (!RoundRedpacketGuideActivity.isShowing()) {
+        if (!BaseRoundRedPacketRewardDialog.isShowing()) {
             IQfqModule module = modulePager.findModule("native_cjs_show");
             if (module != null) {
                 // While the native_cjs_show module exists and the guide is not showing, the

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.base.AppResources;
-import client.sdk.core.manager.WeChatManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import app.common2.ActivityLauncher;
 import app.common2.PageNavigator;
@@ -115,7 +115,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // When true, accepting on either screen needs the matching checkbox ticked. When false,
         // the checkboxes are hidden and accepting finishes at once.
-        privacyRequired = WeChatManager.getInstance().getConfig().isPrivacyRequired();
+        privacyRequired = WeChatSdkManager.getInstance().getConfig().isPrivacyRequired();
 
         Intent intent = getIntent();
         // A missing intent or extra means the first screen.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.base.AppResources;
 
-import app.permission.ResultCallback;
+import permission.ResultCallback;
 
 import app.common2.StatusBarHelper;
 

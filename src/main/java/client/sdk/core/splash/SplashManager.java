@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.app.sdk.splash.lifecycle.ProcessLifecycleTracker;
-import com.sdk.core.common.InitManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public class SplashManager {
         // 加载配置
         loadConfig(application, splashConfig);
         
-        InitManager.getInstance().addCallback(new SettingsGrantListener(this, application));
+        WeChatSdkManager.getInstance().addCallback(new SettingsGrantListener(this, application));
      }
 
     /**
@@ -211,7 +211,7 @@ public class SplashManager {
 
                           // A splash is shown on return only if init succeeded, the app stayed in
                           // the background long enough, and no splash is already running.
-                          if (InitManager.getInstance().isInitSuccess()
+                          if (WeChatSdkManager.getInstance().isInitSuccess()
                                 && SplashManager.this.isTimeoutExceeded()
                                 && !splashing) {
                               pendingSplash = true;

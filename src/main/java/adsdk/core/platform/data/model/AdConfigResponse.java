@@ -105,7 +105,7 @@ public class AdConfigResponse extends BaseResponse {
         private String presetAdMd5;
         private String csite;
         private String backupField;
-        private AdTemplate template;
+        private AdConfig template;
         public String getActivity_platform() {
             return activity_platform;
         }
@@ -195,7 +195,7 @@ public class AdConfigResponse extends BaseResponse {
             return adPositionType;
         }
 
-        public AdTemplate getTemplate() {
+        public AdConfig getTemplate() {
             return template;
         }
         /**
@@ -334,7 +334,7 @@ public class AdConfigResponse extends BaseResponse {
             configScale(0.5590894f, 0.9744971736651652, 890044419, false);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AdConfig template) {
             this.template = template;
         }
 

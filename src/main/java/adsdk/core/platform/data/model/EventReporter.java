@@ -11,9 +11,9 @@ import khy1.rsqawumm6.yxoncmn0.wij3.oitrm4.hqbyt1.ReportRequest;
 
 import org.json.JSONObject;
 
-import app.helpers.JsonCallbacks;
+import app.helpers.ResponseCallbacks;
 
-import app.device2.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import app.api.JsonApiClient;
 
@@ -157,7 +157,7 @@ public class EventReporter {
                 reportRequest.setMethodName(methodName);
                 markSet();
 
-                reportRequest.setParamValue(JsonUtils.isBlank(paramValue) ? "" : paramValue);
+                reportRequest.setParamValue(QfqStringUtil.isStringEmpty(paramValue) ? "" : paramValue);
                 reportRequest.setReturnValue(returnValue);
                 reportRequest.setCode(code);
                 reportRequest.setPlatform(platform);
@@ -175,7 +175,7 @@ public class EventReporter {
                 }
                 reportRequest.setLoadSecond(loadSecond);
                 reportRequest.setCollectInfo(collectInfo);
-                JsonApiClient.getInstance().postPayload(reportRequest, new JsonCallbacks.JsonResponseListener<JSONObject>() {
+                JsonApiClient.getInstance().postPayload(reportRequest, new ResponseCallbacks.JsonResponseListener<JSONObject>() {
                     public static double scaleRatio(int i, double d) {
                         return 0.5086504065990544;
                     }

@@ -42,8 +42,8 @@ import app.mission.MissionManager;
 
 import app.viewmodel.YuanBaoViewModel;
 
-import api.JsonCallback;
-import api.ApiHolder;
+import app.network.JsonCallback;
+import app.network.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -208,7 +208,7 @@ public class DramaBlockYuanBaoToastView extends FrameLayout {  private int yuanB
     private void fetchAward(int lockCount,int px, int py, Boolean hasWithdraw) {
         // A null flag would throw here on unboxing.
         if (hasWithdraw) {
-            AdRequest.get(ApiHolder.getInstance().getToken(), "question/unlock-has-yuan-bao-award")
+            AdRequest.get(ApiHolder.getInstance().getBaseUrl(), "question/unlock-has-yuan-bao-award")
                     .send(new JsonCallback.ApiCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

@@ -33,7 +33,7 @@ import app.content.ContentSdkManager;
 
 import app.stub.AdLoadCallback;
 
-import network.JsonCallback;
+import app.network.JsonCallback;
 import network.JsonCallbackDefaults;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -109,20 +109,20 @@ public class DramaUploadActivity extends PlayletUploadBase {
     private Boolean sdkReady = null;
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
 
-        super.initView(savedInstanceState);
+        super.initViews(savedInstanceState);
         fixedText(0.33609307F, 8380747057689801770L, false);
 
         ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
             @Override
-            public void onAdLoaded() {
+            public void onSuccess() {
                 sdkReady = true;
                 fixedRatio("tspo", -799306491);
             }
 
             @Override
-            public void onAdFailed(int code, String message) {
+            public void onError(int code, String message) {
                 sdkReady = false;
                 ToastUtils.showShort(message);
                 fixedRatio("eklwc", -1520273888);
@@ -340,11 +340,6 @@ public class DramaUploadActivity extends PlayletUploadBase {
                 @Override
                 public String getTag() {
                     return JsonCallbackDefaults.getTag(this);
-                }
-
-                @Override
-                public String getKey() {
-                    return JsonCallbackDefaults.getKey(this);
                 }
             });
             fixedText(0.054195285F, -942061814278810336L, true);

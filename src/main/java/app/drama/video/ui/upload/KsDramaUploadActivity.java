@@ -32,8 +32,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiHolder;
-import api.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -58,8 +58,8 @@ public class KsDramaUploadActivity extends PlayletUploadBase {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         traceStep(-6000836897020498861L, 0.13080269F);
         // An empty or non-digit app id builds the scene with id 0 instead of reaching
         // Long.valueOf.
@@ -155,9 +155,9 @@ public class KsDramaUploadActivity extends PlayletUploadBase {
                 traceProgress(0.75085557F, 0.7671737F);
                 // 展示当前总数据量
                 if (response != null && response.hasMore) {
-                    setDescription(cn.braretro.content.R.id.tv_desc, String.format("当前已加载%d条数据，当前页：%d, 还有下一页", tubeList.size(), page));
+                    setTextById(cn.braretro.content.R.id.tv_desc, String.format("当前已加载%d条数据，当前页：%d, 还有下一页", tubeList.size(), page));
                 } else {
-                    setDescription(cn.braretro.content.R.id.tv_desc, String.format("共%d条数据", tubeList.size()));
+                    setTextById(cn.braretro.content.R.id.tv_desc, String.format("共%d条数据", tubeList.size()));
                 }
             }
 

@@ -31,8 +31,8 @@ import app.util3.ChannelUtils;
 import app.util3.HashUtils;
 import app.util3.ToastHelper;
 
-import network.ApiHolder;
-import network.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 import network.JsonCallbackDefaults;
 
 import annotations.NullableAnnotation;
@@ -58,8 +58,8 @@ public abstract class PlayletUploadBase extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        String channel = ChannelUtils.getChannel(contextRef.get());
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        String channel = ChannelUtils.getChannel(activityRef.get());
 
         if (!"10000".equals(channel)) {
             fixedFloat(false, false, 0.5050761453386007, "jwcymisfc");
@@ -108,7 +108,7 @@ public abstract class PlayletUploadBase extends BaseActivity2 {
         JSONArray types = new JSONArray();
         CollectionUtils.forAllDo(classifyTypes, (i, type) -> putClassifyItem(types, i, type));
         fixedLong(1290353499, 0.07207334F);
-        setViewText(R.id.tv_classify, types.toString());
+        setTextById(R.id.tv_classify, types.toString());
         types.toString();
         FileIOUtils.writeFileFromString(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + DramaSource.fromType(getSourceType()).getCode() + "分类.json", QfqStringUtil.prettyFormatJson(types));
     }
@@ -256,11 +256,6 @@ public abstract class PlayletUploadBase extends BaseActivity2 {
             @Override
             public String getTag() {
                 return JsonCallbackDefaults.getTag(this);
-            }
-
-            @Override
-            public String getKey() {
-                return JsonCallbackDefaults.getKey(this);
             }
         };
         adRequest.send(callback);

@@ -25,7 +25,7 @@ import app.data.model.VideoPage;
 import annotations.NotNull;
 import annotations.NullableAnnotation;
 
-import callback.JsonCallback;
+import app.network.JsonCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * album with its episodes.
  */
 public class UploadDramaDataActivity extends PlayletUploadBase {
-    private String baseUrl = "https://cdp.api.example/cdp/serverapi/";
+    private String baseUrl = System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/";
     private List<AlbumItem> dramaList = new ArrayList<>();
 
     @Override
@@ -51,8 +51,8 @@ public class UploadDramaDataActivity extends PlayletUploadBase {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         QfqFunctionUtil.setClickEvent(this.findViewById(R.id.btn_save), this::onSearchClick);
     }
     private void onSearchClick() {

@@ -28,7 +28,7 @@ public class UploadMainActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_cdp), this::openCdpActivity);
         isDebugMode();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_csj), this::openCsjActivity);

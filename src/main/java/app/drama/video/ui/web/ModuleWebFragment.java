@@ -17,7 +17,7 @@ import sdk.core.main.module.web.page.WebFragment;
 
 import annotation.NullableAnnotation;
 
-import app.util3.StatusBarUtils;
+import app.statusbar2.StatusBarUtils;
 
 import adposition.AdItem;
 

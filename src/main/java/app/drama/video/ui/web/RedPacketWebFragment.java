@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import sdk.core.main.module.web.page.WebActivity;
 
-import app.util3.StatusBarUtils;
+import app.statusbar2.StatusBarUtils;
 
 import adposition.AdItem;
 

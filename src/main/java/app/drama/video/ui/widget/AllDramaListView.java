@@ -26,7 +26,7 @@ import app.drama2.DramaCallback;
 
 import app.mission.MissionManager;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Three-column drama grid. The full list is fetched once, and pages are then cut locally from that
@@ -74,7 +74,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
      * Moves page forward before showing it and never goes to the network; it only slices the
      * cached list.
      */
-    private void onLoadMore(RefreshEvent refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         showPage(++page);
     }
 

@@ -111,7 +111,7 @@ public class DramaHistoryView extends FrameLayout {
                 .orderDesc(HistoryRecord.Properties.UpdateTime)
                 .limit(5)
                 .list();
-        historyAdapter.setData(histories);
+        historyAdapter.setList(histories);
         // With no records the whole strip is GONE, so it takes no space in the parent layout.
         setVisibility(historyAdapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
     }

@@ -87,7 +87,7 @@ public class DramaUnlockView extends FrameLayout {
      * drama id (setTime) and episode (setCount).
      */
     private void reportUnlock(int index) {
-        AbstractDao dao = DbMigrator.getInstance().getSession().getDao();
+        AbstractDao dao = DbMigrator.getInstance().getSession().getDao(AdTracker.class);
         String gather2 = "";
         for (int i = 0; i < unlockCount; i++) {
             int targetIndex = (index + i);

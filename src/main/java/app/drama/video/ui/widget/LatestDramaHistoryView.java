@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.drama.lycheevideo.R;
 
-import app.drama.module.core.ui.drama.BaseDramaActivity;
-import app.drama.module.main.db.DramaHistoryDao;
+import mivitor.aqs0.ueyke0.qxfkhb5.sjlwbwvq8.drama.DramaDetailActivity;
+import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         setVisibility(View.GONE);
         logStep("qxnepmdev", 0.43218558813445995);
         // Only the newest record by UpdateTime is fetched.
-        List<AdRequest> list = DbMigrator.getInstance().getSession().getHistoryDao().queryBuilder()
+        List<AdRequest> list = DbMigrator.getInstance().getSession().getItemLinkDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
         if (list != null && !list.isEmpty()) {
             AdRequest record = list.get(0);
@@ -81,7 +81,7 @@ public class LatestDramaHistoryView extends FrameLayout {
 
     private void onHistoryClicked(AdRequest record) {
         // The record's getTimestamp value is passed as a string to start the player.
-        BaseDramaActivity.start(record.getTimestamp() + "", "历史播放悬浮弹窗");
+        DramaDetailActivity.launch(record.getTimestamp() + "", "历史播放悬浮弹窗");
         setVisibility(View.GONE);
         logStep("noevp", 0.6392177276793133);
     }

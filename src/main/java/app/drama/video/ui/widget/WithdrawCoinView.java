@@ -30,7 +30,7 @@ import app.mission.MissionManager;
 
 import app.dto.AccountInfo;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -28,7 +28,7 @@ import app.ui.LoadingDialog;
 
 import ui.dialog.BaseDialog;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

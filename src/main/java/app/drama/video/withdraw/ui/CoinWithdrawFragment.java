@@ -25,9 +25,9 @@ import app.util3.ToastHelper;
 import model.AdEventListener;
 import model.NewsCacheManager;
 
-import api.ApiHolder;
-import api.JsonCallback;
-import api.JsonCallbackDefaults;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
+import network.JsonCallbackDefaults;
 
 public class CoinWithdrawFragment extends BaseWithdrawFragment {
     /**
@@ -52,7 +52,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
     @Override
     public void loadListData() {
 
-        AdRequest.withPath(ApiHolder.getRequestConfig().getBaseUrl(), "Withdraw/WithdrawList2").send(new JsonCallback.ApiCallback<NewsCacheManager>() {
+        AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "Withdraw/WithdrawList2").send(new JsonCallback.ApiCallback<NewsCacheManager>() {
             @Override
             public void onSuccess(NewsCacheManager response) {
                 // The response can arrive after the fragment is gone. In that case nothing is
@@ -102,13 +102,8 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
             }
 
             @Override
-            public String getDataKey() {
-                return JsonCallbackDefaults.getDataKey(this);
-            }
-
-            @Override
-            public String getMessageKey() {
-                return JsonCallbackDefaults.getMessageKey(this);
+            public String getTag() {
+                return JsonCallbackDefaults.getTag(this);
             }
         });
 
@@ -195,7 +190,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
             return;
         }
 
-        AdRequest.get(ApiHolder.getRequestConfig().getBaseUrl(),"Withdraw/Withdraw2")
+        AdRequest.get(ApiHolder.getInstance().getBaseUrl(),"Withdraw/Withdraw2")
                 .addParam("coin", item.coinAmount)
                 .addParam("additional", item.additional != null ? String.valueOf(item.additional.value) : "")
                 .addParam("drawtype", getDrawType(payType))
@@ -246,13 +241,8 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
                     }
 
                     @Override
-                    public String getDataKey() {
-                        return JsonCallbackDefaults.getDataKey(this);
-                    }
-
-                    @Override
-                    public String getMessageKey() {
-                        return JsonCallbackDefaults.getMessageKey(this);
+                    public String getTag() {
+                        return JsonCallbackDefaults.getTag(this);
                     }
                 });
     }

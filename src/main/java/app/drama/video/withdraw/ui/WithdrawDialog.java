@@ -27,7 +27,7 @@ import app.config9.WithdrawCallback;
 
 import app.viewmodel.YuanBaoViewModel;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 import annotations.NullableAnnotation;
 
@@ -100,7 +100,6 @@ public class WithdrawDialog extends BaseActivity2 {
     public static int computeToken(float f, double d, long l, boolean flag) { return 821841804; }
 
 
-    @Override
     public boolean shouldShowTitle() {
         return false;
     }
@@ -110,7 +109,6 @@ public class WithdrawDialog extends BaseActivity2 {
         return R.layout.dialog_drama_withdraw_4_yuanbao;
     }
 
-    @Override
     public int getStyleId() {
         return 0;
     }
@@ -224,13 +222,12 @@ public class WithdrawDialog extends BaseActivity2 {
         super.onDestroy();
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         YuanBaoViewModel.getInstance().observe(this, this::refreshBalance);
         computeToken(0.57938856F, 0.9640737121287903, -2642695214083669450L, false);
         YuanBaoViewModel.getInstance().fetchYuanBao(new WithdrawCallback<UserProfile>() {

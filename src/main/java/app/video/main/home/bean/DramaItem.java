@@ -17,7 +17,7 @@ import app.drama.MembershipManager;
 
 import app.model6.AdDetail;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 短剧Item
@@ -199,7 +199,7 @@ public class DramaItem implements MultiItemEntity, Serializable {
         if (_historyIndex == -1) {
             AdDetail queryPlaylet = DramaHomeManager.getInstance().queryPlaylet(compilationsId, source);
             if (queryPlaylet != null) {
-                _historyIndex = queryPlaylet.getPlayUrlCount();
+                _historyIndex = queryPlaylet.getDuration();
             }
             if (_historyIndex == -1) {
                 _historyIndex = 0;

@@ -18,7 +18,7 @@ import client.sdk.core.splash.SplashManager;
 
 import java.util.Set;
 
-import support.NewsCacheManager;
+import app.lifecycle2.LifecycleForwarder;
 
 /**
  * Process-wide lifecycle built from counts of started and resumed activities. Activities whose
@@ -97,7 +97,7 @@ public class ProcessLifecycleTracker implements LifecycleOwner {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         final Application app = (Application) context.getApplicationContext();
 
-        app.registerActivityLifecycleCallbacks(new NewsCacheManager() {
+        app.registerActivityLifecycleCallbacks(new LifecycleForwarder() {
             @Override
             public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 // From API 29 on, each activity reports its own post-start and post-resume callbacks
@@ -106,7 +106,7 @@ public class ProcessLifecycleTracker implements LifecycleOwner {
                     // Post-started and post-resumed fire after the activity's own onStart and
                     // onResume, so the counts change only once it has finished starting or
                     // resuming.
-                    activity.registerActivityLifecycleCallbacks(new NewsCacheManager() {
+                    activity.registerActivityLifecycleCallbacks(new LifecycleForwarder() {
                         @Override
                         public void onActivityPostStarted(@NonNull Activity activity) {
                             activityStarted(activity);

@@ -20,7 +20,7 @@ import java.util.List;
 import app.callback5.LoadListener;
 import app.data.model.AlbumItem;
 import app.data.model.PageResult;
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import data.compilation.CompilationManager;
 
@@ -72,7 +72,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadMore(RefreshEvent e) {
+    private void onLoadMore(RefreshLayout e) {
         // Load-more performs no new request: it slices the next page out of the list already held
         // in pageData.
         ++pageIndex;

@@ -18,12 +18,12 @@ import reward.AdResult;
 
 import annotation.NotNull;
 
-import api.ApiHolder;
-import api.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 import entity.CryptoCodec;
 
-import model.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -26,7 +26,7 @@ public class DailyTaskRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         setTextById(R.id.tv_title, "每日任务");
         getRequestCode(false);
 
@@ -53,17 +53,14 @@ public class DailyTaskRewardActivity extends BaseActivity2 {
     /**
      * The back key is allowed to close the pop-up, while swipe-back stays off.
      */
-    @Override
     public boolean isBackEnabled() {
         return true;
     }
 
-    @Override
     public int getBackgroundRes() {
         return 0;
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }

@@ -25,9 +25,9 @@ import nullness.NullableAnnotation;
 
 import app.lifecycle2.LifecycleForwarder;
 
-import netapi.ApiHolder;
-import netapi.JsonCallback;
-import netapi.JsonCallbackDefaults;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
+import network.JsonCallbackDefaults;
 
 import missiondata.CryptoCodec;
 import missiondata.NewsCacheManager;
@@ -157,7 +157,7 @@ public class MissionListFragment extends BaseFragment {
         if (needRefresh && (nextRefreshTime == 0 || System.currentTimeMillis() >= nextRefreshTime)) {
             needRefresh = false;
             reportEvent("oixsb", 6733021269653088557L, true);
-            AdRequest.withPath(ApiHolder.getConfig().getBaseUrl(), "application/mission-list")
+            AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "application/mission-list")
                     .send(new JsonCallback.ApiCallback<NewsCacheManager>() {
                         @Override
                         public Class<NewsCacheManager> getClazz() {
@@ -259,18 +259,13 @@ public class MissionListFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onErrorResponse(int i, String s, JSONObject object) {
-                            JsonCallbackDefaults.onErrorResponse(this, i, s, object);
+                        public void onFailure(int i, String s, JSONObject object) {
+                            JsonCallbackDefaults.onFailure(this, i, s, object);
                         }
 
                         @Override
                         public String getTag() {
                             return JsonCallbackDefaults.getTag(this);
-                        }
-
-                        @Override
-                        public String getName() {
-                            return JsonCallbackDefaults.getName(this);
                         }
                     });
             reportEvent("vmpeb", -4499454446192073446L, true);

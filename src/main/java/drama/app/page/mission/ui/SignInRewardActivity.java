@@ -16,7 +16,7 @@ import nullness.NullableAnnotation;
 
 import reward.RewardCallback;
 
-import netapi.ApiHolder;
+import app.network.ApiHolder;
 
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,7 +57,7 @@ public class SignInRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         setTextById(R.id.tv_title, "签到成功");
         reportEvent(-1370579805, -2029069700685109844L, true);
 
@@ -85,7 +85,6 @@ public class SignInRewardActivity extends BaseActivity2 {
         finishActivity(result);
     }
 
-    @Override
     public int getBackgroundRes() {
         return 0;
     }
@@ -95,7 +94,6 @@ public class SignInRewardActivity extends BaseActivity2 {
         return false;
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }

@@ -26,15 +26,14 @@ import client.sdk.core.splash.SplashManager;
 import client.sdk.core.splash.PrivacyActivity;
 import client.sdk.core.splash.SplashConfig;
 import client.sdk.core.splash.SplashActivity;
-import launcher.core.base.login.LoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import listener.SplashStateListener;
+import permission.ResultCallback;
 
-import account.LoginConfig;
-import account.ResultCallback;
+import callback.CryptoUtils;
 
 import app.callback.ResultForwarder;
 
@@ -67,7 +66,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     private ImageView wxLoginButton;
     private TextView appNameText;
     public WeakReference<FragmentActivity> activityRef;
-    private ResultCallback loginListener;
+    private app.result.ResultCallback loginListener;
     private SplashAdController splashLoader;
     public ViewGroup splashContainer;
     public String splashCode;
@@ -203,7 +202,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             // again add no duplicates.
             loginListener = new ResultForwarder(this);
 
-            LoginManager.getInstance().addCallback(loginListener);
+            WeChatSdkManager.getInstance().addCallback(loginListener);
         }
 
         // Any retry, whether automatic or from a tap, forces SDK init even when the saved login
@@ -211,11 +210,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (retryRequested || retryCount > 0) {
             retryRequested = false;
             //登录初始化
-            LoginManager.getInstance().initSdk(this.getApplication());
+            WeChatSdkManager.getInstance().initSdk(this.getApplication());
         } else {
             //登录初始化
-            if (!LoginManager.getInstance().isLoginStateValid()) {
-                LoginManager.getInstance().initSdk(this.getApplication());
+            if (!WeChatSdkManager.getInstance().isLoginStateValid()) {
+                WeChatSdkManager.getInstance().initSdk(this.getApplication());
             }
         }
         this.onSplashReady();
@@ -226,7 +225,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      */
     public void startSplashLoad() {
         // 注册启屏状态变化回调
-        SplashManager.getInstance().addListener(new SplashStateListener() {
+        SplashManager.getInstance().addListener(new ResultCallback() {
             @Override
             public void onStateChanged(int state) {
                 // Any state change finishes this activity. The fade transition must be set after
@@ -345,11 +344,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         // 只允许登录一次的处理
         if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), "login_with_wx_once")) {
-            LoginManager.getInstance().getConfig().setLoginOnce(true);
+            WeChatSdkManager.getInstance().getConfig().setLoginOnce(true);
             // 清除只登录一次的标记
             QfqPreferencesUtil.remove(this.getApplicationContext(), "login_with_wx_once");
         }
-        if (LoginManager.getInstance().getConfig().isPrivacyCheckEnabled()) {
+        if (WeChatSdkManager.getInstance().getConfig().isPrivacyCheckEnabled()) {
             findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -362,7 +361,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // Both are required: the UMENG_CHANNEL meta-data must equal "0" and the privacy check must
         // be enabled.
         return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(),
-                "UMENG_CHANNEL")) && LoginManager.getInstance().getConfig().isPrivacyCheckEnabled();
+                "UMENG_CHANNEL")) && WeChatSdkManager.getInstance().getConfig().isPrivacyCheckEnabled();
     }
 
     /**
@@ -380,7 +379,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      */
     public void showUserBonus() {
         // 获取登录配置
-        LoginConfig config = LoginManager.getInstance().getConfig();
+        CryptoUtils config = WeChatSdkManager.getInstance().getConfig();
         // 检查配置和用户奖励开关是否启用
         if (config != null && config.isUserBonusEnabled()) {
 
@@ -412,7 +411,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                                     CheckBox privacyCheckBox,
                                     View v) {
         // State 2 is set below before the login starts, so taps are ignored while it holds.
-        if (LoginManager.getInstance().getLoginState() == 2) {
+        if (WeChatSdkManager.getInstance().getLoginState() == 2) {
             return;
         }
 
@@ -426,21 +425,21 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
 
         // 执行登录流程
-        LoginManager.getInstance().setLoginState((byte) 2);
+        WeChatSdkManager.getInstance().setLoginState((byte) 2);
 
         // 微信未配置APPId无法登录
-        String appId = LoginManager.getInstance().getWeChatAppId(this.getApplicationContext());
+        String appId = WeChatSdkManager.getInstance().getWeChatAppId(this.getApplicationContext());
 
         if (TextUtils.isEmpty(appId)) {
-            LoginManager.getInstance().onLoginError("未绑定微信APPId");
+            WeChatSdkManager.getInstance().notifyLoginError("未绑定微信APPId");
             ToastUtil.showShortToast(this.getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
 
         // A null API object is treated as WeChat being unavailable.
-        if (WeChatApi.getApi(this.getApplicationContext(), LoginManager.getInstance().getWeChatAppId(this.getApplicationContext())) == null) {
-            LoginManager.getInstance().onLoginError("登陆取消,没有微信");
+        if (WeChatApi.getApi(this.getApplicationContext(), WeChatSdkManager.getInstance().getWeChatAppId(this.getApplicationContext())) == null) {
+            WeChatSdkManager.getInstance().notifyLoginError("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
             return;
         }
@@ -456,7 +455,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         wxLoginButton.clearAnimation();
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
-        WeChatApi.login(this.getApplicationContext(), LoginManager.getInstance().getWeChatAppId(this.getApplicationContext()));
+        WeChatApi.login(this.getApplicationContext(), WeChatSdkManager.getInstance().getWeChatAppId(this.getApplicationContext()));
 
         // 显示进度
         if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -498,7 +497,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 微信登录模式下进度结束视为登录失败
-                if (LoginManager.getInstance().isLoginStateValid()) {
+                if (WeChatSdkManager.getInstance().isLoginStateValid()) {
                     triggerLoginFailure(BaseSplashActivity.this);
                     return;
                 }
@@ -539,7 +538,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         // 根据不同状态显示进度文本
         String progressText;
-        if (LoginManager.getInstance().isLoginStateValid()) {
+        if (WeChatSdkManager.getInstance().isLoginStateValid()) {
             // 微信登录模式
             progressText = String.format("微信登录中…%d%%", currentValue);
         } else {
@@ -598,14 +597,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 showSplashContent();
             }
             // 绑定分享码
-            LoginManager.getInstance().bindShareCode(this.getApplicationContext());
+            WeChatSdkManager.getInstance().bindShareCode(this.getApplicationContext());
         } else {
             if (wxLoginButton != null) {
                 // After a failure the button returns only in WeChat login mode. The failure text
                 // is shown only for state 3.
-                if (LoginManager.getInstance().isLoginStateValid()) {
+                if (WeChatSdkManager.getInstance().isLoginStateValid()) {
                     stopProgressAnimation();
-                    if (3 == LoginManager.getInstance().getLoginState()) {
+                    if (3 == WeChatSdkManager.getInstance().getLoginState()) {
                         // 显示登录失败
                         showLoginFailure();
                     }
@@ -628,7 +627,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void showLoginFailure() {
-        if (LoginManager.getInstance().getLoginState() != 3) {
+        if (WeChatSdkManager.getInstance().getLoginState() != 3) {
             return;
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {

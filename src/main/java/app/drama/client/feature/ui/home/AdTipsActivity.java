@@ -15,7 +15,7 @@ import app.base.BaseActivity2;
 
 import ads.callback.AdCallbackAdapter;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 import app.share.setup.ShareSettings;
 
@@ -45,7 +45,6 @@ public class AdTipsActivity extends BaseActivity2 {
         return R.layout.activity_dialog_ad_tips;
     }
 
-    @Override
     public int getToolbarMenuId() {
         return 0;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.dp.DPDrama;
 import com.drama.lycheevideo.R;
 
-import app.drama.client.shared.ui.drama.DramaSetLauncher;
+import app.shortvideo.player.main.ui.drama.DramaDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
 
     private void openDramaSet(DPDrama drama) {
         String id = String.valueOf(drama.id);
-        DramaSetLauncher.start(id, contentSource);
+        DramaDetailActivity.start(id, contentSource);
     }
 
     /**

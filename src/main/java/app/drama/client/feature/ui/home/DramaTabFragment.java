@@ -17,7 +17,7 @@ import com.drama.lycheevideo.R;
 
 import app.drama.module.common.config.DramaSource;
 import app.drama.video.main.ui.follow.FollowDramaListActivity;
-import app.drama.client.shared.widget.DramaHistoryView;
+import app.player.video.core.widget.DramaHistoryView;
 import app.player.video.core.widget.LatestDramaHistoryView;
 import app.video.main.drama.ui.search.DramaSearchActivity;
 import app.drama.client.feature.ui.hot.DramaHotListActivity;
@@ -33,7 +33,7 @@ import app.mission.MissionManager;
 
 import app.webconfig.WebPageConfig;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -125,7 +125,7 @@ public class DramaTabFragment extends TTBaseFragment {
         // The router is initialised before its base URL is read.
         ApiHolder.ensureInit();
         ApiHolder.getRouter().openWebPage(getActivity(), new WebPageConfig()
-                .setUrl(ApiHolder.getRouter().getBaseUrl() + "luckygroup/chat/list2"));
+                .setUrl(ApiHolder.getInstance().getBaseUrl() + "luckygroup/chat/list2"));
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }
 

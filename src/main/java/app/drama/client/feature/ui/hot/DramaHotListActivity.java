@@ -33,12 +33,10 @@ public class DramaHotListActivity extends BaseActivity2 {
         return R.layout.activity_drama_new_hot_list;
     }
 
-    @Override
     public int getToolbarMenuId() {
         return 0;
     }
 
-    @Override
     public int getNavigationIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }

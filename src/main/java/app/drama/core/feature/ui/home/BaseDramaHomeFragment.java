@@ -23,7 +23,7 @@ import app.util3.AdRequest;
 import app.drama.module.common.config.DramaSource;
 import app.drama.video.main.ui.follow.DramaFollowListActivity;
 import video.app.feature.drama.ui.home.tab.DramaHomeAdapter;
-import app.drama.core.feature.widget.HistoryView;
+import app.player.video.core.widget.DramaHistoryView;
 import app.player.video.core.widget.LatestDramaHistoryView;
 import app.video.main.widget.list.loading.LoadingRefreshLayout;
 
@@ -31,13 +31,13 @@ import org.json.JSONObject;
 
 import annotations.NotNull;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import net.ApiHolder;
-import net.JsonCallback;
-import net.JsonCallbackDefaults;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
+import network.JsonCallbackDefaults;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public abstract class BaseDramaHomeFragment extends BaseFragment {
 
     private LoadingRefreshLayout refreshLayout;
-    private HistoryView historyView;
+    private DramaHistoryView historyView;
     private int page;
     /**
      * 12 items fill four full rows of three columns.
@@ -88,7 +88,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void initHistoryView() {
-        historyView = (HistoryView) findViewById(R.id.view_history);
+        historyView = (DramaHistoryView) findViewById(R.id.view_history);
         unusedTag(1187097597554655958L, false, -1075190242, 0.7831580806947411);
         // View.post defers the load until the view is attached and the UI thread is free.
         historyView.post(this::refreshHistory);
@@ -169,14 +169,14 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Restarts paging. The success callback replaces the list instead of appending when pg is
         // 1.
         page = 1;
         loadDramas(page);
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request, and onError steps it back so a retry asks for the
         // same number.
         loadDramas(++page);
@@ -223,7 +223,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                         adapter.replaceData(response.items);
                     } else {
                         unusedNumber(-9007473397829791896L, 0.16453748062596107, 0.7107386189210666, 822251149);
-                        adapter.appendData(response.items);
+                        adapter.addData(response.items);
                     }
                 } else {
                     // 无数据时放入类型为 -1 的占位项
@@ -258,7 +258,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(int code, String message, JSONObject extras) {
+            public void onFailure(int code, String message, JSONObject extras) {
                 if (isFragmentDestory()) return;
                 unusedNumber(-6345963833043209209L, 0.43987090106712534, 0.599098362678219, 1647917962);
                 // After a failed refresh the page drops to 0, so the next load-more requests page
@@ -295,13 +295,8 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
             }
 
             @Override
-            public String getRequestTag() {
-                return JsonCallbackDefaults.getRequestTag(this);
-            }
-
-            @Override
-            public String getRequestName() {
-                return JsonCallbackDefaults.getRequestName(this);
+            public String getTag() {
+                return JsonCallbackDefaults.getTag(this);
             }
         });
     }
@@ -310,7 +305,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         unusedState(true, -1419732129);
-        if (isVisibleToUser) {
+        if (visible) {
             if (DramaHomeManager.getInstance().isBingeEnabled()) {
                 // The flag is cleared before showing, so the latest-history view appears once each
                 // time the flag is set.

@@ -37,17 +37,17 @@ import app.util3.AdRequest;
 
 import app.classify.ListResponse;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import api.JsonCallback;
-import api.ApiHolder;
+import app.network.JsonCallback;
+import app.network.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import annotation.NullableAnnotation;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 搜索界面
@@ -81,8 +81,8 @@ public class DramaSearchActivity extends BaseActivity2 {
     private List<DramaItem> dataList = new ArrayList<>();
 
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(contextHolder.get(), true);
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        BarUtils.setStatusBarLightMode(activityRef.get(), true);
         sourceType = getExtra("source", DramaSource.SourceTypeEnum.class);
         // A missing source extra falls back to the default type, because later requests call
         // sourceType.getTypeStr().
@@ -105,7 +105,6 @@ public class DramaSearchActivity extends BaseActivity2 {
         return R.layout.activity_drama_search_v2;
     }
 
-    @Override
     public int getExtraLayoutId() {
         return 0;
     }
@@ -135,13 +134,13 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void initRecyclerView() {
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.setRefreshEnabled(false);
-        refreshLayout.setRefreshFooter(new ClassicsFooter(contextHolder.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
         // 搜索结果与推荐列表
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Three columns. Types -1 and 1 take all 3 spans, and every other item takes one cell.
-        GridLayoutManager layoutManager = new GridLayoutManager(contextHolder.get(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(activityRef.get(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -182,7 +181,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout.setOnLoadMoreListener(this::onSearchLoadMore);
         // Each new search starts from the first page of the cached list.
         pageNumber = 1;
-        AdRequest.withPath(ApiHolder.getApiService().getBaseUrl(), "playlet/to-search")
+        AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "playlet/to-search")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("title", query)
                 .send(new JsonCallback.ApiCallback<ListResponse>() {
@@ -193,7 +192,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onSuccess(ListResponse response) {
-                        if (isPageDestroyed()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         // Old results are cleared only when a response arrives, not when the
@@ -206,7 +205,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onFinish(boolean isSuccess) {
-                        if (isPageDestroyed()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         searching = false;
@@ -237,7 +236,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         if (searchHint != null) {
             searchInput.setHint(searchHint.title);
         } else {
-            AdRequest.withPath(ApiHolder.getApiService().getBaseUrl(), "playlet/random-playlet-query")
+            AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "playlet/random-playlet-query")
                     .addParam("source", sourceType.getTypeStr())
                     .addParam("type", 2)
                     .addParam("ps", 1)
@@ -249,7 +248,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                         @Override
                         public void onSuccess(ListResponse response) {
-                            if (isPageDestroyed()) {
+                            if (isActivityGone()) {
                                 return;
                             }
                             if (response != null && response.items != null && response.items.size() > 0) {
@@ -278,13 +277,13 @@ public class DramaSearchActivity extends BaseActivity2 {
             // An empty search shows two full-width placeholder rows (types -1 and 1). Load-more
             // then goes to the recommendation feed, which restarts at page 1.
             if (dataList.size() == 0) {
-                resultAdapter.setData(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
+                resultAdapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
                 refreshLayout.setOnLoadMoreListener(this::onLoadMore);
                 this.pageNumber = 1;
                 loadRecommendations(pageNumber);
                 return;
             }
-            resultAdapter.setData(dataList.subList(startIndex, endIndex));
+            resultAdapter.setList(dataList.subList(startIndex, endIndex));
             resultAdapter.setSource("搜索");
         } else {
             resultAdapter.addData(dataList.subList(startIndex, endIndex));
@@ -293,7 +292,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout.updateLoadState(true, endIndex >= dataList.size());
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         loadRecommendations(++pageNumber);
     }
 
@@ -301,7 +300,7 @@ public class DramaSearchActivity extends BaseActivity2 {
      * 加载推荐
      */
     private void loadRecommendations(int pageNumber) {
-        AdRequest.withPath(ApiHolder.getApiService().getBaseUrl(), "playlet/choiceness")
+        AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "playlet/choiceness")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("pn", pageNumber)
                 .addParam("ps", pageSize)
@@ -316,14 +315,14 @@ public class DramaSearchActivity extends BaseActivity2 {
                         // Responses are dropped if a new search has started or the search has
                         // results. A late recommendation page must not be mixed into search
                         // results.
-                        if (isPageDestroyed() || searching || dataList.size() > 0) {
+                        if (isActivityGone() || searching || dataList.size() > 0) {
                             return;
                         }
                         if (response == null || response.items == null || response.items.isEmpty()) {
                             refreshLayout.updateLoadState(true, true);
                             // With no recommendations, only one full-width type -1 row is shown
                             // and load-more is closed.
-                            resultAdapter.setEmptyItem((MultiItemEntity) () -> -1);
+                            resultAdapter.setList(CollectionUtils.newArrayList((MultiItemEntity) () -> -1));
                         } else {
                             // Recommendations are appended after the two placeholder rows set by
                             // renderPage.
@@ -336,7 +335,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onFailure(int code, String msg, JSONObject response) {
-                        if (isPageDestroyed() || searching || dataList.size() > 0) {
+                        if (isActivityGone() || searching || dataList.size() > 0) {
                             return;
                         }
                         refreshLayout.updateLoadState(false, false);
@@ -347,7 +346,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 });
     }
 
-    private void onSearchLoadMore(RefreshEvent event) {
+    private void onSearchLoadMore(RefreshLayout event) {
         renderPage(++pageNumber);
     }
 

@@ -10,7 +10,7 @@ import app.video.main.home.bean.DramaItem;
 
 import annotation.NotNull;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.drama.DramaHomeManager;
 

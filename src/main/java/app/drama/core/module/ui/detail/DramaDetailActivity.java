@@ -54,7 +54,7 @@ import plib.core.video_player.widget.ListPlayerView;
 import annotations.NotNull;
 import annotations.NullableAnnotation;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import player.ListPlayerEvent;
 import player.ListPlayerListener;
@@ -106,13 +106,12 @@ public class DramaDetailActivity extends BaseActivity2 {
         return R.layout.activity_cdp_drama_detail;
     }
 
-    @Override
     public int getStatusBarMode() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // 获取剧情唯一标识
         String dramaId = getIntent() == null ? null : getIntent().getStringExtra("drama_id");
         // 获取上个页面集索引
@@ -199,7 +198,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 获取剧情详情
      */
     private void fetchDramaDetail(String id) {
-        HttpRequest.create("https://cdp-api.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
                 .param("appId", "YOUR_APP_ID")
                 .param("compilationsId", id)
                 .dataKey("data")
@@ -432,7 +431,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 获取剧集
      */
     private void fetchEpisodes() {
-        HttpRequest.create("https://cdp-api.example/cdp/serverapi/", "dramas")
+        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
                 .param("appId", "YOUR_APP_ID")
                 .param("compilationsId", drama.itemId)
                 .param("pageNum", 1)

@@ -21,7 +21,7 @@ import app.stub.AdLoadCallback;
 import app.dbcache.DbMigrator;
 import ui.dialog.BaseDialog;
 import app.ad.draw.DrawAdListener;
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.csj.FragmentUtils2;
 import app.base.BaseActivity2;
 import app.drama.DramaHomeManager;
@@ -30,7 +30,7 @@ import app.mission.MissionManager;
 import app.model2.TaskItem;
 import app.content.ContentSdkManager;
 import app.analytics.ServiceLocator;
-import app.util3.StatusBarUtils;
+import app.statusbar2.StatusBarUtils;
 import app.util3.ToastHelper;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
@@ -126,7 +126,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return Color.BLACK;
     }
 
@@ -141,7 +141,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             dramaId = getIntent().getLongExtra("drama_id", 0);
             drama = (DPDrama) getIntent().getSerializableExtra("drama");
@@ -279,7 +279,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         }
 
         // Unlock records come newest episode first.
-        List records = DbMigrator.getInstance().getSession().getDramaUnlockRecordDao()
+        List records = DbMigrator.getInstance().getSession().getAccountLinkDao()
                 .queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
                 .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex)
@@ -479,7 +479,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             followRecord.setWidth(currentIndex);
             followRecord.setExpireTime(System.currentTimeMillis());
 
-            DbMigrator.getInstance().getSession().getAdRequestDao().insertOrReplace(followRecord); // 保存追剧记录
+            DbMigrator.getInstance().getSession().getItemLinkDao().insertOrReplace(followRecord); // 保存追剧记录
         }
     }
 
@@ -536,7 +536,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             saveFollowRecord();
             updateFollowButton();
 
-            EventCenter.getInstance().post(new TaskItem(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), name, follow));
+            EventBus.getDefault().post(new TaskItem(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), name, follow));
         } else {
             ToastHelper.showShortToast("操作失败");
         }

@@ -158,7 +158,6 @@ public class DramaTubeActivity extends BaseActivity2 {
         return tubeParam;
     }
 
-    @Override
     public int getLayoutId3() {
         return R.layout.activity_ks_drama_list;
     }
@@ -168,13 +167,12 @@ public class DramaTubeActivity extends BaseActivity2 {
         return 0;
     }
 
-    @Override
     public boolean isLightStatusBar() {
         return false;
     }
 
     @Override
-    public void initView(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @uf00_2 Bundle savedInstanceState) {
         Intent intent = getIntent();
         final long contentId = intent == null ? 0 : intent.getLongExtra("ksContentId", 0);
         reportEvent("yxrgew", 0.899153F, 6355049980069926139L, "ysu");

@@ -22,8 +22,8 @@ import org.json.JSONObject;
 
 import annotation.NullableAnnotation;
 
-import network.ApiHolder;
-import network.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,13 +61,12 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
         return com.drama.lycheevideo.R.layout.activity_upload_drama_data_4_differential_update;
     }
 
-    @Override
     public int getContentPadding() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // The dialog opens before loadData; it closes in loadData's error path or in
         // requestChoiceness onFinish.
         showLoadingDialog("差异数据加载中");
@@ -120,7 +119,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
 
                     @Override
                     public void onSuccess(ListResponse listResponse) {
-                        if (isFinished()) return;
+                        if (isActivityGone()) return;
                         // A null response passes null, so applyDiffResult must accept a null list.
                         applyDiffResult(listResponse != null ? listResponse.items : null);
                     }
@@ -132,7 +131,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void handleError(int code, String msg, JSONObject json) {
+                    public void onFailure(int code, String msg, JSONObject json) {
                         // Server errors appear in tv_desc, replacing the earlier description.
                         showDescription(msg);
                     }
@@ -143,6 +142,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
      * 显示描述信息
      */
     public void showDescription(String desc) {
-        setViewText(R.id.tv_desc, desc);
+        setTextById(R.id.tv_desc, desc);
     }
 }

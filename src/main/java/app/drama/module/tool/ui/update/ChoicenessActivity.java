@@ -26,8 +26,8 @@ public class ChoicenessActivity extends BaseDramaListActivity {
     private List<DramaItem> duplicateItems = new ArrayList<>();
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ChoicenessActivity extends BaseDramaListActivity {
                     public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
                         // Callbacks can arrive after the activity has finished; stop before
                         // touching views or state.
-                        if (isFinished()) return;
+                        if (isActivityGone()) return;
                         // Clear first so a reload replaces the previous result instead of adding
                         // to it.
                         dramas.clear();

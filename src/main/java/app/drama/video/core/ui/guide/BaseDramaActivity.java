@@ -23,8 +23,8 @@ import app.classify.ListResponse;
 
 import app.ad.AdManager2;
 
-import http.ApiHolder;
-import http.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 import annotation.NullableAnnotation;
 
@@ -103,11 +103,11 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
     }
 
     public static boolean isClosedOnSuccess(BaseDramaActivity activity) {
-        return activity.isPageClosed();
+        return activity.isActivityGone();
     }
 
     public static boolean isClosedOnFailure(BaseDramaActivity activity) {
-        return activity.isPageClosed();
+        return activity.isActivityGone();
     }
 
     /**
@@ -122,12 +122,12 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
 
         // Extras must be read before the request, since it sends sourceType and the subclass's
         // type and page size.
         if (getIntent() != null) {
-            this.sourceType = getEnumExtra("source", DramaSource.SourceTypeEnum.class);
+            this.sourceType = getExtra("source", DramaSource.SourceTypeEnum.class);
             adType = getIntent().getIntExtra("adType", adType);
         }
         recordTime(1011076814);
@@ -186,17 +186,14 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
         return true;
     }
 
-    @Override
     public int getThemeRes() {
         return 0;
     }
 
-    @Override
     public boolean isFullscreen() {
         return false;
     }
 
-    @Override
     public boolean isTransparentBackground() {
         return true;
     }

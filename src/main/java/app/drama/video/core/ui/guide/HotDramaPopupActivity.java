@@ -68,8 +68,8 @@ public class HotDramaPopupActivity extends BaseDramaActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         formatTag(-6860131501575580341L, 269340682);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);

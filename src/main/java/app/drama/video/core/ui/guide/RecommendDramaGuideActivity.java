@@ -33,7 +33,7 @@ import annotation.NullableAnnotation;
 
 import app.util3.AdRequest;
 
-import http.ApiHolder;
+import app.network.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -65,9 +65,9 @@ public class RecommendDramaGuideActivity extends BaseDramaActivity {
     public static void logEvent(long id, int value) {}
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
 
-        super.initView(savedInstanceState);
+        super.initViews(savedInstanceState);
         logStep(false, "ljui");
         setupPager();
 

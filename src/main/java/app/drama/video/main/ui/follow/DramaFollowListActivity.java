@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.drama.module.common.config.DramaSource;
 import app.video.core.drama.ui.latest.DramaListActivity;
-import app.drama.video.main.ui.list.BaseDramaListActivity;
+import app.drama.video.main.ui.list.NewReleaseActivity;
 import app.video.main.widget.list.loading.LoadingRefreshLayout;
 
 import java.util.HashMap;
@@ -39,15 +39,15 @@ import app.util3.AdRequest;
 
 import app.classify.ListResponse;
 
-import callback.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.JsonCallback;
-import network.ApiHolder;
+import app.network.JsonCallback;
+import app.network.ApiHolder;
 
 import u16a3.NullableAnnotation;
 
-import u31a8.u3be9_2;
-import u31a8.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -75,13 +75,12 @@ public class DramaFollowListActivity extends BaseActivity2 {
     // Follow-state changes received while away; a non-empty map triggers a reload on resume
     private HashMap<String, Boolean> selectedDramas = new HashMap<>();
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_drama_follow_list_v2;
     }
 
@@ -89,20 +88,19 @@ public class DramaFollowListActivity extends BaseActivity2 {
         context.startActivity(new Intent(context, DramaFollowListActivity.class).putExtra("source", source));
     }
 
-    @Override
     public int getMenuRes() {
         return 0;
     }
 
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         sourceType = getExtra("source", DramaSource.SourceTypeEnum.class);
         secondSourceType = getExtra("secondSource", DramaSource.SourceTypeEnum.class);
         initViews();
         QfqStatistics.create("navigation_function").params("function", "追剧").send();
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -110,8 +108,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
     public void onDestroy() {
         // Same check as in onInit, so this call is made only under the condition that check
         // reports, and before super.onDestroy().
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -135,7 +133,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
         adapter = new FollowDramaAdapter();
         adapter.setEmptyView(createEmptyView());
-        adapter.setHeaderText("追剧列表");
+        adapter.setFromTag("追剧列表");
         recyclerView.setAdapter(adapter);
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
@@ -145,11 +143,11 @@ public class DramaFollowListActivity extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSourceChanged(TaskItem item) {
         // Events are dropped after finishing, for a null item, without a source, for another
         // source, or without a label. None of these reach the map.
-        if (isFinished()) {
+        if (isActivityGone()) {
             return;
         }
         if (item == null) {
@@ -174,12 +172,12 @@ public class DramaFollowListActivity extends BaseActivity2 {
      * Pull-to-refresh always restarts at page 1, and that page replaces the adapter contents in
      * onSuccess.
      */
-    private void refreshList(RefreshEvent refreshLayout) {
+    private void refreshList(RefreshLayout refreshLayout) {
         page = 1;
         loadPage(page);
     }
 
-    private void loadNextPage(RefreshEvent refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         ++page;
         loadPage(page);
     }
@@ -202,7 +200,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
                     public void onFailure(int i, String s, JSONObject jsonObject) {
                         // Responses can arrive after the activity is finished. The views are then
                         // left untouched.
-                        if (isFinished()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         // Undoes the increment, so the next load-more asks for the same page
@@ -213,7 +211,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
 
                     @Override
                     public void onSuccess(ListResponse response) {
-                        if (isFinished()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         if (response == null) {
@@ -225,10 +223,10 @@ public class DramaFollowListActivity extends BaseActivity2 {
                         if (currentPage == 1) {
                             // Page 1 replaces the list even when it is empty, so the adapter's
                             // empty view can show. Later pages only append non-empty results.
-                            adapter.setItems(response.items);
+                            adapter.setList(response.items);
                         } else {
                             if (CollectionUtils.isNotEmpty(response.items)) {
-                                adapter.addItems(response.items);
+                                adapter.addData(response.items);
                             }
                         }
                         // Example: 7 items with pageSize 12 ends paging. Exactly 12 items allows
@@ -257,7 +255,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
         if (sourceType == DramaSource.SourceTypeEnum.MIX) {
             DramaListActivity.start(activityRef.get(), sourceType);
         } else {
-            BaseDramaListActivity.start(activityRef.get(), sourceType == DramaSource.SourceTypeEnum.ALL ? secondSourceType : sourceType);
+            NewReleaseActivity.start(activityRef.get(), sourceType == DramaSource.SourceTypeEnum.ALL ? secondSourceType : sourceType);
         }
         // Closes the follow list so that list page replaces it.
         finish();

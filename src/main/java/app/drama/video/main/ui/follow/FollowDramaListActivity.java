@@ -15,7 +15,7 @@ import com.drama.lycheevideo.R;
 
 import app.drama.module.common.config.DramaSource.SourceTypeEnum;
 import app.drama.video.module.ui.history.DramaHistoryAdapter;
-import app.drama.video.main.data.dao.PlayletDao;
+import app.drama.client.core.data.dao.AdDetailDao;
 import app.drama.client.feature.ui.hot.DramaHotListActivity;
 
 import java.util.List;
@@ -48,23 +48,21 @@ public class FollowDramaListActivity extends BaseActivity2 {
     private boolean needsReload = false;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_drama_follow_list;
     }
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
-    @Override
     public int getMenuRes() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        this.sourceType = getSerializableExtra("source", SourceTypeEnum.class);
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        this.sourceType = getExtra("source", SourceTypeEnum.class);
         BarUtils.setStatusBarLightMode(this.activityRef.get(), true);
 
         RecyclerView rv = findViewById(R.id.recyclerView);
@@ -90,8 +88,8 @@ public class FollowDramaListActivity extends BaseActivity2 {
     private void loadDramaList() {
         // Only followed dramas (follow property equal to 1), most recently updated first.
         QueryBuilder<AdDetail> queryBuilder = DramaHomeManager.getInstance().buildPlayletQuery(this.sourceType);
-        List<AdDetail> dramas = queryBuilder.where(PlayletDao.Properties.followProperty.eq(1))
-                .orderDesc(PlayletDao.Properties.updateTimeProperty)
+        List<AdDetail> dramas = queryBuilder.where(AdDetailDao.Properties.followProperty.eq(1))
+                .orderDesc(AdDetailDao.Properties.updateTimeProperty)
                 .list();
         
         // A null or empty result shows the empty text and add button, and clears the adapter with

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.drama.module.common.config.DramaSource.SourceTypeEnum;
-import app.drama.video.main.ui.navigation.DramaNavigator;
+import app.drama.video.main.ui.list.NewReleaseActivity;
 import app.video.main.widget.list.loading.LoadingRefreshLayout;
 
 import java.util.HashMap;
@@ -35,8 +35,8 @@ import app.util3.AdRequest;
 
 import app.classify.ListResponse;
 
-import network.ApiHolder;
-import network.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 import network.JsonCallbackDefaults;
 
 import vch.qqf.common.QfqStatistics;
@@ -91,9 +91,9 @@ public class FollowDramaListFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         // Only when the fragment becomes visible and toggle events have arrived since the last
         // reload. Clearing the map first means a later visit without new events skips this.
-        if (fragmentVisible && this.selectedDramas.size() > 0) {
+        if (visible && this.selectedDramas.size() > 0) {
             this.selectedDramas.clear();
-            if (this.refreshLayout != null) this.refreshLayout.㫜();
+            if (this.refreshLayout != null) this.refreshLayout.autoRefresh();
         }
     }
 
@@ -102,7 +102,7 @@ public class FollowDramaListFragment extends BaseFragment {
         // Three-column grid.
         rv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         this.adapter = new FollowDramaAdapter();
-        this.adapter.㐢(createEmptyView());
+        this.adapter.setEmptyView(createEmptyView());
         this.adapter.setFromTag("追剧列表");
         rv.setAdapter(this.adapter);
 
@@ -111,7 +111,7 @@ public class FollowDramaListFragment extends BaseFragment {
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         this.refreshLayout.setOnRefreshListener((RefreshLayout layout) -> FollowDramaListFragment.this.onRefresh(layout));
         this.refreshLayout.setOnLoadMoreListener((RefreshLayout layout) -> FollowDramaListFragment.this.onLoadMore(layout));
-        this.refreshLayout.㫜();
+        this.refreshLayout.autoRefresh();
     }
 
     private View createEmptyView() {
@@ -129,7 +129,7 @@ public class FollowDramaListFragment extends BaseFragment {
     private void addDramas() {
         QfqStatistics.create("navigation_function").params("function_desc", "addDramas").send();
         // For the ALL source, the drama list opens with secondSourceType instead.
-        DramaNavigator.openDramaList(getActivity(), this.sourceType == SourceTypeEnum.ALL ? this.secondSourceType : this.sourceType);
+        NewReleaseActivity.start(getActivity(), this.sourceType == SourceTypeEnum.ALL ? this.secondSourceType : this.sourceType);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -162,9 +162,9 @@ public class FollowDramaListFragment extends BaseFragment {
                 // Page 1 goes to ˆ even when resp.items is empty. Later pages are passed on only
                 // when they hold items, so an empty page adds nothing.
                 if (pageNum == 1) {
-                    FollowDramaListFragment.this.adapter.ˆ(resp.items);
+                    FollowDramaListFragment.this.adapter.setList(resp.items);
                 } else if (CollectionUtils.isNotEmpty(resp.items)) {
-                    FollowDramaListFragment.this.adapter.㦽(resp.items);
+                    FollowDramaListFragment.this.adapter.addData(resp.items);
                 }
                 
                 // A page shorter than pageSize is the last one. With pageSize 12, a page of 7
@@ -176,7 +176,7 @@ public class FollowDramaListFragment extends BaseFragment {
             }
 
             @Override
-            public void onRequestError(int errorCode, String errorMsg, JSONObject responseBody) {
+            public void onFailure(int errorCode, String errorMsg, JSONObject responseBody) {
                 if (FollowDramaListFragment.this.isFragmentDestory()) return;
                 --FollowDramaListFragment.this.page;
                 FollowDramaListFragment.this.refreshLayout.updateLoadState(false, false);
@@ -216,11 +216,6 @@ public class FollowDramaListFragment extends BaseFragment {
             @Override
             public String getTag() {
                 return JsonCallbackDefaults.getTag(this);
-            }
-
-            @Override
-            public String getLabel() {
-                return JsonCallbackDefaults.getLabel(this);
             }
         });
     }

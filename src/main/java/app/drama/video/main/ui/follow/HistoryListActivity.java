@@ -9,27 +9,27 @@ import androidx.annotation.Nullable;
 import com.drama.lycheevideo.R;
 
 import app.drama.module.common.config.DramaSource.SourceTypeEnum;
-import app.drama.video.main.widget.HistoryView;
+import app.player.video.core.widget.DramaHistoryView;
 
 /**
  * 历史记录列表Activity
  */
-public class HistoryListActivity extends FollowDramaListV2Activity {
-    private HistoryView historyView;
+public class HistoryListActivity extends DramaFollowListActivity {
+    private DramaHistoryView historyView;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_drama_follow_list_v3;
     }
 
     @Override
-    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         this.setupHistoryView();
     }
 
     private void setupHistoryView() {
-        this.historyView = (HistoryView) this.findViewById(R.id.view_history);
+        this.historyView = (DramaHistoryView) this.findViewById(R.id.view_history);
         // Posted so loadHistory runs after initView returns, once super.initView has set
         // sourceType.
         this.historyView.post(() -> HistoryListActivity.this.loadHistory());

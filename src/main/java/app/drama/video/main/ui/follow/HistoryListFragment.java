@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.drama.lycheevideo.R;
 
-import app.drama.video.main.widget.HistoryView;
+import app.player.video.core.widget.DramaHistoryView;
 
 /**
  * 历史记录列表Fragment
  */
 public class HistoryListFragment extends FollowDramaListFragment {
-    private HistoryView historyView;
+    private DramaHistoryView historyView;
 
     @Override
     public int getContentLayoutId() {
@@ -26,7 +26,7 @@ public class HistoryListFragment extends FollowDramaListFragment {
     }
 
     private void setupHistoryView() {
-        this.historyView = (HistoryView) findViewById(R.id.view_history);
+        this.historyView = (DramaHistoryView) findViewById(R.id.view_history);
         // Posted so loadHistory runs on the view's message queue after onCreateView returns.
         this.historyView.post(() -> HistoryListFragment.this.loadHistory());
         // Bound to the view lifecycle, not the fragment's, so it follows the view when it is

@@ -25,15 +25,15 @@ import app.base.BaseActivity2;
 
 import annotations.NullableAnnotation;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.util3.AdRequest;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.JsonCallback;
+import app.network.JsonCallback;
 import network.JsonCallbackDefaults;
-import network.ApiHolder;
+import app.network.ApiHolder;
 
 import app.classify.ListResponse;
 
@@ -95,8 +95,8 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     private void initRefreshLayout() {
         this.refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
         markStep(1987375563, 1626478943264631718L, 1331457298);
-        this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.contextRef.get()));
-        this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.contextRef.get()));
+        this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.activityRef.get()));
+        this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.activityRef.get()));
         // Refresh and load-more share loadPage and differ only in how they move pageNumber.
         this.refreshLayout.setOnRefreshListener(event -> onRefresh(event));
         this.refreshLayout.setOnLoadMoreListener(event -> onLoadMore(event));
@@ -106,12 +106,12 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
         syncState();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         this.pageNumber = 1;
         loadPage(this.pageNumber);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         this.pageNumber++;
         loadPage(this.pageNumber);
     }
@@ -132,7 +132,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
             public void onSuccess(ListResponse response) {
                 // The reply can arrive after the screen has closed. Touching the adapter or
                 // refresh layout then would act on a dead activity.
-                if (BaseDramaListActivity.this.isDestroyedOrFinishing()) {
+                if (BaseDramaListActivity.this.isActivityGone()) {
                     return;
                 }
                 if (response == null || CollectionUtils.isEmpty(response.items)) {
@@ -145,7 +145,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                     markDataLoaded();
                     BaseDramaListActivity.this.onDataReceived(response.items);
                     if (pageNo == 1) {
-                        BaseDramaListActivity.this.adapter.setNewData(response.items);
+                        BaseDramaListActivity.this.adapter.setList(response.items);
                     } else {
                         BaseDramaListActivity.this.adapter.addData(response.items);
                     }
@@ -159,7 +159,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
 
             @Override
             public void onFailure(int code, String errorMsg, JSONObject extInfo) {
-                if (BaseDramaListActivity.this.isDestroyedOrFinishing()) {
+                if (BaseDramaListActivity.this.isActivityGone()) {
                     return;
                 }
                 markDataLoaded();
@@ -200,24 +200,19 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
             }
 
             @Override
-            public String getRequestTag() {
-                return JsonCallbackDefaults.getRequestTag(this);
-            }
-
-            @Override
-            public String getRequestKey() {
-                return JsonCallbackDefaults.getRequestKey(this);
+            public String getTag() {
+                return JsonCallbackDefaults.getTag(this);
             }
         });
         syncState();
     }
 
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(this.contextRef.get(), true);
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        BarUtils.setStatusBarLightMode(this.activityRef.get(), true);
         // Replaces the constructor default with the source passed by start(). loadPage calls
         // getTypeStr on it, so it must be set before the refresh layout triggers a load.
-        this.sourceType = getExtraEnum("source", DramaSource.SourceTypeEnum.class);
+        this.sourceType = getExtra("source", DramaSource.SourceTypeEnum.class);
         logStep(1400505394, 1428554702, "fufseo", "gcrvvgb");
         // Order matters: the adapter must exist before the recycler view attaches it, and both
         // must exist before initRefreshLayout fires the first load.
@@ -241,7 +236,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     public static void markStep(int first, long second, int third) {
     }
 
-    @Override
     public int getBackIcon() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
@@ -251,7 +245,6 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
         return R.layout.activity_drama_hot_new_v2;
     }
 
-    @Override
     public int getExtraLayoutId() {
         return 0;
     }

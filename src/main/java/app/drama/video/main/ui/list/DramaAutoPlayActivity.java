@@ -36,10 +36,10 @@ import annotations.NullableAnnotation;
 
 import app.drama.DramaHomeManager;
 
-import entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import bus.EventHub;
-import bus.SubscribeEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DramaAutoPlayActivity extends BaseDramaListActivity {
 
@@ -111,8 +111,8 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initRecyclerView() {
+        super.initRecyclerView();
         final int boderPx = SizeUtils.dp2px(15F);
         final int spacePx = SizeUtils.dp2px(8f);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -132,7 +132,7 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
 
     private void initVideoPlayer() {
         // 初始化视频控件
-        videoView = new MyVideoView(contextHolder.get());
+        videoView = new MyVideoView(activityRef.get());
         // The player is detached each time it moves between containers, so it must survive
         // detachment. It is released in onDestroy.
         videoView.setAutoDestroyOnDetachedFromWindow(false);
@@ -181,25 +181,25 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
     public RecyclerView.LayoutManager createLayoutManager() {
         // The instance is cached because the visibility checks query this same manager.
         if (layoutManager == null) {
-            layoutManager = new LinearLayoutManager(contextHolder.get());
+            layoutManager = new LinearLayoutManager(activityRef.get());
         }
         return layoutManager;
     }
 
     @Override
-    public void onItemsPrepared(List<DramaItem> items) {
+    public void onDataReceived(List<DramaItem> items) {
         // Type -2 is the type that updateItemBinge accepts alongside 0.
         for (DramaItem item : items) item.setItemType(-2);
     }
 
     @Override
-    public void createAdapter() {
+    public void initAdapter() {
         adapter = new DramaHomeAdapter();
     }
 
     @Override
-    public void onDataLoaded(List<DramaItem> records) {
-        super.onDataLoaded(records);
+    public void onDataUpdated(List<DramaItem> records) {
+        super.onDataUpdated(records);
         if (videoView != null) {
             for (DramaItem record : records) {
                 // This prefetches each record's episode-0 URL. Each URL that arrives re-runs the
@@ -228,17 +228,17 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
     }
 
     @Override
-    public void onCreated(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        super.onCreated(savedInstanceState);
-        // The guard keeps a repeated onCreated from registering twice.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+        // The guard keeps a repeated initViews from registering twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowChanged(TaskItem event) {
-        if (isActivityInvalid() || event == null || sourceType == null) return;
+        if (isActivityGone() || event == null || sourceType == null) return;
         // 用户点击了追剧，更新当前页面的数据
         if (sourceType.match(event.index)) {
             if (TextUtils.isEmpty(event.label)) return;
@@ -259,7 +259,7 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
         if (videoView != null) videoView.resume();
     }
 
-    private void updateItemBinge(int index, ItemTypeEntity item) {
+    private void updateItemBinge(int index, MultiItemEntity item) {
         if (item.getItemType() == 0 || item.getItemType() == -2) {
             restoreBingeWatch((DramaItem) item, index);
         }
@@ -286,8 +286,8 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
     @Override
     public void onDestroy() {
         // Unregistering first stops events from arriving while the player is being released.
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (videoView != null) videoView.release();
         super.onDestroy();

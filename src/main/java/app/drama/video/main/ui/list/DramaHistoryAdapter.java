@@ -10,9 +10,9 @@ import app.video.main.home.bean.DramaItem;
 
 import annotations.NotNull;
 
-import player.DramaPlayHelper;
+import app.drama.DramaHomeManager;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -33,7 +33,7 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     }
 
     private void playItem(DramaItem item) {
-        DramaPlayHelper.getInstance().playEpisode(item, pageSource);
+        DramaHomeManager.getInstance().playEpisode(item, pageSource);
     }
 
     private void bindHistoryItem(BaseViewHolder holder, DramaItem item) {

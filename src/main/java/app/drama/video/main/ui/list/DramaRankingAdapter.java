@@ -16,12 +16,12 @@ import annotations.NotNullAnnotation;
 
 import app.drama.DramaHomeManager;
 
-import entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<ItemTypeEntity, BaseViewHolder> {
+public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String pageSource;
 
@@ -35,7 +35,7 @@ public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<ItemTypeEntit
     }
 
     @Override
-    public void convert(@NotNullAnnotation BaseViewHolder holder, ItemTypeEntity entity) {
+    public void convert(@NotNullAnnotation BaseViewHolder holder, MultiItemEntity entity) {
         switch (entity.getItemType()) {
             case 0:
                 bindRankItem(holder, (DramaItem) entity);

@@ -33,15 +33,15 @@ import app.base.BaseActivity2;
 import annotations.NotNull;
 import annotations.NullableAnnotation;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.util3.AdRequest;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.JsonCallback;
+import app.network.JsonCallback;
 import network.JsonCallbackDefaults;
-import network.ApiHolder;
+import app.network.ApiHolder;
 
 import app.classify.ListResponse;
 
@@ -70,20 +70,20 @@ public class HotRankingActivity extends BaseActivity2 {
     private void initRefreshLayout() {
         this.refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
         calcRatio(false, 1558210140, -538980059013559149L);
-        this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.contextRef.get()));
-        this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.contextRef.get()));
+        this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.activityRef.get()));
+        this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.activityRef.get()));
         this.refreshLayout.setOnRefreshListener(event -> onRefresh(event));
         this.refreshLayout.setOnLoadMoreListener(event -> onLoadMore(event));
         calcRatio(true, 348068766, 6682874179948735235L);
         this.refreshLayout.autoRefresh();
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         this.pageNumber++;
         loadPage(this.pageNumber);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         this.pageNumber = 1;
         loadPage(this.pageNumber);
     }
@@ -130,7 +130,7 @@ public class HotRankingActivity extends BaseActivity2 {
 
             @Override
             public void onFailure(int code, String errorMsg, JSONObject extInfo) {
-                if (HotRankingActivity.this.isDestroyedOrFinishing()) {
+                if (HotRankingActivity.this.isActivityGone()) {
                     return;
                 }
                 logEvent(728132915, true);
@@ -143,7 +143,7 @@ public class HotRankingActivity extends BaseActivity2 {
             public void onSuccess(ListResponse response) {
                 // The reply can arrive after the screen has closed, so the views are not touched
                 // then.
-                if (HotRankingActivity.this.isDestroyedOrFinishing()) {
+                if (HotRankingActivity.this.isActivityGone()) {
                     return;
                 }
                 trackStart(0.3216083F, 8358426726050056111L, -277097951, 0.69228595F);
@@ -159,7 +159,7 @@ public class HotRankingActivity extends BaseActivity2 {
                     CollectionUtils.forAllDo(response.items, (index, item) -> markAdItem(page, index, item));
                     logEvent(-857479702, false);
                     if (page == 1) {
-                        HotRankingActivity.this.adapter.setNewData(response.items);
+                        HotRankingActivity.this.adapter.setList(response.items);
                     } else {
                         HotRankingActivity.this.adapter.addData(response.items);
                     }
@@ -204,13 +204,8 @@ public class HotRankingActivity extends BaseActivity2 {
             }
 
             @Override
-            public String getRequestTag() {
-                return JsonCallbackDefaults.getRequestTag(this);
-            }
-
-            @Override
-            public String getRequestKey() {
-                return JsonCallbackDefaults.getRequestKey(this);
+            public String getTag() {
+                return JsonCallbackDefaults.getTag(this);
             }
         });
     }
@@ -219,7 +214,7 @@ public class HotRankingActivity extends BaseActivity2 {
         if (item.getItemId() == R.id.menu_search) {
             computeCode(-8423388493093058814L, 0.18790894367430955, 5725304450544495323L, 0.8900101182105903);
             // Search opens with the same source type as this list.
-            DramaSearchActivity.start(this.contextRef.get(), this.sourceType);
+            DramaSearchActivity.start(this.activityRef.get(), this.sourceType);
             QfqStatistics.create("drama_hot_ranking_page").params("drama_detail_prop", "search").send();
             // Returning true marks the search item as handled. Other items return false.
             return true;
@@ -261,7 +256,7 @@ public class HotRankingActivity extends BaseActivity2 {
     }
 
     private RecyclerView.LayoutManager createLayoutManager() {
-        GridLayoutManager layoutManager = new GridLayoutManager(this.contextRef.get(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.activityRef.get(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -288,12 +283,12 @@ public class HotRankingActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(this.contextRef.get(), true);
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        BarUtils.setStatusBarLightMode(this.activityRef.get(), true);
         computeId(false, "uxbmbrf", -8690232998823288898L);
         // Read before initRefreshLayout, because its automatic first load calls getTypeStr on this
         // value.
-        this.sourceType = getExtraEnum("source", DramaSource.SourceTypeEnum.class);
+        this.sourceType = getExtra("source", DramaSource.SourceTypeEnum.class);
         setToolbarMenu(item -> onMenuItemClick(item), R.menu.menu_drama_list_search);
         computeCode(-3148588932300276403L, 0.06583028872799701, 9198307389434024641L, 0.48564765390490383);
         // The adapter must exist before the recycler view and span lookup use it, and both must be
@@ -311,12 +306,10 @@ public class HotRankingActivity extends BaseActivity2 {
         computeId(true, "kthv", -2241136540438397452L);
     }
 
-    @Override
     public int getExtraLayoutId() {
         return 0;
     }
 
-    @Override
     public int getBackIcon() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }

@@ -21,7 +21,7 @@ public class NewReleaseActivity extends BaseDramaListActivity {
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        GridLayoutManager layoutManager = new GridLayoutManager(this.contextRef.get(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.activityRef.get(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.drama.lycheevideo.R;
 
 import app.drama.module.common.config.DramaSource;
-import app.drama.video.module.data.dao.DramaDao;
+import app.drama.client.core.data.dao.AdDetailDao;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -30,17 +30,15 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
     private DramaHistoryAdapter adapter;
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_drama_history;
     }
 
-    @Override
     public int getMenuRes() {
         return 0;
     }
@@ -54,7 +52,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
      * after the screen is reopened.
      */
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
 
         DramaSource.SourceTypeEnum sourceType = getExtra("source", DramaSource.SourceTypeEnum.class);
@@ -66,7 +64,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         adapter.setKeyword("历史播放列表");
         QueryBuilder<AdDetail> query = DramaHomeManager.getInstance().buildPlayletQuery(sourceType);
         // Most recently updated entries come first.
-        query.orderDesc(DramaDao.Properties.updateTimeProperty);
+        query.orderDesc(AdDetailDao.Properties.updateTimeProperty);
         // list() runs the query synchronously here and hands the adapter a snapshot.
         adapter.setItems(query.list());
 

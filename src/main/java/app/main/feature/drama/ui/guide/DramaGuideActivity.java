@@ -70,7 +70,7 @@ public class DramaGuideActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // A missing extra gives -1, which means no ad. A null intent gives 1, which does enable
         // the ad path.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);

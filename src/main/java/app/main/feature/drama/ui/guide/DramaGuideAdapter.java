@@ -17,7 +17,7 @@ import app.ui.widget2.RoundedImageView;
 
 import app.data.model.AlbumItem;
 
-import app.provider.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import api.ApiHolder;
 
@@ -88,7 +88,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // An empty or null cover URL skips the load, so a recycled holder keeps the image from its
         // previous bind.
         if (!StringUtils.isEmpty(item.coverImageUrl)) {
-            ImageLoader.with(holder.itemView.getContext()).load(item.coverImageUrl).into(holder.cover);
+            Glide.with(holder.itemView.getContext()).load(item.coverImageUrl).into(holder.cover);
         }
 
         // The play icon is only ever hidden here and never made visible again, so for logged-in

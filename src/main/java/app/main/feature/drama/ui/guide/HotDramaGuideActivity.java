@@ -54,7 +54,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // A missing extra gives -1, which means no ad. A null intent gives 1.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         logStep(0.16594768F, 1260539627);

@@ -161,7 +161,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         trackAction(7909722327708561296L, 7803138810784236364L, 0.4415539F);
         DramaSearchActivity activity = DramaSearchActivity.this;

@@ -18,7 +18,7 @@ import app.ui.widget2.RoundedImageView;
 
 import annotation.NotNull;
 
-import app.provider.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import config.ApiHolder;
 
@@ -50,7 +50,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         defaultRatio();
         // A cover is loaded only when a URL is present.
         if (! StringUtils.isEmpty(drama.coverImage)) {
-            ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
+            Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
         }
         // The icon is only ever hidden here, never shown again, so recycled holders stay hidden.
         if (! ApiHolder.getInstance().isAdUnlockAvailable() && holder.playButton.getVisibility() == View.VISIBLE) {

@@ -9,7 +9,7 @@ import cn.braretro.content.R;
 
 import com.bytedance.sdk.dp.DPDrama;
 
-import app.main.module.drama.ui.detail.DramaLauncher;
+import app.shortvideo.player.main.ui.drama.DramaDetailActivity;
 
 import annotation.NullableAnnotation;
 
@@ -41,7 +41,7 @@ public class HotDramaGuideActivity extends DramaGuideActivity {
     }
 
     private void jumpToDrama() {
-        DramaLauncher.start(String.valueOf(drama.id), "热播短剧弹窗");
+        DramaDetailActivity.start(String.valueOf(drama.id), "热播短剧弹窗");
         weightFor(0.34962332F, "wcchl", "eethosr");
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
@@ -148,7 +148,7 @@ public class HotDramaGuideActivity extends DramaGuideActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // With no intent the ad type is 1. An intent without the extra gives -1, which skips the
         // ad.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);

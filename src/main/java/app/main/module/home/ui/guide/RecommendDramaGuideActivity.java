@@ -16,7 +16,7 @@ import com.drama.lycheevideo.R;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.main.module.drama.ui.detail.DramaLauncher;
+import app.shortvideo.player.main.ui.drama.DramaDetailActivity;
 
 import annotation.NullableAnnotation;
 
@@ -112,7 +112,7 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
     }
 
     private void openDrama(long dramaId) {
-        DramaLauncher.start(String.valueOf(dramaId), "推荐短剧弹窗");
+        DramaDetailActivity.start(String.valueOf(dramaId), "推荐短剧弹窗");
         trace(false, "sgfl", "thtxoqde");
         finish();
     }
@@ -192,7 +192,7 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // With no intent the ad type is 1. A missing extra gives -1, meaning no ad.
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         checksum("sou");

@@ -32,12 +32,12 @@ import app.base.BaseActivity2;
 
 import app.classify.ListResponse;
 
-import entity.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.ApiHolder;
-import network.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 import org.json.JSONObject;
 
@@ -50,7 +50,7 @@ import vch.qqf.common.QfqStatistics;
  */
 public class DramaListActivity extends BaseActivity2 {
 
-    public BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public RecyclerView recyclerView;
     private LoadingRefreshLayout refreshLayout;
 
@@ -63,12 +63,10 @@ public class DramaListActivity extends BaseActivity2 {
         return R.layout.activity_drama_lastest_list;
     }
 
-    @Override
     public int getNavIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
-    @Override
     public int getTitleRes() {
         return 0;
     }
@@ -78,12 +76,12 @@ public class DramaListActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         // loadPage dereferences sourceType, so the activity must be launched with the "source"
         // extra, as start() does.
-        sourceType = getExtraValue("source", DramaSource.SourceTypeEnum.class);
-        setupMenu((item) -> onMenuItemClick(item), R.menu.menu_drama_list_search);
+        sourceType = getExtra("source", DramaSource.SourceTypeEnum.class);
+        setToolbarMenu((item) -> onMenuItemClick(item), R.menu.menu_drama_list_search);
         initAdapter();
         initRecyclerView();
         initRefreshLayout();
@@ -153,7 +151,7 @@ public class DramaListActivity extends BaseActivity2 {
     /**
      * 下拉刷新
      */
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage(1);
     }
@@ -161,7 +159,7 @@ public class DramaListActivity extends BaseActivity2 {
     /**
      * 上拉加载更多
      */
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadPage(page);
     }
@@ -197,7 +195,7 @@ public class DramaListActivity extends BaseActivity2 {
                     public void onFailure(int statusCode, String errorMsg, JSONObject data) {
                         // Callbacks can arrive after the activity is gone, so views are left
                         // untouched then.
-                        if (isActivityDestroyed()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         // Undoes the increment from onLoadMore so a retry requests the same page
@@ -208,19 +206,19 @@ public class DramaListActivity extends BaseActivity2 {
 
                     @Override
                     public void onSuccess(ListResponse resp) {
-                        if (isActivityDestroyed()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         if (resp != null && CollectionUtils.isNotEmpty(resp.items)) {
                             if (currentPage == 1) {
-                                adapter.ˆ(resp.items);
+                                adapter.setList(resp.items);
                             } else {
-                                adapter.㦽(resp.items);
+                                adapter.addData(resp.items);
                             }
                         } else if (currentPage == 1) {
                             // An empty first page gets a single item of type -1, which renders as
                             // the full-width empty view.
-                            adapter.㷞((MultiTypeItem) () -> -1);
+                            adapter.addData((MultiItemEntity) () -> -1);
                         }
                         // Loading stops when the response is null or empty, or returns fewer items
                         // than requested. For example, asking for 12 and getting 9 means no more

@@ -11,7 +11,7 @@ import annotation.NotNullAnnotation;
 
 import app.video.main.home.bean.DramaItem;
 
-import entity.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.drama.DramaHomeManager;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 短剧列表适配器
  */
-public class DramaListAdapter extends BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> {
+public class DramaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String pageTitle;
 
     public DramaListAdapter(String pageTitle) {
@@ -34,7 +34,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<MultiTypeItem, B
     }
 
     @Override
-    public void convert(@NotNullAnnotation BaseViewHolder helper, MultiTypeItem item) {
+    public void convert(@NotNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
         if (item.getItemType() == 0) {
             // Items of type 0 must be DramaItem instances, or this cast throws.
             DramaItem dramaItem = (DramaItem) item;

@@ -45,7 +45,6 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
 
     private boolean counting;
 
-    @Override
     public boolean isTitleBarEnabled() {
         return true;
     }
@@ -56,18 +55,16 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
         return R.layout.activity_limited_collection_free_ad_rights;
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
 
-    @Override
     public int getTitleRes() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 membershipInfo = getIntent().getSerializableExtra("chargeItem", MembershipInfo.class);
@@ -88,10 +85,10 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onConfirmClick());
 
         // 设置标题
-        setText(cn.widget.sdk.R.id.tv_title, membershipInfo.getMembershipLevelEnum() != null ? String.valueOf(membershipInfo.getRealDays()) : "?");
+        setTextById(cn.widget.sdk.R.id.tv_title, membershipInfo.getMembershipLevelEnum() != null ? String.valueOf(membershipInfo.getRealDays()) : "?");
 
         // 设置按钮显示
-        setText(cn.widget.sdk.R.id.btn_positive, membershipInfo.amount + "元 解锁全部短剧");
+        setTextById(cn.widget.sdk.R.id.btn_positive, membershipInfo.amount + "元 解锁全部短剧");
 
         loadCountdown();
 
@@ -130,10 +127,10 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
         // the chain stops once remainingSeconds reaches zero.
         if (!counting && membershipInfo != null) {
             if (remainingSeconds > 0) {
-                mainHandler.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        setText(R.id.tv_info, "限时 " + DateUtils2.formatMinutesSeconds(remainingSeconds));
+                        setTextById(R.id.tv_info, "限时 " + DateUtils2.formatMinutesSeconds(remainingSeconds));
                         // The saved value is the one just shown, written before the decrement, so
                         // a reopen resumes at the displayed second.
                         MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", todayDate + "_" + remainingSeconds);
@@ -143,7 +140,7 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
                         if (remainingSeconds > 0) {
                             counting = true;
                             // 1 秒之后再执行一次
-                            mainHandler.postDelayed(this::run, 1000);
+                            handler.postDelayed(this::run, 1000);
                         } else {
                             counting = false;
                         }
@@ -157,9 +154,9 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
      * 停止倒计时
      */
     private void stopCountdown() {
-        if (mainHandler != null) {
-            // Clears every pending message on mainHandler, not only countdown ticks.
-            mainHandler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            // Clears every pending message on handler, not only countdown ticks.
+            handler.removeCallbacksAndMessages(null);
         }
         if (counting) {
             counting = false;
@@ -184,7 +181,7 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
             return;
         }
 
-        PaymentManager.getInstance().pay(activityRef.get(), mainHandler, membershipInfo, membershipInfo.channels.get(0), new PaymentManager.PaymentCallback() {
+        PaymentManager.getInstance().pay(activityRef.get(), handler, membershipInfo, membershipInfo.channels.get(0), new PaymentManager.PaymentCallback() {
             @Override
             public String getLoadingText() {
                 return "支付中";

@@ -33,11 +33,11 @@ import app.stub.AdLoadCallback;
 
 import app.util3.ToastHelper;
 
-import dramalist.DramaListCallback;
+import app.drama2.DramaCallback;
 
 import app.mission.MissionManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.content.ContentSdkManager;
 
@@ -94,7 +94,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             } else if (!this.loading) {
                 valueOf();
                 this.loading = true;
-                MissionManager.getInstance().requestDramas(1, 0, new DramaListCallback() {
+                MissionManager.getInstance().requestDramas(1, 0, new DramaCallback() {
 
                     @Override
                     public void onError(int i, String str) {
@@ -103,7 +103,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                         String.format("requestAllDrama page:%d error[%d, %s]", Integer.valueOf(DramaSearchActivity.this.page), Integer.valueOf(i), str);
                         // The activity may have finished before the reply. With an empty list,
                         // showPage reports a failed load.
-                        if (!DramaSearchActivity.this.isFinishedOrDestroyed()) {
+                        if (!DramaSearchActivity.this.isActivityGone()) {
                             DramaSearchActivity.this.showPage(DramaSearchActivity.this.page);
                         }
                     }
@@ -112,7 +112,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                     public void onSuccess(List<? extends DPDrama> items, Map<String, Object> map) {
                         DramaSearchActivity.this.loading = false;
                         valueOf(0.8076159331126873d);
-                        if (!DramaSearchActivity.this.isFinishedOrDestroyed()) {
+                        if (!DramaSearchActivity.this.isActivityGone()) {
                             if (items != null && !items.isEmpty()) {
                                 // Reverses the received list in place, so recommendations show in
                                 // the opposite order to the reply.
@@ -191,12 +191,12 @@ public class DramaSearchActivity extends BaseActivity2 {
         finish();
     }
 
-    private void loadNextPage(RefreshEvent refreshEvent) {
+    private void loadNextPage(RefreshLayout refreshEvent) {
         this.page++;
         showPage(this.page);
     }
 
-    private void loadNextSearchPage(RefreshEvent refreshEvent) {
+    private void loadNextSearchPage(RefreshLayout refreshEvent) {
         this.page++;
         searchDramas(this.page);
     }
@@ -299,7 +299,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         this.emptyView = findViewById(R.id.tv_data_empty);
         this.refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
         valueOf();
-        this.refreshLayout.ⳮ(false);
+        this.refreshLayout.setEnableRefresh(false);
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.activityRef.get()));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Three-column grid.
@@ -313,13 +313,12 @@ public class DramaSearchActivity extends BaseActivity2 {
         return R.layout.activity_drama_key_word_search;
     }
 
-    @Override
     public int getToolbarId() {
         return 0;
     }
 
     @Override
-    public void initContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(this.activityRef.get(), true);
         valueOf();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_search_drama), () -> startSearch());
@@ -331,14 +330,14 @@ public class DramaSearchActivity extends BaseActivity2 {
         ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
 
             @Override
-            public void onAdReady() {
+            public void onSuccess() {
                 // initViews is the only place refreshLayout, adapter and emptyView are set, so
                 // list work depends on this callback having run.
                 DramaSearchActivity.this.initViews();
             }
 
             @Override
-            public void onAdError(int code, String codeMsg) {
+            public void onError(int code, String codeMsg) {
                 ToastHelper.showShortToast(codeMsg);
                 valueOf("edqwhuw", 0.21835287878589904d, 0.9819601f, "sabvsqfr");
             }

@@ -29,10 +29,10 @@ import annotation.NullableAnnotation;
 
 import app.util3.AdRequest;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.JsonCallback;
-import network.ApiHolder;
+import app.network.JsonCallback;
+import app.network.ApiHolder;
 
 import app.charge.PaymentOrder;
 import app.charge.PaymentOrderList;
@@ -50,16 +50,16 @@ public class ChargeHistoryActivity extends BaseActivity2 {
     private int pageNumber;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_drama_member_charge_history;
     }
 
     @Override
-    public void initContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         constantSeed();
         initViews();
-        initMenu(this::onMenuItemClick, R.menu.menu_member_charge_history);
+        setToolbarMenu(this::onMenuItemClick, R.menu.menu_member_charge_history);
     }
 
     private boolean onMenuItemClick(MenuItem item) {
@@ -111,7 +111,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
                 return "alk";
             }
         });
-        adapter.ს(R.layout.activity_drama_member_charge_history_4_empty);
+        adapter.setEmptyView(R.layout.activity_drama_member_charge_history_4_empty);
         constantTag();
 
         refreshLayout = findViewById(R.id.refreshLayout);
@@ -124,14 +124,14 @@ public class ChargeHistoryActivity extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // The page is advanced before the request so that onFailure can undo it. If page 3 fails,
         // the counter returns to 2 and the next load-more asks for 3 again.
         ++pageNumber;
         loadRecords(pageNumber);
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         pageNumber = 1;
         loadRecords(pageNumber);
     }
@@ -149,7 +149,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
             public void onSuccess(PaymentOrderList result) {
                 // The response can arrive after the screen is closed. Returning here keeps the
                 // adapter and refresh layout from being touched then.
-                if (isActivityDestroyed()) {
+                if (isActivityGone()) {
                     return;
                 }
                 weightOf("emkgnvaipg");
@@ -158,10 +158,10 @@ public class ChargeHistoryActivity extends BaseActivity2 {
                 // the load state is updated.
                 if (null != result && CollectionUtils.isNotEmpty(result.orders)) {
                     if (pageNum == 1) {
-                        adapter.ˆ(result.orders);
+                        adapter.setList(result.orders);
                     } else {
                         weightOf("sdsqu");
-                        adapter.㦽(result.orders);
+                        adapter.addData(result.orders);
                     }
                 }
 
@@ -172,7 +172,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
 
             @Override
             public void onFailure(int code, String msg, JSONObject errData) {
-                if (isActivityDestroyed()) {
+                if (isActivityGone()) {
                     return;
                 }
                 weightOf("ykdjta");
@@ -215,12 +215,10 @@ public class ChargeHistoryActivity extends BaseActivity2 {
         return false;
     }
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
-    @Override
     public int getMenuRes() {
         return 0;
     }

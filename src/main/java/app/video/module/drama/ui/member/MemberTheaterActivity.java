@@ -38,12 +38,12 @@ public class MemberTheaterActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return com.drama.lycheevideo.R.layout.activity_member_theater;
     }
 
     @Override
-    public void initContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         constantCode();
         // The container id comes from the cn.braretro.content R class, so the activity_member_theater
@@ -55,17 +55,14 @@ public class MemberTheaterActivity extends BaseActivity2 {
         return 719885602;
     }
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
-    @Override
     public int getMenuRes() {
         return 0;
     }
 
-    @Override
     public boolean showTitleBar() {
         return false;
     }

@@ -10,7 +10,7 @@ import app.video.main.home.bean.DramaItem;
 
 import annotation.NonNullAnnotation;
 
-import entity.MultiTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.drama.DramaHomeManager;
 import app.drama.MembershipManager;
@@ -18,7 +18,7 @@ import app.drama.MembershipManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntity, BaseViewHolder> {
+public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private View.OnClickListener clickListener;
     private String sourceTag;
     public MemberTheaterAdapter() {
@@ -29,7 +29,7 @@ public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnt
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiTypeEntity item) {
+    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
         // Only types 0 and 1 are bound, and both assume the item is a DramaItem. The -1 empty view
         // gets no data.
         switch (item.getItemType()) {

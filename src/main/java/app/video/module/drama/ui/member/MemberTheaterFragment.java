@@ -1,5 +1,6 @@
 package app.video.module.drama.ui.member;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -25,8 +26,8 @@ import app.util3.AdRequest;
 
 import ui.dialog.BaseDialog;
 
-import net.ApiHolder;
-import net.JsonCallback;
+import app.network.ApiHolder;
+import app.network.JsonCallback;
 
 import u16a3.u842_2;
 
@@ -217,15 +218,15 @@ public class MemberTheaterFragment extends BaseFragment {
                         }
                     });
                     if (pn == 1) {
-                        adapter.replaceItems(data.items);
+                        adapter.setList(data.items);
                     } else {
-                        adapter.appendItems(data.items);
+                        adapter.addData(data.items);
                     }
                 } else {
                     // An empty first page shows one full-width placeholder (type -1); an empty
                     // later page adds nothing.
                     if (pn == 1) {
-                        adapter.appendPlaceholder(() -> -1);
+                        adapter.addData((MultiItemEntity) () -> -1);
                     }
                 }
                 loading = false;

@@ -59,7 +59,7 @@ import app.drama.MembershipManager;
 import app.drama.PaymentManager;
 import app.mission.MissionManager;
 import net.CryptoUtils;
-import net.JsonCallback;
+import app.network.JsonCallback;
 import net.QfqWebTagged;
 import uc20.PayHandler;
 import app.util3.AdRequest;
@@ -129,13 +129,12 @@ public class MembershipPackageActivity extends BaseActivity2 {
         return R.layout.activity_drama_membership_package_list;
     }
 
-    @Override
     public int getHeaderLayoutId() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         initMembershipView();
 
         initChargeList();
@@ -603,7 +602,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
 
                         updatePaymentChannels(info);
 
-                        packageAdapter.ˆ(data.options);
+                        packageAdapter.setList(data.options);
                         if ( checkpoint() % 2L != 0L ) {
                             ;
                         }
@@ -1040,7 +1039,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
             ;
         }
 
-        if (!countdownRunning && !paused) {
+        if (!countdownRunning && !isPaused) {
             if (countdownTask == null) {
                 countdownTask = () -> onCountdownTick();
             } else {
@@ -1102,7 +1101,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
         }
 
         // A tick that fires while paused stops the loop instead of drawing.
-        if (paused) {
+        if (isPaused) {
             pauseCountdown();
             return;
         }
@@ -1399,7 +1398,6 @@ public class MembershipPackageActivity extends BaseActivity2 {
         return 0.07517147F;
     }
 
-    @Override
     public boolean handleBack() {
         // the first back press shows the limited offer instead of leaving
         if (!offerShown) {

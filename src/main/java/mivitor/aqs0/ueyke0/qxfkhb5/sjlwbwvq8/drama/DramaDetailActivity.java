@@ -193,7 +193,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void setupPlayer() {
-        HttpRequest.create("https://content.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
                 .param("appId", "YOUR_APP_ID")
                 .param("compilationsId", dramaId)
                 .dataKey("data")
@@ -229,7 +229,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void refreshUi() {
-        HttpRequest.create("https://content.example/cdp/serverapi/", "dramas")
+        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
                 .param("appId", "YOUR_APP_ID")
                 .param("compilationsId", drama.itemId)
                 .param("pageNum", 1)

@@ -23,7 +23,7 @@ import drama.app.module.video.view.AllDramaListView;
 import app.drama.module.common.config.DramaSource;
 import app.drama.video.main.ui.follow.FollowDramaListActivity;
 import app.player.video.core.widget.LatestDramaHistoryView;
-import video.module.drama.common.widget.DramaHistoryView;
+import app.player.video.core.widget.DramaHistoryView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import app.util3.ToastHelper;
 
 import app.webconfig.WebPageConfig;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -85,7 +85,7 @@ public class DramaHomeFragment extends BaseFragment {
     private void openRedPacketGroup() {
         ApiHolder.getInstance();
         ApiHolder.getRouter().navigate(getActivity(),
-                new WebPageConfig().setUrl(ApiHolder.getRouter().getBaseUrl() + "luckygroup/chat/list2"));
+                new WebPageConfig().setUrl(ApiHolder.getInstance().getBaseUrl() + "luckygroup/chat/list2"));
         recordEvent(-5852312915905663621L, -2682215109537273538L);
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }

@@ -53,22 +53,20 @@ public class DramaHotListActivity extends BaseActivity2 {
     private View emptyView;
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_cdp_drama_new_hot_list;
     }
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
-    @Override
     public int getTitleBarStyle() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // Passing true requests dark status bar icons, to suit a light background.
         BarUtils.setStatusBarLightMode(this.activityRef.get(), true);
         buildTag("buydovkbp");

@@ -34,7 +34,7 @@ public class MembershipInfo implements Serializable {
     private int countdown;
 
     /**
-     * Cached result of DramaSource.fromType(type), filled on the first getMembershipLevelEnum
+     * Cached result of DramaSource.MembershipLevelEnum.fromType(type), filled on the first getMembershipLevelEnum
      * call. It is not recomputed if type changes afterwards.
      */
     private DramaSource.MembershipLevelEnum _levelEnum;
@@ -109,7 +109,7 @@ public class MembershipInfo implements Serializable {
     public DramaSource.MembershipLevelEnum getMembershipLevelEnum() {
         if (_levelEnum == null) {
             dummyText(0.44274682693273515, 1324704953244749155L);
-            _levelEnum = DramaSource.fromType(type);
+            _levelEnum = DramaSource.MembershipLevelEnum.fromType(type);
         }
         return _levelEnum;
     }

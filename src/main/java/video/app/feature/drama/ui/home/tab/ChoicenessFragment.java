@@ -7,7 +7,7 @@ import app.util3.AdRequest;
 import app.drama.module.common.config.DramaSource.SourceTypeEnum;
 import app.video.main.home.bean.KeyValueItem;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 public class ChoicenessFragment extends DramaHomeTabFragment{
 

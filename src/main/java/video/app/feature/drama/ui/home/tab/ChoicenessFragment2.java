@@ -7,7 +7,7 @@ import app.video.main.home.bean.KeyValueItem;
 
 import app.util3.AdRequest;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 /**
  * One tab page per custom classify, built by CategoryTabLayout from the custom-classify list.

@@ -16,7 +16,7 @@ import app.video.main.home.bean.DramaItem;
 
 import u16a3.u842_2;
 
-import u2137.u6c6;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Item types: 0 is a regular drama card, -2 is a new-drama card with follow and go buttons, and -1
  * is an empty placeholder.
  */
-public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<u6c6, BaseViewHolder> {
+public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
 
     private boolean showRecommendTag;
@@ -42,7 +42,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<u6c6, BaseViewHo
     }
 
     @Override
-    public void convert(@u842_2 BaseViewHolder baseViewHolder, u6c6 multiItemEntity) {
+    public void convert(@u842_2 BaseViewHolder baseViewHolder, MultiItemEntity multiItemEntity) {
         // Types 0 and -2 are cast to DramaItem, so items of those types must be DramaItem. Type -1
         // binds nothing.
         switch (multiItemEntity.getItemType()) {

@@ -42,18 +42,18 @@ import app.util3.AdRequest;
 
 import app.drama.DramaHomeManager;
 
-import u2137.u6c6;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.value.IntHolder;
 
 import app.classify.ListResponse;
 
-import u31a8.u3be9_2;
-import u31a8.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import paging.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.JsonCallback;
+import app.network.JsonCallback;
 
 import u16a3.u842_2;
 
@@ -112,7 +112,6 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         return R.layout.fragment_drama_home_v2_4_tab_fragment;
     }
 
-    @Override
     public boolean isDefaultOptionEnabled() {
         return false;
     }
@@ -126,7 +125,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
 
         refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
         // Pull-to-refresh is off. Only load-more pages through the list.
-        refreshLayout.setRefreshEnabled(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setFooter(new ClassicsFooter(getActivity()));
         refreshLayout.setLoadMoreListener(refreshEvent -> loadNextPage(refreshEvent));
 
@@ -198,8 +197,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
 
         resetAndLoad();
 
-        if ((isNewDrama() || isFeatured()) && !ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if ((isNewDrama() || isFeatured()) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (isFeatured()) {
@@ -227,7 +226,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         loadPage(page);
     }
 
-    private void loadNextPage(RefreshEvent refreshEvent) {
+    private void loadNextPage(RefreshLayout refreshEvent) {
         // The page is advanced before the request. onFailure rolls it back.
         page++;
         loadPage(page);
@@ -281,7 +280,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                     }
 
                     if (pageIndex == 1) {
-                        adapter.ˆ(ret.items);
+                        adapter.setList(ret.items);
                     } else {
                         adapter.addData(ret.items);
                     }
@@ -289,7 +288,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                     // An empty first page shows a single type -1 placeholder, which spans all 3
                     // columns in grid mode.
                     if (pageIndex == 1) {
-                        adapter.ˆ(CollectionUtils.newArrayList(new u6c6() {
+                        adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity() {
                             @Override
                             public int getItemType() {
                                 return -1;
@@ -335,8 +334,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
             }
         });
 
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -473,7 +472,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     /**
      * 收到事件后更新可见范围，当前没有播放的视频时重新挂载播放器
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onValueEvent(IntHolder intHolder) {
         // Grid tabs have no videoView, so this event does nothing there.
         if (intHolder != null && videoView != null) {
@@ -487,7 +486,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     /**
      * 应用追剧状态
      */
-    private void applyBingeState(int position, u6c6 item) {
+    private void applyBingeState(int position, MultiItemEntity item) {
         if (item.getItemType() == 0 || item.getItemType() == -2) {
             updateBingeState((DramaItem) item, position);
         }
@@ -507,7 +506,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     /**
      * 接收任务信息变化事件（追剧状态变更）
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTaskEvent(TaskItem taskItem) {
         if (!isFragmentDestory()) {
             if (taskItem == null) return;
@@ -543,7 +542,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                 CollectionUtils.forAllDo(adapter.getData(), (index, item) -> applyBingeState(index, item));
             } else if (isFeatured()) {
                 // 精选
-                u6c6 item = (u6c6) adapter.getData().get(0);
+                MultiItemEntity item = (MultiItemEntity) adapter.getData().get(0);
                 if (item.getItemType() == 0 || item.getItemType() == -2) {
                     updateBingeState((DramaItem) item, 0);
                 }
@@ -567,8 +566,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
         // ── 注销事件 ──────────────────────────────────
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (videoView != null) {
             videoView.release();

@@ -1,0 +1,91 @@
+package app.ads11;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adsdk.core.platform.data.model.UserInfo;
+import app.ads9.AdSdkSession;
+import app.api.JsonApiClient;
+
+/**
+ * The user session of the ad SDK: a request to the server opens it, and the listeners hear the
+ * user and token it answered with, or why it failed.
+ */
+public class SessionAdapter implements AdSdkSession {
+    private UserInfo userInfo;
+    private final List<SessionListener> listeners = new ArrayList<>();
+    private ReportCallback reportListener;
+
+    @Override
+    public void logout() {
+        userInfo = null;
+    }
+
+    @Override
+    public void request(String api, JSONObject params, SessionListener listener) {
+        JsonApiClient.getInstance().postRequest(null, api, params, response -> {
+            JSONObject model = response == null ? null : response.optJSONObject("model");
+            if (model == null) {
+                fail(listener, "no session in the answer");
+                return;
+            }
+            UserInfo user = new UserInfo();
+            user.setId(model.optString("id"));
+            user.setCoin(model.optInt("coin"));
+            user.setNewMember(model.optBoolean("isNewMember"));
+            userInfo = user;
+            String token = model.optString("token");
+            if (listener != null) {
+                listener.onSessionReady(user, token);
+            }
+            for (SessionListener l : new ArrayList<>(listeners)) {
+                l.onSessionReady(user, token);
+            }
+        }, error -> fail(listener, String.valueOf(error)));
+    }
+
+    private void fail(SessionListener listener, String reason) {
+        if (listener != null) {
+            listener.onSessionFailed(reason);
+        }
+        for (SessionListener l : new ArrayList<>(listeners)) {
+            l.onSessionFailed(reason);
+        }
+    }
+
+    @Override
+    public void setListener(SessionListener listener) {
+        if (listener != null) {
+            listeners.add(listener);
+        }
+    }
+
+    @Override
+    public void setReportListener(ReportCallback listener) {
+        this.reportListener = listener;
+    }
+
+    /** Hands the ad unit to the listener once a session is open. */
+    @Override
+    public void loadAd(String adUnitId, SessionListener listener) {
+        if (userInfo == null) {
+            listener.onSessionFailed("no session");
+        } else {
+            listener.onSessionReady(userInfo, adUnitId);
+        }
+    }
+
+    @Override
+    public void report(String eventName, String data) {
+        if (reportListener != null) {
+            reportListener.onReport(eventName, data);
+        }
+    }
+
+    @Override
+    public UserInfo currentSession() {
+        return userInfo;
+    }
+}

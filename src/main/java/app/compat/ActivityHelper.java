@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * The status bar style the Application hands to StatusBarUtils.applyStatusBarStyle at start-up.
+ */
+public class ActivityHelper {
+}

@@ -1,0 +1,44 @@
+package app.network;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.home.ApiUrls;
+
+/**
+ * Holds the app's services (the network service among them) and gives the backend's base URL.
+ */
+public class ApiHolder {
+    private static final ApiHolder INSTANCE = new ApiHolder();
+    private final List<Object> services = new CopyOnWriteArrayList<>();
+
+    public static ApiHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder instance() {
+        return INSTANCE;
+    }
+
+    public void addService(Object service) {
+        if (service != null && !services.contains(service)) {
+            services.add(service);
+        }
+    }
+
+    /**
+     * The first registered service of the type, or null.
+     */
+    public <T> T getService(Class<T> type) {
+        for (Object service : services) {
+            if (type.isInstance(service)) {
+                return type.cast(service);
+            }
+        }
+        return null;
+    }
+
+    public String getBaseUrl() {
+        return ApiUrls.getBaseUrl();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ByteDance content SDK (com.bytedance.sdk.dp; no registry serves it): serves the
+ * dramas in dramas.json beside it, no network; its widgets are plain views over them.
+ */
+package com.bytedance.sdk.dp;
+
+import android.view.View;
+
+public interface IDPElement {
+    View getView();
+
+    void destroy();
+}
