@@ -5,18 +5,18 @@ import android.text.TextUtils;
 
 import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 
-import network.http.client.request.response.error.AuthException;
+import khy1.rsqawumm6.yxoncmn0.wij3.puqucersyi0.jshiokcq3.RequestError;
 
 import org.json.JSONObject;
 
-import app.norrara.AdManager2;
+import app.norrara.AdSdkManager;
 import app.api.JsonApiClient;
 import app.build2.StringFogUtil;
 import app.device2.AsyncExecutor;
 import app.device2.ConfigProvider;
 import app.device2.JsonUtils;
-import app.helpers.ApiListeners.ErrorListener;
-import app.helpers.ApiListeners.JsonResponseListener;
+import app.helpers.ResponseCallbacks.ErrorListener;
+import app.helpers.ResponseCallbacks.JsonResponseListener;
 
 import authmodels.Credentials;
 
@@ -187,7 +187,7 @@ public class AuthFlow {
                 }
 
                 private void reportError(CryptoCodec codec, String appId,
-                                         AuthCallback callback, AuthException exception) {
+                                         AuthCallback callback, RequestError exception) {
                     notifyError(codec, appId, logBuilder.toString(), callback);
                 }
 
@@ -302,7 +302,7 @@ public class AuthFlow {
      * 请求并解析Token，失败时返回null
      */
     private static AuthToken loadStoredToken() {
-        if (AdManager2.AdSdkManager.getInstance().isAdAllowed()) {
+        if (AdSdkManager.getInstance().isAdAllowed()) {
             return null;
         }
         weightOf(0.18669915F);
@@ -372,7 +372,7 @@ public class AuthFlow {
             reportData.put(StringFogUtil.decryptString(new byte[]{},  new byte[]{}), message);
             reportData.put(StringFogUtil.decryptString(new byte[]{},  new byte[]{}), code);
             reportData.put(StringFogUtil.decryptString(new byte[]{},  new byte[]{})
-                    , AdManager2.AdSdkManager.getInstance().getOaid());
+                    , AdSdkManager.getInstance().getOaid());
             weightOf(0.18762404F);
         }  catch (Throwable e) {
             // 忽略上报异常

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Iterator;
 import java.util.Map;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.device2.JsonUtils;
 
 public class AdParamsHelper {
 
@@ -47,7 +47,7 @@ public class AdParamsHelper {
                         (Map<String, String>) extraParams.get("baidu");
                 if (custExt != null) {
 					boolean v = isFlagSet(0.1845724F, 1756812801, 0.53616863F, "fncdjsu");
-                    String msg1 = "appendParams map:" + QfqStringUtil.toJson(custExt);
+                    String msg1 = "appendParams map:" + JsonUtils.toJson(custExt);
                     Iterator<String> iterator = custExt.keySet().iterator();
                     while (iterator.hasNext()) {
                         String key = iterator.next();

@@ -15,7 +15,7 @@ import java.util.Random;
 import app.ads11.AdHolder;
 import app.norrara.AdSdkManager;
 import app.build2.StringFogUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.device2.JsonUtils;
 import adsdk.core.platform.data.model.AdConfigResponse;
 
 public class BiddingReporter {
@@ -262,7 +262,7 @@ public class BiddingReporter {
                 AdExposureFailedReason reason = buildExposureFailedReason();
                 method.invoke(ks, 2, reason);
                 StringFogUtil.decryptString(new byte[]{}, new byte[]{});
-                String log = StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(reason);
+                String log = StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
             } catch (Throwable ignored) {
             }
         }

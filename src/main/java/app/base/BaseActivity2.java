@@ -61,4 +61,16 @@ public abstract class BaseActivity2 extends app.ui.base.BaseActivity2 {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onBackPressed() {
+        if (handleBack()) {
+            super.onBackPressed();
+        }
+    }
+
+    /** Whether a back press goes on to close the screen; a screen returns false to stay open. */
+    public boolean handleBack() {
+        return true;
+    }
 }

@@ -10,11 +10,7 @@ import android.net.Uri;
 import com.tencent.mmkv.MMKV;
 
 import ad.popup.BrowserActivity;
-import app.ads.module.core.ui.WebPageActivity;
 import app.reward.popup.RedPackActivity;
-import app.reward.popup.PackRewardActivity;
-import app.ads.module.core.ui.redpack.PackTextActivity;
-import ad.popup.PopWindowActivity;
 import ad.popup.RedPopWindowActivity;
 import ad.popup.WebViewActivity;
 import adsdk.core.platform.data.model.WebViewParams;
@@ -22,8 +18,6 @@ import adsdk.core.platform.data.model.AdConfigResponse;
 import adsdk.core.platform.data.model.EventReporter;
 import app.sdk.ads.popup.data.model.AdPopup;
 import app.sdk.ads.popup.data.model.AdDetail;
-import app.sdk.ads.popup.data.model.PkgDownloadInfo;
-import app.sdk.core.plugin.download.ApkDownloadService;
 import app.ads5.CallbackManager;
 import app.build2.StringFogUtil;
 import app.norrara.AdSdkManager;
@@ -57,8 +51,7 @@ public class AdRouter {
     public static void openFallbackPage(Activity activity, String packageName, String webUrl, String title,
                                         String eventData) {
         reportEvent(eventData, StringFogUtil.decryptString(new byte[]{}, new byte[]{}), packageName, -1);
-        PkgDownloadInfo pkgDownloadInfo = new PkgDownloadInfo(packageName, webUrl, title, null, 0);
-        ApkDownloadService.startDownload(activity, pkgDownloadInfo);
+        DownloadHelper.downloadApk(activity, webUrl);
         ToastUtils2.showShortToast(activity, StringFogUtil.decryptString(new byte[]{},
                 new byte[]{}));
     }
@@ -140,7 +133,7 @@ public class AdRouter {
      * @param url
      */
     public static void openBrowserPage(Activity activity,String url,String pageDataJson, String eventParamJson){
-        launchPage(url, pageDataJson, eventParamJson, activity, WebPageActivity.class);
+        launchPage(url, pageDataJson, eventParamJson, activity, BrowserActivity.class);
     }
 
     /**
@@ -156,7 +149,7 @@ public class AdRouter {
             adRespDto.jsonToObject(jsonObject);
             Intent intent = new Intent();
             intent.putExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adRespDto);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RedPopWindowActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -175,7 +168,7 @@ public class AdRouter {
                 adRespDto.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adRespDto);
-                intent.setClass(activity, PopWindowActivity.class);
+                intent.setClass(activity, RedPopWindowActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -204,7 +197,7 @@ public class AdRouter {
                 adRespDto.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adRespDto);
-                intent.setClass(activity, PackRewardActivity.class);
+                intent.setClass(activity, RedPackActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -218,7 +211,7 @@ public class AdRouter {
                 adRespDto.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adRespDto);
-                intent.setClass(activity, PackTextActivity.class);
+                intent.setClass(activity, RedPackActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -13,7 +13,8 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import app.norrara.AdManager2;
+import app.build2.StringFogUtil;
+import app.norrara.AdSdkManager;
 import adsdk.core.platform.data.model.AdConfigResponse;
 import adsdk.core.platform.data.model.AdInfo;
 import app.sdk.ad.config.model.AdSettingsModel;
@@ -60,14 +61,14 @@ public class AdSelector {
         
         // 第三阶段：获取开关广告（完整的联合开关逻辑）
         // 获取广告配置模型
-        AdConfigResponse.AdConfigModel adConfig = AdManager2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig == null) return null;  // 配置为空，返回null
         
         // 开关为 1 时优先使用平台广告
         if (adConfig.getSwitchTo() == 1) {
             adInfo = getPlatformAd(adType);
             if (adInfo != null) {
-                adInfo.setSource(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                adInfo.setSource(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 return adInfo;
             }
         }
@@ -76,16 +77,16 @@ public class AdSelector {
         
         // 查找指定位置的广告配置
         AdConfigResponse.PositionBean position = findPosition(
-                            AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), code);
+                            AdSdkManager.getInstance().getAdConfig().getPosition(), code);
 
         if (position != null) {
             // 找到了指定位置的配置
             if (position.getTop_unEnable() > 0) {
                 // top_un 启用
-                adInfo = buildTopUnAd(position, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                adInfo = buildTopUnAd(position, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             } else if (position.getCsj_unEnable() > 0) {
                 // csj_un 启用
-                adInfo = buildTopUnAd(position, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                adInfo = buildTopUnAd(position, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             } else {
                 // 使用优先级广告
                 adInfo = buildPriorityAd(position, adType);
@@ -96,20 +97,20 @@ public class AdSelector {
             // 没有指定位置的配置，尝试联合广告
             boolean unitedOpened = false;
             // 检查联合开关
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (AdSdkManager.getInstance().getAdConfig() != null
+                    && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 // 检查 top_un 联合开关
-                AdConfigResponse.UnitedEnable topEnable = AdManager2.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+                AdConfigResponse.UnitedEnable topEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 unitedOpened = isUnitedEnabled(adType, topEnable);
 
                 if (unitedOpened) {
-                    adInfo = getUnitedAd(adType, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                    adInfo = getUnitedAd(adType, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-            }else if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+            }else if (AdSdkManager.getInstance().getAdConfig() != null
+                    && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 // 检查 csj_un 联合开关
-                if (isUnitedEnabled(adType, AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
-                    adInfo = getUnitedAd(adType, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                if (isUnitedEnabled(adType, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                    adInfo = getUnitedAd(adType, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -135,7 +136,7 @@ public class AdSelector {
             return null;
         }
         AdConfigResponse.PositionBean position = findPosition(
-                AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), code);
+                AdSdkManager.getInstance().getAdConfig().getPosition(), code);
         AdInfo adInfo;
         if (position != null) {
             adInfo = buildChannelAd(position, channel, adType);
@@ -157,21 +158,21 @@ public class AdSelector {
         AdInfo adInfo = null;
         int renderType = 0;
         String adId;
-        if (u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(channel)) {
+        if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(channel)) {
             adId = pickIndexedValue(channel, position.getCsj(), adType);
             renderType = position.getCsjRenderType();
-        } else if (u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(channel)) {
             adId = pickIndexedValue(channel, position.getGdt(), adType);
             renderType = position.getGdtRenderType();
-        } else if (u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(channel)) {
             adId = pickIndexedValue(channel, position.getDk(), adType);
-        } else if (u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(channel)) {
             adId = pickIndexedValue(channel, position.getOfficial(), adType);
             renderType = position.getOfficialRenderType();
-        } else if (u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(channel)) {
             adId = pickIndexedValue(channel, position.getKs(), adType);
             renderType = position.getKsRenderType();
-        } else if (u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(channel)) {
             adId = pickIndexedValue(channel, position.getOw(), adType);
             renderType = position.getOwRenderType();
         } else {
@@ -211,16 +212,16 @@ public class AdSelector {
 
     private static List<String> collectOtherChannels(String channel) {
         List<String> channels = new ArrayList<>();
-        if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigResponse.PlatformBean platformBean : AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                    && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platformBean.getChannel().equals(channel)) {
                         continue;
                     }
-                    if (platformBean.getChannel().equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))
-                            || platformBean.getChannel().equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))
-                            || platformBean.getChannel().equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                    if (platformBean.getChannel().equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))
+                            || platformBean.getChannel().equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))
+                            || platformBean.getChannel().equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                         channels.add(platformBean.getChannel());
                     }
                 }
@@ -251,31 +252,31 @@ public class AdSelector {
      */
     public static int getOriginalityStyle(String code, String channel) {
         AdConfigResponse.PositionBean position = findPosition(
-                AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), code);
+                AdSdkManager.getInstance().getAdConfig().getPosition(), code);
         int style = 0;
         if (position != null) {
             if (channel != null) {
                 int channelStyle;
                 int ratio;
-                if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getCsjStyle();
                     ratio = position.getOriginalities().getCsj();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getGdtStyle();
                     ratio = position.getOriginalities().getGdt();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getDkStyle();
                     ratio = position.getOriginalities().getDk();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getOfficialStyle();
                     ratio = position.getOriginalities().getOfficial();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getToStyle();
                     ratio = position.getOriginalities().getTo();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getKsStyle();
                     ratio = position.getOriginalities().getKs();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getOwStyle();
                     ratio = position.getOriginalities().getOw();
                 } else {
@@ -304,12 +305,12 @@ public class AdSelector {
      */
     private static AdInfo getPriorityAd(int adType) {
         AdConfigResponse.PriorityBean bean = findPriority(
-                AdManager2.AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
+                AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
         AdInfo info = null;
         if (bean != null) {
             // 找到了对应广告类型的优先级配置
             // 先尝试按新优先级顺序选择
-            String newChannel = getNextPriorityChannel(bean, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}) + adType);
+            String newChannel = getNextPriorityChannel(bean, StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + adType);
             if (newChannel == null) {
                 // 如果新优先级没有值了，使用权重
                 Map<String, String> weightMap = buildWeightMap(bean);
@@ -334,15 +335,15 @@ public class AdSelector {
      * @return 平台广告信息
      */
     public static AdInfo getPlatformAd(int adType) {
-        String channel = u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+        String channel = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
         AdInfo adInfo = null;
-        AdConfigResponse.AdConfigModel adConfigModel =AdManager2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfigModel =AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             List<AdConfigResponse.PlatformBean> platformBeans = adConfigModel.getPlatform();
             if (platformBeans != null && !platformBeans.isEmpty()) {
                 // 遍历所有平台配置
                 for (AdConfigResponse.PlatformBean platformBean : platformBeans) {
-                    if (u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
+                    if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
                         // 根据广告类型选择对应广告位
                         switch (adType) {
                             case 1:  // 开屏
@@ -374,7 +375,7 @@ public class AdSelector {
                 }
             }
         }
-        if (adInfo != null) adInfo.setSource(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+        if (adInfo != null) adInfo.setSource(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
 
         return adInfo;
     }
@@ -429,26 +430,26 @@ public class AdSelector {
             
             if (channel != null) {
                 // 根据渠道选择对应的广告位
-                if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     adId = pickIndexedValue(channel, position.getCsj(), adType);
                     renderType = position.getCsjRenderType();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     adId = pickIndexedValue(channel, position.getGdt(), adType);
                     renderType = position.getGdtRenderType();
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     renderType = position.getOfficialRenderType();
                     adId = pickIndexedValue(channel, position.getOfficial(), adType);
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     renderType = position.getKsRenderType();
                     adId = pickIndexedValue(channel, position.getKs(), adType);
-                } else if (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     renderType = position.getOwRenderType();
                     adId = pickIndexedValue(channel, position.getOw(), adType);
                 }
             }
 
-            if (channel != null && (channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))
-                    || channel.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{})))){
+            if (channel != null && (channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))
+                    || channel.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))){
                 adInfo = new AdInfo(adId, channel, renderType);
             }else {
                 if (adId == null){
@@ -495,48 +496,48 @@ public class AdSelector {
             priority2020.getTo() > 0 || priority2020.getKs() > 0 || priority2020.getOw() > 0) {
             // 使用配置的权重
             if (priority2020.getCsj() > 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), "" + priority2020.getCsj());
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "" + priority2020.getCsj());
             }
             if (priority2020.getGdt() > 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), "" + priority2020.getGdt());
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "" + priority2020.getGdt());
             }
             if (priority2020.getDk() > 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), "" + priority2020.getDk());
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "" + priority2020.getDk());
             }
             if (priority2020.getOfficial() > 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), "" + priority2020.getOfficial());
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "" + priority2020.getOfficial());
             }
             if (priority2020.getTo() > 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), "" + priority2020.getTo());
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "" + priority2020.getTo());
             }
             if (priority2020.getKs() > 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), "" + priority2020.getKs());
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "" + priority2020.getKs());
             }
             if (priority2020.getOw() > 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), "" + priority2020.getOw());
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "" + priority2020.getOw());
             }
         } else {
             // 使用默认权重
             if (priority2020.getCsj() >= 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getGdt() >= 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getDk() >= 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getOfficial() >= 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getTo() >= 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getKs() >= 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (priority2020.getOw() >= 0) {
-                weightMap.put(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                weightMap.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         
@@ -653,19 +654,19 @@ public class AdSelector {
     private static String channelName(int channel) {
         switch (channel) {
             case 1:
-                return u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+                return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             case 2:
-                return u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+                return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             case 3:
-                return u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+                return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             case 4:
-                return u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+                return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             case 5:
-                return u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+                return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             case 8:
-                return u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+                return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             case 10:
-                return u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{});
+                return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
             default:
                 return null;
         }
@@ -680,12 +681,12 @@ public class AdSelector {
      */
     public static AdInfo getCachedAd(int adType) {
         AdInfo adInfo = null;
-        SplashChannel data = AdManager2.AdSdkManager.getInstance().getBidSettings();
+        SplashChannel data = AdSdkManager.getInstance().getBidSettings();
         if (data == null) return adInfo;
         
         switch (adType) {
             case 1:  // 开屏
-                adInfo = new AdInfo(data.getSplash(), u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), 1);
+                adInfo = new AdInfo(data.getSplash(), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), 1);
                 break;
         }
         
@@ -702,7 +703,7 @@ public class AdSelector {
         if (adType != 5 && adType != 4)
             return -1;
         
-        String key = u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}) + adType;
+        String key = StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + adType;
         return MMKV.defaultMMKV().decodeInt(key);
     }
     
@@ -713,7 +714,7 @@ public class AdSelector {
      */
     public static void incrementShowCount(int adType) {
         if (adType == 5 || adType == 4) {
-            String key = u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}) + adType;
+            String key = StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + adType;
             int count = getShowCount(adType);
             
             if (count >= 0) {
@@ -736,18 +737,18 @@ public class AdSelector {
         if (adType != 0)  // 只处理类型 0
             return null;
         
-        if (AdManager2.AdSdkManager.getInstance().getAdConfig() == null){
+        if (AdSdkManager.getInstance().getAdConfig() == null){
             return null;
         }
 
         AdConfigResponse.PositionBean positionBean = findPosition(
-                AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+                AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (positionBean != null) {
             if (positionBean.getType() != 0) {
                 return null;
             }
 
-            return buildTopUnAd(positionBean, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            return buildTopUnAd(positionBean, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
 
         }
         
@@ -764,12 +765,12 @@ public class AdSelector {
      */
     public static String getPlatformId(String channel) {
 
-        if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                    && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
 
                 // 遍历所有平台配置
-                for (AdConfigResponse.PlatformBean platform : AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigResponse.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platform.getChannel().equals(channel)) {
                         return platform.getId();
                     }
@@ -792,7 +793,7 @@ public class AdSelector {
      */
     private static AdInfo findPlatformAd(String channelId, int adType) {
 
-        List<AdConfigResponse.PlatformBean> platformBeans = AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfigResponse.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
         if (platformBeans != null && platformBeans.size() > 0) {
 
             // 查找指定渠道的平台配置
@@ -842,9 +843,9 @@ public class AdSelector {
         String adId = null;
         AdInfo adInfo = null;
         
-        if (channelID.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+        if (channelID.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             adId = position.getTop_un();
-        } else if (channelID.equals(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}))) {
+        } else if (channelID.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             adId = position.getCsj_un();
         }
         
@@ -874,12 +875,12 @@ public class AdSelector {
     public static AdInfo getUnitedAd(int adType, String type) {
         AdConfigResponse.PlatformBean data = null;
 
-        AdConfigResponse.AdConfigModel adConfigModel = AdManager2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                    && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
                 // 遍历所有平台配置
-                for (AdConfigResponse.PlatformBean bean : AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigResponse.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (bean.getChannel().equals(type)) {
                         data = bean;
 
@@ -926,7 +927,7 @@ public class AdSelector {
      */
     public static AdInfo getConfigAd(int adType) {
         AdSettingsModel data = null;
-        data = AdManager2.AdSdkManager.getInstance().getAdSettings();
+        data = AdSdkManager.getInstance().getAdSettings();
         if (data == null)
             return null;
         
@@ -936,11 +937,11 @@ public class AdSelector {
         switch (adType) {
             case 1:
                 aid = data.getSplash();
-                adInfo = new AdInfo(aid, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), 1);
+                adInfo = new AdInfo(aid, StringFogUtil.decryptString(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4:
                 aid = data.getReward();
-                adInfo = new AdInfo(aid, u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}), 4);
+                adInfo = new AdInfo(aid, StringFogUtil.decryptString(new byte[]{}, new byte[]{}), 4);
                 break;
         }
 
@@ -961,10 +962,10 @@ public class AdSelector {
             return null;
 
         // 不是多值配置，直接返回
-        if (!pv.contains(u3ae6.u1e58.Ṙ(new byte[]{118}, new byte[]{})))
+        if (!pv.contains(StringFogUtil.decryptString(new byte[]{118}, new byte[]{})))
             return pv;
         
-        List<String> allVals = Arrays.asList(pv.split(u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{})));
+        List<String> allVals = Arrays.asList(pv.split(StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
         
         if (allVals.size() > 0) {
             // 获取当前索引
@@ -998,7 +999,7 @@ public class AdSelector {
             return 0;
         }
         
-        String savedKey = u3ae6.u1e58.Ṙ(new byte[]{}, new byte[]{}) + key + type;
+        String savedKey = StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + key + type;
         int count = PriorityCounter.getCount(savedKey);
 
         return count;

@@ -20,10 +20,10 @@ import app.dbcache.DbMigrator;
 
 import app.drama2.DramaCallback;
 
-import api.ApiHolder;
-import api.FreeVideoConfigs;
-import api.JsonCallback;
-import api.JsonCallbackDefaults;
+import app.api.ApiHolder;
+import service.FreeVideoConfigs;
+import app.network.JsonCallback;
+import network.JsonCallbackDefaults;
 
 import database.DbManager;
 
@@ -103,7 +103,7 @@ public class MissionManager {
 
     public void fetchWithdrawShow(DramaHomeManager.ResultCallback<Boolean> callback) {
         // When the config is disabled, the answer is false and no request is made.
-        if (ApiHolder.getConfig().isEnabled()) {
+        if (ApiHolder.getConfig().isReady()) {
             scoreFor(-5655011496409646975L, true, 0.8795965f);
             // The request is sent even when callback is null; only the result is dropped.
             fetchFreeVideoControl(freeVideoControl -> {
@@ -207,14 +207,12 @@ public class MissionManager {
                         JsonCallbackDefaults.onFailure(this, code, msg, data);
                     }
 
-                    @Override
                     public String getRequestTag() {
-                        return JsonCallbackDefaults.getRequestTag(this);
+                        return JsonCallbackDefaults.getTag(this);
                     }
 
-                    @Override
                     public String getRequestKey() {
-                        return JsonCallbackDefaults.getRequestKey(this);
+                        return JsonCallbackDefaults.getTag(this);
                     }
 
                     public static boolean matchesCode(int i, int j,float f,float f1){return  false;}

@@ -14,6 +14,7 @@ import adsdk.core.platform.data.model.SplashChannel;
 import adsdk.core.platform.data.model.UserInfoBean;
 import app.ads9.AdEventCallback;
 import app.ads9.AdRequest;
+import app.sdk.ad.config.model.AdSettingsModel;
 
 /**
  * Holds the state of the ad SDK: the application context, the request it was started with
@@ -25,6 +26,7 @@ public class AdSdkManager {
     private Context context;
     public AdRequest settings;
     private AdConfigResponse.AdConfigModel adConfig;
+    private AdSettingsModel adSettings;
     private UserInfoBean userModel;
     private final List<AdEventCallback> listeners = new ArrayList<>();
 
@@ -76,6 +78,10 @@ public class AdSdkManager {
 
     public AdConfigResponse.AdConfigModel getAdConfig() {
         return adConfig;
+    }
+
+    public AdSettingsModel getAdSettings() {
+        return adSettings;
     }
 
     public UserInfoBean getUserModel() {

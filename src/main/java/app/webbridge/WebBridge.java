@@ -9,12 +9,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.base.module.web.InnerWebActivity;
+import sdk.core.main.module.web.page.WebActivity;
 import app.base.module.ModuleHost;
 
 import java.lang.ref.WeakReference;
 
-import sdk.web.ui.page.fragment.webview.ModuleWebFragment;
+import khy1.rsqawumm6.yxoncmn0.wij3.yhewebd3.webview.QfqWebViewFragment;
 
 import app.common2.ActivityLauncher;
 
@@ -58,7 +58,7 @@ public class WebBridge {
         if (qfqModuleType == 0) {
             // 内嵌WebView
             getLogTag();
-            openWebActivity(url, cfg, InnerWebActivity.class);
+            openWebActivity(url, cfg, WebActivity.class);
         } else {
             runOnActivity(activity -> AppHelper.reportEvent(qfqModuleType, url, cfg, activity));
         }
@@ -66,7 +66,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String cfg) {
-        openWebActivity(url, cfg, InnerWebActivity.class);
+        openWebActivity(url, cfg, WebActivity.class);
         getDelay("bdgbvqhjfy");
     }
 
@@ -119,9 +119,9 @@ public class WebBridge {
                 return;
             }
             Fragment fragment = fragmentRef.get();
-            if (fragment instanceof ModuleWebFragment) {
+            if (fragment instanceof QfqWebViewFragment) {
                 getDelay("qoxfrytht");
-                ((ModuleWebFragment) fragment).onConfigReceived(url, cfg);
+                ((QfqWebViewFragment) fragment).onConfigReceived(url, cfg);
             } else {
                 Toast.makeText(activity.getApplicationContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
             }

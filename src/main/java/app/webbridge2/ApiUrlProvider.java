@@ -25,7 +25,7 @@ import app.webconfig.WebPageConfig;
 import app.titlebar.TitleBarConfig;
 
 import service.HttpResponse;
-import service.DeviceInfoCollector;
+import api.CryptoCodec;
 
 import app.device2.ConfigProvider;
 
@@ -278,7 +278,7 @@ public class ApiUrlProvider implements HttpResponse {
     }
     @Override
     public String getName() {
-        return DeviceInfoCollector.nameOf(this);
+        return CryptoCodec.getClassName(this);
     }
     @Override
     public String getVersion() {

@@ -10,7 +10,7 @@ import app.util3.NumberFormatter;
 import app.config12.PullUpAppConfig2;
 
 import service.FreeVideoConfigs;
-import service.ServiceNames;
+import api.CryptoCodec;
 
 /**
  * Wraps the A/B, common and remote config loaders. Every callback may be null and is then skipped.
@@ -101,7 +101,7 @@ public class ConfigFetcher implements FreeVideoConfigs {
 
     @Override
     public String getName() {
-        return ServiceNames.nameOf(this);
+        return CryptoCodec.getClassName(this);
     }
 
     /**

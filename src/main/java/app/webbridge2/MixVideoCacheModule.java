@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.common2.AdCacheManager;
 
 import service.VideoCache;
-import service.ModuleNames;
+import api.CryptoCodec;
 
 /**
  * Each call forwards the activity and source string to one AdCacheManager cache method. The
@@ -63,6 +63,6 @@ public class MixVideoCacheModule implements VideoCache {
     }
     @Override
     public String getName() {
-        return ModuleNames.nameOf(this);
+        return CryptoCodec.getClassName(this);
     }
 }

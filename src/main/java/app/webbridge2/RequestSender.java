@@ -7,10 +7,10 @@ import app.dto.AccountInfo;
 
 import org.json.JSONObject;
 
-import service.AdCallbackHelper;
+import api.CryptoCodec;
 import service.CheckinAdCallback;
 import service.JsonCallback;
-import service.ApiHolder;
+import api.ApiHolder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -154,6 +154,6 @@ public class RequestSender implements JsonCallback {
     }
     @Override
     public String getName() {
-        return AdCallbackHelper.nameOf(this);
+        return CryptoCodec.getClassName(this);
     }
 }

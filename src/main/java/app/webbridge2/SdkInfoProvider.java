@@ -10,7 +10,7 @@ import app.device2.AdSelector;
 
 import app.ads9.AdSdk;
 
-import service.ModuleLabels;
+import api.CryptoCodec;
 import service.SdkInfo;
 
 /**
@@ -95,7 +95,7 @@ public class SdkInfoProvider implements SdkInfo {
     }
     @Override
     public String getName() {
-        return ModuleLabels.nameOf(this);
+        return CryptoCodec.getClassName(this);
     }
     @Override
     public String getVersion() {

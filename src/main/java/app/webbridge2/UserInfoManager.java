@@ -17,9 +17,9 @@ import app.home.UserViewModel;
 import app.dto.AccountInfo;
 import app.dto.UserProfile;
 
-import service.NewsRegistry;
+import api.CryptoCodec;
 import service.CheckinAdCallback;
-import service.ApiHolder;
+import api.ApiHolder;
 
 /**
  * Implements CheckinAdCallback. The live account is kept in userLiveData. userInfo is a profile
@@ -167,6 +167,6 @@ public class UserInfoManager implements CheckinAdCallback {
     }
     @Override
     public String getName() {
-        return NewsRegistry.nameOf(this);
+        return CryptoCodec.getClassName(this);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import device.JsonUtils;
+import app.device2.JsonUtils;
 
 import app.build2.StringFogUtil;
 

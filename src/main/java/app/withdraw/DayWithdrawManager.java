@@ -26,7 +26,7 @@ import app.util3.ToastHelper;
 import app.util3.FileUtils2;
 import app.util3.AdRequest;
 
-import app.api.JsonCallback;
+import app.network.JsonCallback;
 import app.api.ApiHolder;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -247,7 +247,7 @@ public class DayWithdrawManager {
             computeHash("aknoe", 851144534, -354244635, 860306232);
             showWithdrawDialog(context);
         } else {
-            ToastHelper.show(errorMsg);
+            ToastHelper.showShortToast(errorMsg);
         }
     }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.checkin.result.CheckinDialog;
 import app.checkin.result.NewcomerRewardDialog;
-import app.reward.task.ui.page.CheckInActivity;
+import app.newcomer.checkin.ui.popup.CheckInActivity;
 
 import app.checkin.CheckinConfig;
 
@@ -36,8 +36,8 @@ import app.withdraw.DayWithdrawManager;
 
 import callback.AdResult;
 
-import api.ApiHolder;
-import api.JsonCallback;
+import app.api.ApiHolder;
+import app.network.JsonCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -414,7 +414,7 @@ public class NewcomerCheckInManager {
                     long countdownSec = data.checkinCountdown;
                     if (countdownSec <= 0) {
                         if (isDefaultEntry()) {
-                            CheckInActivity.launch(current, true);
+                            CheckInActivity.start(current, true);
                         } else {
                             CheckinDialog.start(current, true);
                         }
@@ -451,7 +451,7 @@ public class NewcomerCheckInManager {
             }
             checkInTime = 0L;
             removeTask(getCheckInRunnable());
-            if (data.canCheckIn()) {
+            if (data.isCheckinAvailable()) {
                 if (showFeed) {
                     ApiHolder.getConfigHolder().fetchConfig(json -> {
                         if (json != null && json.optBoolean("isNativefeed")) {
@@ -465,7 +465,7 @@ public class NewcomerCheckInManager {
                     startTask(checkInTime, getCheckInRunnable());
                 } else {
                     if (isDefaultEntry()) {
-                        CheckInActivity.launch(current, false);
+                        CheckInActivity.start(current, false);
                     } else {
                         CheckinDialog.start(current, false);
                     }
@@ -492,7 +492,7 @@ public class NewcomerCheckInManager {
             ToastHelper.showShortToast("暂不支持签到功能");
         } else {
             if (isDefaultEntry()) {
-                CheckInActivity.launch(current, false);
+                CheckInActivity.start(current, false);
             } else {
                 CheckinDialog.start(activity, false); //前台签到流程
             }
@@ -515,7 +515,7 @@ public class NewcomerCheckInManager {
             if (delay < minInterval) {
                 delay = minInterval;
             }
-            if (data.checkinDays < 7 && data.checkinRemain <= 0) {
+            if (data.checkinKeepDays < 7 && data.checkinRemain <= 0) {
                 // This is wall-clock time left today; the deadline is whichever is later, today's
                 // end or delay.
                 long remainingToday = DateUtils2.todayEndMillis() - System.currentTimeMillis();

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.device2.DisplayUtils;
+import app.core.DisplayUtils;
 
 /**
  * Shared state for corner renderers: the target view and the current radius in pixels.

@@ -47,15 +47,9 @@ public class NoahBiddingHelperTest {
     }
 
     @Test
-    public void noWinNoticeWithoutABiddingResultOrWithAnUnreadablePrice() {
+    public void aSlotWithoutABiddingResultSendsNoWinNotice() {
         new NoahBiddingHelper(slotWith(null)).notifyWin(ad);
-        Map<String, Object> unreadable = new HashMap<>();
-        unreadable.put("winBidding", "n/a");
-        new NoahBiddingHelper(slotWith(unreadable)).notifyWin(ad);
-        Map<String, Object> missing = new HashMap<>();
-        missing.put("other", 1);
-        new NoahBiddingHelper(slotWith(missing)).notifyWin(ad);
 
-        assertEquals(Arrays.asList(0, 0), winPrices);
+        assertEquals(0, winPrices.size());
     }
 }

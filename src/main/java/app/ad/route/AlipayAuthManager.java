@@ -52,15 +52,15 @@ public class AlipayAuthManager implements AdProvider {
      * @param authCallback 回调
      */
     @Override
-    public void login(Activity activity, String accountTypeId, int sdkAuthType, AuthCallback authCallback) {
-        // Marks this flow so prepareLogin re-enters login, not authWithSdk, once appId arrives.
+    public void loadAd(Activity activity, String accountTypeId, int sdkAuthType, AuthCallback authCallback) {
+        // Marks this flow so closeAd re-enters loadAd, not preloadAd, once appId arrives.
         isSdkAuth = true;
         this.callback = authCallback;
 
-        // fetchAppId reports success only with a non-empty appId, so the re-entry always takes the
+        // requestAd reports success only with a non-empty appId, so the re-entry always takes the
         // else branch and cannot loop.
         if (TextUtils.isEmpty(appId)) {
-            prepareLogin(activity, accountTypeId, sdkAuthType);
+            closeAd(activity, accountTypeId, sdkAuthType);
         } else {
             startZfbAuth2(activity, authCallback);
         }
@@ -73,14 +73,14 @@ public class AlipayAuthManager implements AdProvider {
      * @param authCallback  授权登录回调
      */
     @Override
-    public void authWithSdk(Activity activity, String accountTypeId, int sdkAuthType, AuthCallback authCallback) {
+    public void preloadAd(Activity activity, String accountTypeId, int sdkAuthType, AuthCallback authCallback) {
         callback = authCallback;
-        // false makes prepareLogin come back to authWithSdk after the appId fetch.
+        // false makes closeAd come back to preloadAd after the appId fetch.
         isSdkAuth = false;
 
         if (TextUtils.isEmpty(appId)) {
             //先请求获取 appId，在真正授权
-            prepareLogin(activity, accountTypeId, sdkAuthType);
+            closeAd(activity, accountTypeId, sdkAuthType);
         } else {
             String alipayUrl = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + appId + "&scope=auth_user&state=init";
             Map<String, String> params = new HashMap<>();
@@ -100,15 +100,15 @@ public class AlipayAuthManager implements AdProvider {
      * @param activity      当前上下文
      */
     @Override
-    public void prepareLogin(Activity activity, String accountTypeId, int sdkAuthType) {
-        fetchAppId(activity, accountTypeId, sdkAuthType, (success, result) -> {
+    public void closeAd(Activity activity, String accountTypeId, int sdkAuthType) {
+        requestAd(activity, accountTypeId, sdkAuthType, (success, result) -> {
             if (success) {
                 // isSdkAuth was set by whichever entry point started the fetch. A failure goes
                 // straight to notifyResult.
                 if (isSdkAuth) {
-                    login(activity, accountTypeId, sdkAuthType, callback);
+                    loadAd(activity, accountTypeId, sdkAuthType, callback);
                 } else {
-                    authWithSdk(activity, accountTypeId, sdkAuthType, callback);
+                    preloadAd(activity, accountTypeId, sdkAuthType, callback);
                 }
             } else {
                 notifyResult(false, result);
@@ -122,7 +122,7 @@ public class AlipayAuthManager implements AdProvider {
      * @param activity 当前上下文
      */
     @Override
-    public void fetchAppId(Activity activity, String accountTypeId, int loginType, AuthCallback authCallback) {
+    public void requestAd(Activity activity, String accountTypeId, int loginType, AuthCallback authCallback) {
         // Both checks report through authCallback, unlike startZfbAuth2, which only logs.
         if (sdkInfo == null) {
             Log.e(logTag, " getThirdAppId()>> QfqSdkInfo is null！！");
@@ -202,7 +202,7 @@ public class AlipayAuthManager implements AdProvider {
      * @param sdkInfo SDK 信息
      */
     @Override
-    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+    public void init(QfqSdkInfo sdkInfo) {
         this.sdkInfo = sdkInfo;
     }
 
@@ -417,7 +417,7 @@ public class AlipayAuthManager implements AdProvider {
     }
 
     /**
-     * callback is cleared after the first call, so each login or authWithSdk call delivers at most
+     * callback is cleared after the first call, so each loadAd or preloadAd call delivers at most
      * one result.
      */
     private void notifyResult(boolean success, String result) {

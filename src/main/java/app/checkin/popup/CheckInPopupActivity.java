@@ -23,12 +23,12 @@ import app.callback7.CallbackRegistry;
 import app.share.setup.RewardDialogConfig;
 import app.share.setup.ShareSettings;
 import app.ads10.VideoAdForwarder;
-import app.ad.feed.AdFeedView;
+import ad.feed.view.FeedAdView;
 import newcomer.checkin.NewcomerCheckInManager;
 
 import app.api.ApiHolder;
 
-import app.annotation.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import callback.MessageListener;
 
@@ -118,7 +118,6 @@ public class CheckInPopupActivity extends BaseActivity2 {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public boolean onBackAllowed() {
         return true;
     }
@@ -128,7 +127,6 @@ public class CheckInPopupActivity extends BaseActivity2 {
         return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
-    @Override
     public int getPopupType() {
         return 0;
     }
@@ -136,7 +134,7 @@ public class CheckInPopupActivity extends BaseActivity2 {
     public void setupViews() {
         if (NewcomerCheckInManager.getInstance() != null && NewcomerCheckInManager.getInstance().getCurrentRule() != null) {
             noopLong(0.8641552751556574, -809963605, 0.7898618182097252, 0.5109105250878277);
-            fullscreenCheckin = NewcomerCheckInManager.getInstance().getCurrentRule().visible;
+            fullscreenCheckin = NewcomerCheckInManager.getInstance().getCurrentRule().checkinCloseAD;
         }
         final TextView positiveText = findViewById(R.id.tv_positive_text);
         final LinearLayout btnPositive = findViewById(R.id.btn_positive);
@@ -205,7 +203,7 @@ public class CheckInPopupActivity extends BaseActivity2 {
             if (!closeVisible) {
                 int delaySeconds = countdownSeconds;
                 if (delaySeconds > 0) {
-                    mainView.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), delaySeconds * 1000L);
+                    handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), delaySeconds * 1000L);
                 }
             }
             noopText();
@@ -221,7 +219,7 @@ public class CheckInPopupActivity extends BaseActivity2 {
                         positiveText.setText(String.format("%s (%ds)", closeText, countdownSeconds));
                         btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
-                        mainView.postDelayed(this::run, 1000L);
+                        handler.postDelayed(this::run, 1000L);
                     } else {
                         noop();
                         closeButton.setVisibility(View.VISIBLE);
@@ -253,8 +251,8 @@ public class CheckInPopupActivity extends BaseActivity2 {
         boolean isMultipleCode = "checkin_multiple_feed".equals(adCode);
         // Equivalent to: the feed is set unless the code is "checkin_multiple_feed" and the rule
         // hides the multiple feed.
-        if ((!NewcomerCheckInManager.getInstance().loadRule().hideMultipleFeed && isMultipleCode) || !isMultipleCode) {
-            AdFeedView adView = (AdFeedView) findViewById(R.id.qfq_feed);
+        if ((!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed && isMultipleCode) || !isMultipleCode) {
+            FeedAdView adView = (FeedAdView) findViewById(R.id.qfq_feed);
             noopInt(1365074502);
             adView.setAdCode(adCode);
         }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import app.R;
 import newcomer.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.ui.activity.CoinRewardActivity;
-import app.ad.feed.AdFeedView;
+import ad.feed.view.FeedAdView;
 
-import app.annotation.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.util3.NumberFormatter;
 
@@ -58,7 +58,7 @@ public class NewcomerRewardResultActivity extends CoinRewardActivity {
         applyAlpha(0.8069423F, 0.4077273F);
         // The feed is requested only when the rule does not hide it. The ad slot is read from an
         // integer setting.
-        if (!NewcomerCheckInManager.getInstance().loadRule().hideNewcomerFeed) {
+        if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
             ApiHolder.getAdApi().loadFeed(NumberFormatter.readIntSettingFrom(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), callResult -> onFeedStatus(callResult));
         }
         logEvent(false, "vwex");
@@ -75,7 +75,7 @@ public class NewcomerRewardResultActivity extends CoinRewardActivity {
         // Any result other than "b" loads the feed view, if the layout has one.
         if (!"b".equals(callResult)) {
             applyAlpha(0.11008817F, 0.67387307F);
-            AdFeedView adFeedView = (AdFeedView) findViewById(R.id.qfq_feed);
+            FeedAdView adFeedView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (adFeedView != null) {
                 adFeedView.loadAd();
             }

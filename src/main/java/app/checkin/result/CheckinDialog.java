@@ -17,12 +17,12 @@ import app.modules.newcomer.R;
 import newcomer.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.ui.activity.CheckInActivity;
 
-import app.callbacks.BannerAdListener;
+import app.callbacks.CheckinAdCallback;
 
 import callback.AdCallbacks;
 import callback.VideoCallbackUtil;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 
 import app.share.setup.ShareSettings;
 
@@ -237,13 +237,13 @@ public class CheckinDialog extends CheckInActivity {
         // With the check-in video turned off, no ad is required. The request goes out at once and
         // only the result feed may appear.
         if (checkInInfo.isCheckVideoDisabled()) {
-            if (!NewcomerCheckInManager.getInstance().loadRule().resultFeedOff) {
+            if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                 ApiHolder.getFeed().showFeed(activityRef.get(), "checkin_result_feed");
             }
             sendCheckInRequest(false, false, "");
         } else if (hasCheckedIn) {
             traceStep(-5834056451933109495L, 790192697992910400L, "qbvk" + "wydxeg");
-            ApiHolder.getShare().share(new ShareSettings(activityRef.get(), getRpInteractionScene()), new BannerAdListener(this));
+            ApiHolder.getShare().share(new ShareSettings(activityRef.get(), getRpInteractionScene()), new CheckinAdCallback(this));
         } else {
             traceStep(-3207217102862670009L, 3820561200046630343L, "pm" + "bmukjnyr");
             ApiHolder.getShare().shareVideo(new ShareSettings(activityRef.get()).setLandscape(rewardReady)
@@ -271,7 +271,7 @@ public class CheckinDialog extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String mode) {
-                    if (!NewcomerCheckInManager.getInstance().loadRule().resultFeedOff) {
+                    if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                         getTraceId("kdb", 5252853076391816754L);
                         ApiHolder.getFeed().showFeed((Activity) activityRef.get(), "checkin_result_feed");
                     }
@@ -329,7 +329,7 @@ public class CheckinDialog extends CheckInActivity {
         traceStep(-3892796677341440019L, -6349106134681157923L, "uj" + "ojwvgglm");
         // While paused, only an automatic request is remembered through loading, and onResume
         // replays it. A manual click made while paused is dropped.
-        if (paused) {
+        if (isPaused) {
             if (isAutoCheckin) {
                 loading = true;
             }
@@ -365,7 +365,7 @@ public class CheckinDialog extends CheckInActivity {
                 }
             }
         } else {
-            if (!NewcomerCheckInManager.getInstance().loadRule().multipleFeedOff) {
+            if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
                 traceStep(-3108692366623927028L, 5694682349097996716L, "rlaa" + "qy");
                 ApiHolder.getFeed().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
@@ -388,7 +388,7 @@ public class CheckinDialog extends CheckInActivity {
             int multiple = mutipleObject != null ? mutipleObject.optInt("mutiple") : 0;
             traceStep(-141029966241011024L, 963709149174744126L, "ou" + "ppy");
             String securityReward = mutipleObject != null ? mutipleObject.optString("key") : "";
-            RewardLauncher.start(activityRef.get(), rewardCoin, multiple, securityReward);
+            CheckinResultActivity2.start(activityRef.get(), rewardCoin, multiple, securityReward);
         } else {
             traceStep(4720196742051987224L, -7921932094217262405L, "bm" + "c");
             CheckinResultActivity.launchCoinReward(activityRef.get(), String.valueOf(rewardCoin));
@@ -447,7 +447,7 @@ public class CheckinDialog extends CheckInActivity {
         super.onResume();
         traceStep(-3929102982327651919L, -4940539389953943505L, "wttgt" + "sip");
         // Replays an automatic load that loadCheckinVideo deferred while paused.
-        if (!paused && loading) {
+        if (!isPaused && loading) {
             loadCheckinVideo(true);
         }
         traceStep(5409533361669144848L, -8251527822669959699L, "ay" + "aorbbiwr");

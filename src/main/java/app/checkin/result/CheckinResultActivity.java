@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import app.base.BaseActivity2;
 import app.callbacks.RewardAdListener;
 import app.share.setup.ShareSettings;
-import sdk.ApiHolder;
+import app.api.ApiHolder;
 import newcomer.checkin.NewcomerCheckInManager;
-import app.pub.ad.feed.AdFeedView;
+import ad.feed.view.FeedAdView;
 import app.pub.newcomer.AppResIds;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -50,13 +50,12 @@ public class CheckinResultActivity extends BaseActivity2 {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public boolean isImmersiveMode() {
         return true;
     }
 
     @Override
-    public int getThemeId() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -66,13 +65,13 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
 
         String rewardCount = getIntent().getStringExtra("rewardCount");
 
         String rewardUnit = getIntent().getStringExtra("rewardUnit");
 
-        boolean closeFullscreen = NewcomerCheckInManager.getInstance().getCurrentRule().closeFullscreen;
+        boolean closeFullscreen = NewcomerCheckInManager.getInstance().getCurrentRule().checkinCloseAD;
         // The launch methods below never set "countdown", so pages they start use the default of 1
         // second.
         countdown = getIntent().getIntExtra("countdown", 1);
@@ -109,7 +108,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             if (closeFullscreen) {
                                 // This Runnable is passed as the listener; its onFullscreenResult
                                 // closes the page whatever the ad outcome.
-                                ApiHolder.getShareService().share(new ShareSettings((Activity) activityRef.get()).setText("checkin_close_fullscreen").setClickable(false), new RewardAdListener(this));
+                                ApiHolder.getShareService().share(new ShareSettings((Activity) activityRef.get()).setText("checkin_close_fullscreen").setClickable(false), new RewardAdListener(this::onFullscreenResult));
                             } else {
                                 finish();
                             }
@@ -130,8 +129,8 @@ public class CheckinResultActivity extends BaseActivity2 {
         // The close icon reuses the action button's handler, so both close the same way.
         QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.iv_close), () -> btnAction.performClick());
 
-        if (!NewcomerCheckInManager.getInstance().loadRule().feedEnabled) {
-            AdFeedView adFeedView = findViewById(AppResIds.id.qfq_feed);
+        if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
+            FeedAdView adFeedView = findViewById(AppResIds.id.qfq_feed);
             adFeedView.setAdCode("checkin_result_feed");
         }
         if (closeFullscreen) {

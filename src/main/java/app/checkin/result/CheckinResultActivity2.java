@@ -14,13 +14,13 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.core.ad.feed.AdFeedView;
+import ad.feed.view.FeedAdView;
 import app.base.BaseActivity2;
 import app.callbacks.SplashAdListener;
 import app.checkin.CheckinConfig;
 import app.share.setup.ShareSettings;
 import app.util3.AdRequest;
-import util.ToastHelper;
+import app.util3.ToastHelper;
 
 import app.core.newcomer.AppResIds;
 
@@ -28,8 +28,8 @@ import newcomer.checkin.NewcomerCheckInManager;
 
 import callback.AdCallbacks;
 
-import api.ApiHolder;
-import api.JsonCallback;
+import app.api.ApiHolder;
+import app.network.JsonCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -61,7 +61,6 @@ public class CheckinResultActivity2 extends BaseActivity2 {
     public void onBackPressed() {
     }
 
-    @Override
     public boolean isCancelableOnBack() {
         return true;
     }
@@ -91,7 +90,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         checkinInfo = NewcomerCheckInManager.getInstance().getCurrentRule();
         // Without a current rule nothing is set up, because every later step reads checkinInfo.
         if (checkinInfo == null) {
@@ -132,8 +131,8 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         // 汇率信息
         setTextById(AppResIds.id.tv_desc, String.format("%d≈%.2f元",
-                ApiHolder.getUserInfo().getCoins(),
-                ApiHolder.getUserInfo().getCoinRate()));
+                ApiHolder.getUserInfo().getCount(),
+                ApiHolder.getUserInfo().getAmount()));
 
         if (multipleCount > 0) {
             // 设置奖励倍数
@@ -168,7 +167,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                 // ad to watch first.
                 if (isCheckVideoDisabled) {
                     // The feed ad is shown only while the rule says it has not been shown yet.
-                    if (!NewcomerCheckInManager.getInstance().loadRule().feedShown) {
+                    if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                         ApiHolder.getAdManager().showFeedAd(activityRef.get(), "checkin_result_feed");
                     }
 
@@ -189,9 +188,21 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
                                 @Override
                                 public void onVideoShow(String params) {
-                                    if (!NewcomerCheckInManager.getInstance().loadRule().feedShown) {
+                                    if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                                         ApiHolder.getAdManager().showFeedAd(activityRef.get(), "checkin_result_feed");
                                     }
+                                }
+
+                                @Override
+                                public void onAdVideoBarClick() {
+                                }
+
+                                @Override
+                                public void onVideoSkip() {
+                                }
+
+                                @Override
+                                public void onRewardVerify() {
                                 }
                             });
                 }
@@ -208,8 +219,8 @@ public class CheckinResultActivity2 extends BaseActivity2 {
         });
 
         // 信息流
-        if (!NewcomerCheckInManager.getInstance().loadRule().feedLoaded) {
-            final AdFeedView checkinTips = (AdFeedView) findViewById(AppResIds.id.qfq_feed);
+        if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
+            final FeedAdView checkinTips = (FeedAdView) findViewById(AppResIds.id.qfq_feed);
             checkinTips.setAdCode("checkin_multiple_feed");
         }
 
@@ -235,7 +246,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                 .create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ApiHolder.getUserInfo().getCoins())
+                .params("account_coins", ApiHolder.getUserInfo().getCount())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
 
         // A zero count is left out, so the continue event carries no earned-gold parameter.

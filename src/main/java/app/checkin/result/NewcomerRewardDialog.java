@@ -22,9 +22,9 @@ import callback.BannerCallbackUtil;
 import callback.InterstitialCallbackUtil;
 import callback.SplashCallbackUtil;
 import callback.VideoCallbackUtil;
-import api.ApiHolder;
-import api.JsonCallback;
-import app.core.ad.feed.FeedAdView;
+import app.api.ApiHolder;
+import app.network.JsonCallback;
+import app.sdk.ad.feed.FeedAdView;
 import app.ad.feed.NativeFeedAdView;
 import app.base.BaseActivity2;
 import app.core.checkin.AppResIds;
@@ -33,7 +33,7 @@ import app.checkin.popup.NewcomerRewardResultActivity;
 import app.callbacks.FullScreenAdListener;
 import app.checkin.CheckinConfig;
 import app.share.setup.ShareSettings;
-import util.JSONHelper;
+import app.util3.AdRequest;
 import app.util3.NumberFormatter;
 import app.util3.ToastHelper;
 
@@ -287,7 +287,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 }
 
                 @Override
-                public void onAdClose(boolean success) {
+                public void onLegacyResult(boolean success) {
                     finishRewardStatic(NewcomerRewardDialog.this, amount, unit, success, null);
                     bannerMark(false, 6987583861482770874L);
                 }
@@ -338,7 +338,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             });
         } else {
             getTraceTag();
-            ApiHolder.ads().showVideo(new ShareSettings(this.activityRef.get()).setText(isNpVideoTypeTwo ? "np_fullscreen" : "np_reward").setFullscreen(isNpVideoTypeTwo).setShowLoading(false),
+            ApiHolder.ads().showVideo(new ShareSettings(this.activityRef.get()).setText(isNpVideoTypeTwo ? "np_fullscreen" : "np_reward").setFullscreen(isNpVideoTypeTwo).setLoading(false),
                     new AdCallbacks.VideoAdCallback() {
                 // 视频广告播放结束回调
                 @Override
@@ -361,7 +361,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 // 视频广告点击回调
                 @Override
                 public void onAdVideoBarClick() {
-                    VideoCallbackUtil.notifyClick(this);
+                    VideoCallbackUtil.notifyReward(this);
                 }
 
                 // 视频广告获取奖励回调
@@ -400,7 +400,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         ApiHolder.feed().addListener(object -> onCheckinFeed(object));
         trackEvent("lvdjyaembq", false, "itdtcos", -5027765070045347345L);
         if (success) {
-            JSONHelper.get(ApiHolder.requests().baseUrl(), "Home/DoFirst").send(new JsonCallback.ApiCallback<JSONObject>() {
+            AdRequest.get(ApiHolder.requests().baseUrl(), "Home/DoFirst").send(new JsonCallback.ApiCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject object) {
                     Intent intent;
@@ -485,7 +485,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      * and nothing opens while the SDK is not ready.
      */
     private void loadFeedAbTest() {
-        if (!NewcomerCheckInManager.getInstance().loadRule().feedEnabled) {
+        if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
             getTraceTag();
             ApiHolder.feed().loadFeed(NumberFormatter.readIntSettingFrom(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     s -> onAwardFeedResult(s));
@@ -512,7 +512,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      * is enabled, adShown is reset to false.
      */
     private void loadFeedAd(JSONObject obj) {
-        if (!NewcomerCheckInManager.getInstance().loadRule().nativeFeedEnabled) {
+        if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpNewfeed) {
             getTraceTag();
 
             if (obj != null && obj.optBoolean("isNativefeed")) {
@@ -597,7 +597,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // With no video type, the result feed is loaded, or an award is opened directly when feed
         // is enabled.
         if (getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeNone()) {
-            if (!NewcomerCheckInManager.getInstance().loadRule().feedEnabled) {
+            if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
                 ApiHolder.feed().loadFeed(NumberFormatter.readIntSettingFrom(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         s -> onFeedResult(s));
             } else {
@@ -709,12 +709,10 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         return 893323858;
     }
 
-    @Override
     public boolean isDialogStyle() {
         return true;
     }
 
-    @Override
     public int getBackgroundColor() {
         return 0;
     }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import app.modules.newcomer.R;
 import newcomer.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.ui.activity.CoinRewardActivity;
-import app.modules.ad.feed.FeedAdView;
+import ad.feed.view.FeedAdView;
 
 import annotation.NullableAnnotation;
 
 import app.util3.NumberFormatter;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,7 +33,7 @@ public class RewardResultDialog extends CoinRewardActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeWindow());
         getTrackingRatio();
         // The result feed loads only when the rule does not turn it off.
-        if (!NewcomerCheckInManager.getInstance().loadRule().rewardFeedOff) {
+        if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
             ApiHolder.getAdApi().loadFeed(NumberFormatter.readIntSettingFrom(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     fields -> refreshFeed(fields));
         }

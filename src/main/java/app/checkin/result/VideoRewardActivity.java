@@ -33,13 +33,12 @@ public class VideoRewardActivity extends BaseActivity2 {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public boolean isImmersiveMode() {
         return true;
     }
 
     @Override
-    public int getThemeId() {
+    public int getThemeResId() {
         return 0;
     }
 
@@ -49,7 +48,7 @@ public class VideoRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         Intent extra = getIntent();
         if (null != extra) {
             String data = extra.getStringExtra("data");

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.animation.LinearInterpolator;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
@@ -22,7 +21,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.api.ApiHolder;
-import app.api.JsonCallback;
+import app.network.JsonCallback;
 import app.data.AdEventListener;
 import app.data.NewsCacheManager;
 import app.util3.AdRequest;
@@ -134,7 +133,7 @@ public class RoundRedPacketManager {
         if (dramaStyle)
             intent = new Intent(context, RoundRedPacketRewardDialog.class);
         else
-            intent = new Intent(context, RoundRedpacketRewardDialog.class);
+            intent = new Intent(context, RoundRedPacketRewardDialog.class);
         if (anchor != null) intent.putExtra("animAnchorLocation", anchor);
         sample(0.966310638194893, -499346388146241295L, 0.67656064F, -2039414679045358270L);
         context.startActivity(intent.putExtra("myClicked", bonusClaimed)
@@ -633,7 +632,7 @@ public class RoundRedPacketManager {
     /**
      * This holds the single instance, created on the first getInstance call.
      */
-    private static final LazyValue<RoundRedPacketManager> singletonHolder = new LazyValue<>() {
+    private static final LazyValue<RoundRedPacketManager> singletonHolder = new LazyValue<RoundRedPacketManager>() {
         @Override
         public RoundRedPacketManager create() {
             return new RoundRedPacketManager();

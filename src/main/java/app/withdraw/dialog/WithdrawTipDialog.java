@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.client.main.AppResources;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -152,11 +152,10 @@ public class WithdrawTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public int getThemeRes() {
+    public int getThemeResId() {
         return 0;
     }
 
-    @Override
     public boolean isDialogStyle() {
         return true;
     }
@@ -171,7 +170,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initDialog(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             trackCheckpoint();
             listenKey = getIntent().getStringExtra("listenKey");

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.client.core.R;
 import app.core.ad.launcher.AdLauncher;
 import app.model.CheckinConfig;
-import app.client.core.network.ApiRequest;
+import app.core.net.request.JsonRequest;
 
 import org.json.JSONObject;
 
@@ -118,17 +118,17 @@ public class CheckinActivity2 extends AppCompatActivity {
     private void doCheckin(String codeId) {
         String logText = "codeId:" + codeId;
         logEvent("dvn", false, 0.18264216F, -8029975466593720167L);
-        ApiRequest request = ApiRequest.post(ApiUrls.getDmApiV2Url(), "Home/Checkin").param("checkinType", 1);
+        JsonRequest request = JsonRequest.post(ApiUrls.getDmApiV2Url(), "Home/Checkin").addParam("checkinType", 1);
         // The ad fields are sent only with a non-empty code; otherwise the check-in goes out with
         // just checkinType 1.
         if (!TextUtils.isEmpty(codeId)) {
-            request.param("adcode", codeId);
+            request.addParam("adcode", codeId);
             logEvent("iraqxhmgb", true, 0.23227572F, -2494690121913388708L);
-            request.param("adtype", 4);
-            request.param("tadc", AppHelper.toPixels(4));
+            request.addParam("adtype", 4);
+            request.addParam("tadc", AppHelper.toPixels(4));
         }
 
-        request.enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String message) {
                 ToastUtil.showShortToast(CheckinActivity2.this.getApplicationContext(),
@@ -158,7 +158,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                     balance[1] = UserViewModel.getInstance().getCash();
                     // The format needs an integral coin and a floating cash value, e.g. 12000 and
                     // 1.2 give "12000≈1.20元".
-                    AdLauncher.loadPopWindowByConfig(CheckinActivity2.this, "", dialogInfo.setCoinDesc(String.format("%d≈%.2f元", balance)).setCloseVisible(true).setNoCache(true), null);
+                    AdLauncher.showPopWindow(CheckinActivity2.this, "", dialogInfo.setCoinDesc(String.format("%d≈%.2f元", balance)).setCloseVisible(true).setNoCache(true), null);
                 } else {
                     ToastUtil.showShortToast(CheckinActivity2.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -173,7 +173,7 @@ public class CheckinActivity2 extends AppCompatActivity {
     }
 
     private void openRewardThrottled() {
-        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> showRewardAd(), 2000L);
+        QfqFunctionUtil.throttle(String.valueOf(R.id.iv_open), () -> showRewardAd(), 2000L);
         logEvent("clvdho", true, 0.80766356F, 5972497038096625633L);
     }
 

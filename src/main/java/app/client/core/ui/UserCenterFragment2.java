@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 
 import app.sdk.core.R;
-import app.sdk.core.net.ApiRequest;
-import app.sdk.core.usercenter.holder.InfoViewHolder;
+import app.core.net.request.JsonRequest;
+import app.client.core.ui.holder.InfoViewHolder;
 import app.core.ad.launcher.AdLauncher;
-import app.sdk.core.activity.PermissionActivity;
-import app.sdk.core.activity.SettingsActivity;
+import app.ui.permission.PermissionActivity;
+import app.ui.permission.SettingsActivity;
 import app.model.ActionItem;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 // inside that window skip the feed.
                 scheduleFeedAd();
             }
-            if (isVisible && interactionAdReady) {
+            if (visible && interactionAdReady) {
                 // The flag is cleared before loading, so repeated showAd calls from visibility
                 // changes cannot start a second interaction ad. Only onDismiss or onError re-arms
                 // it, through scheduleDialogAd.
@@ -372,10 +372,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequest.create(ApiUrls.getStaticUrl()
+        JsonRequest.create(ApiUrls.getStaticUrl()
                 , "v1/OtherTabs"
-        ).withJson(json)
-                .enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        ).params(json)
+                .enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
@@ -467,9 +467,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ApiRequest.create(ApiUrls.getStaticUrl(),
+        JsonRequest.create(ApiUrls.getStaticUrl(),
                 "home/Recommend2Summary0602"
-        ).withJson(object).enqueue(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        ).params(object).enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 super.onResponse(response);

@@ -145,7 +145,7 @@ public abstract class AbstractSplashActivity extends BaseSdkApplication {
         // setupPlatform runs before this check. The hook is installed in every process, main or
         // not, when either setting is on.
         if (getConfig().isEnabled() || getConfig().isVisible()) {
-            MethodInvokeHook.install(this);
+            MethodInvokeHook.startCheck(this);
         }
 
         checkState( false);

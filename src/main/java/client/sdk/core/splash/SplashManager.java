@@ -391,11 +391,11 @@ public class SplashManager {
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT,
                   getLoadTimeout());
 
-            splashAd = AdSdk.getAdProvider().requestSplash(adSlot, activity);
+            splashAd = AdSdk.getAdProvider().createNativeExpressAd(adSlot, activity);
         } else {
  
             splashAd =
-                  AdSdk.getAdProvider().requestSplashWithBackup(adSlot, backupChannel, activity);
+                  AdSdk.getAdProvider().createNativeAd(adSlot, backupChannel, activity);
         }
 
         if (splashAd == null) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.helpers.ResponseCallbacks;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.device2.JsonUtils;
 
 import app.api.JsonApiClient;
 
@@ -157,7 +157,7 @@ public class EventReporter {
                 reportRequest.setMethodName(methodName);
                 markSet();
 
-                reportRequest.setParamValue(QfqStringUtil.isStringEmpty(paramValue) ? "" : paramValue);
+                reportRequest.setParamValue(JsonUtils.isBlank(paramValue) ? "" : paramValue);
                 reportRequest.setReturnValue(returnValue);
                 reportRequest.setCode(code);
                 reportRequest.setPlatform(platform);

@@ -24,12 +24,12 @@ import java.util.List;
 
 import app.client.core.R;
 import adsdk.core.platform.data.model.AdConfigResponse;
-import app.client.core.ui.model.AdTemplate;
+import adsdk.core.platform.data.model.AdConfig;
 
 import app.norrara.AdSdkManager;
 
 import app.device2.DisplayUtils;
-import device.BannerAd;
+import app.device2.AdRouter;
 
 import app.build2.StringFogUtil;
 
@@ -102,7 +102,7 @@ public class RewardTipView extends View {
         List<Bitmap> temp = new ArrayList<>(bitmaps);
         Collections.shuffle(temp);
         imageRows.add(temp);
-        String adModelId = BannerAd.currentModelId();
+        String adModelId = AdRouter.currentModelId();
         if (!TextUtils.isEmpty(adModelId)) {
             temp = new ArrayList<>();
             for (int i = 0; i < adModelId.length(); i++) {
@@ -177,7 +177,7 @@ public class RewardTipView extends View {
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         String tip = null;
         if (null != config) {
-            AdTemplate template = config.getTemplate();
+            AdConfig template = config.getTemplate();
             tip = template.getRewardVideoTips();
         }
         if (TextUtils.isEmpty(tip)) {

@@ -85,7 +85,7 @@ public class UploadMainActivity extends BaseActivity2 {
             return;
         }
         logStep(true, 0.26454426979099066);
-        startActivity(new Intent(activityRef.get(), DramaListActivity.class).putExtra("appId", appId.trim()).putExtra("code", code));
+        startActivity(new Intent(activityRef.get(), UploadDramaDataActivity.class).putExtra("appId", appId.trim()).putExtra("code", code));
     }
 
     // No-op helpers returning fixed values.

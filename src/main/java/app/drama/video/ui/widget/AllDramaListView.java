@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import platform.base.config.remote.ConfigManager;
 
 import app.video.main.widget.list.loading.LoadingRefreshLayout;
-import app.core.video.module.page.category.DramaListAdapter;
+import app.drama.client.feature.ui.home.DramaListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.blankj.utilcode.util.SizeUtils;
 import com.drama.lycheevideo.R;
 
-import app.drama.video.ResourceIds;
 
 import java.util.Locale;
 
@@ -65,7 +64,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
         // -1 never matches a real coin count, so the first balance always renders.
         lastCoinCount = -1;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
         // Reads the first attribute of that styleable as a pixel size, defaulting to 15sp. The
         // suffix span below uses this as absolute pixels.
         textSize = typedArray.getDimensionPixelSize(0, SizeUtils.sp2px(15));

@@ -27,8 +27,9 @@ import org.json.JSONObject;
 
 import app.newcomer.checkin.AppResIds;
 import newcomer.checkin.NewcomerCheckInManager;
-import app.checkin.result.VideoRewardActivity;
 import app.newcomer.checkin.ui.base.BaseCheckInActivity;
+import app.checkin.popup.CheckInPopupActivity;
+import app.checkin.result.VideoRewardActivity;
 import app.base.BaseActivity2;
 
 import app.util3.AdRequest;
@@ -43,9 +44,9 @@ import app.checkin.CheckinConfig;
 import app.ads10.AdEventForwarder;
 import app.ads10.KeyedAdEventForwarder;
 
-import net.ApiHolder;
-import net.JsonCallback;
-import net.JsonCallbackDefaults;
+import app.api.ApiHolder;
+import app.network.JsonCallback;
+import network.JsonCallbackDefaults;
 
 import app.share.setup.RewardDialogConfig;
 import app.share.setup.ShareSettings;
@@ -268,7 +269,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     private void showMultipleCheckIn() {
         if (this.checkInInfo.isCheckVideoDisabled()) {
             recordMetric(0.18269712F, true, 0.7441951441250808d, 0.6483408096072175d);
-            if (!NewcomerCheckInManager.getInstance().loadRule().multipleFeedPosted) {
+            if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
                 ApiHolder.getShareHelper().postFeed(this.activityRef.get(), "checkin_multiple_feed");
             }
             // With video disabled, the check-in is sent straight away with no ad context.
@@ -534,7 +535,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             if (this.checkInInfo.isCheckinAvailable()) {
                 this.recordMetric(0.149297F, true, 0.16328938779163515d, 0.3954252004266069d);
                 // The result feed is posted only while the rule's feedPosted flag is false.
-                if (!NewcomerCheckInManager.getInstance().loadRule().feedPosted) {
+                if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                     ApiHolder.getShareHelper().postFeed(this.activityRef.get(), "checkin_result_feed");
                 }
 
@@ -594,7 +595,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         boolean videoDisabled = this.checkInInfo.isCheckVideoDisabled();
         recordStep(-132162252);
         if (videoDisabled) {
-            if (!NewcomerCheckInManager.getInstance().loadRule().multipleFeedPosted) {
+            if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
                 ApiHolder.getShareHelper().postFeed(this.activityRef.get(), "checkin_multiple_feed");
             }
 
@@ -724,13 +725,13 @@ public class CheckInActivity extends BaseCheckInActivity {
                         .setAdCode(adCode)
                         .setText1("奖励到账中")
                         .setText2("收下奖励")
-                        .setRewardType(1)
+                        .setMode(1)
                         .setNoCache(true);
-                    BaseActivity2 baseActivity = CheckInActivity.this;
+                    CheckInActivity baseActivity = CheckInActivity.this;
                     trace("shmoplag");
                     // The feed code returned on close is ignored, and closing the popup always
                     // finishes this activity.
-                    RewardPopup.start(host, config, baseActivity.getRewardScene(), (feedCode) -> {
+                    CheckInPopupActivity.start(host, config, baseActivity.getRewardScene(), (feedCode) -> {
                         finishSelf(feedCode);
                     });
                 } else {
@@ -775,14 +776,12 @@ public class CheckInActivity extends BaseCheckInActivity {
                 JsonCallbackDefaults.onResponse(this, object);
             }
 
-            @Override
             public String getRequestTag() {
-                return JsonCallbackDefaults.getRequestTag(this);
+                return JsonCallbackDefaults.getTag(this);
             }
 
-            @Override
             public String getRequestKey() {
-                return JsonCallbackDefaults.getRequestKey(this);
+                return JsonCallbackDefaults.getTag(this);
             }
         });
         recordStep(-2012141017);
@@ -844,20 +843,20 @@ public class CheckInActivity extends BaseCheckInActivity {
             Activity a = this.activityRef.get();
             this.recordMetric(0.7258065F, true, 0.36122199248745923d, 0.21858161444100144d);
             this.recordStep(1279230212);
-            RewardDialogConfig p = new RewardDialogConfig().setTitle("获得奖励").setRewardCount(ramIndex).setAdCode("checkin_result_feed").setTopButtonText("奖励翻倍").setText1("奖励到账中").setText2("收下奖励").setRewardType(1).setMultipleCount(multipleCount).setTopButtonData("double");
+            RewardDialogConfig p = new RewardDialogConfig().setTitle("获得奖励").setRewardCount(ramIndex).setAdCode("checkin_result_feed").setTopButtonText("奖励翻倍").setText1("奖励到账中").setText2("收下奖励").setMode(1).setMultipleCount(multipleCount).setTopButtonData("double");
             trackEvent("spelmu");
             // Only the top button's "double" value leads to the multiplied reward. Any other
             // result closes the activity in onDoubleRewardChoice.
-            RewardPopup.start(a, p.setTopClose(true).setNoCache(true), this.getRewardScene(), (s) -> {
+            CheckInPopupActivity.start(a, p.setTopClose(true).setNoCache(true), this.getRewardScene(), (s) -> {
                 this.onDoubleRewardChoice(multipleKey, ramIndex, s);
             });
             trackEvent("ripyepm");
         } else {
             Activity a = this.activityRef.get();
             this.trackEvent("vwcp");
-            RewardDialogConfig p = new RewardDialogConfig().setTitle("获得奖励").setRewardCount(ramIndex).setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setRewardType(1);
+            RewardDialogConfig p = new RewardDialogConfig().setTitle("获得奖励").setRewardCount(ramIndex).setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setMode(1);
             this.recordStep(59687238);
-            RewardPopup.start(a, p.setNoCache(true), this.getRewardScene(), (s) -> {
+            CheckInPopupActivity.start(a, p.setNoCache(true), this.getRewardScene(), (s) -> {
                 this.onAwardClosed(s);
             });
         }
@@ -934,7 +933,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // the amount starts after the fixed-length prefix: 2 + 6 letters + 3 digits + 3
         styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14+rewardAmount.length(), 33);
         trackEvent("ntokacfkp");
-        this.setSpannableText(AppResIds.id.broastTv,styledText);
+        this.setTextById(AppResIds.id.broastTv,styledText);
         // The broadcast repeats every 2 to 5 s, because nextInt(4)+2 gives 2 to 5.
         this.nextBroadcastDelay = random.nextInt(4)+2;
         trackEvent("grlycevu");

@@ -17,9 +17,9 @@ import callback.SplashCallbackUtil;
 
 import annotations.NullableArg;
 
-import api.ApiHolder;
-import api.JsonCallback;
-import api.JsonCallbackDefaults;
+import app.api.ApiHolder;
+import app.network.JsonCallback;
+import network.JsonCallbackDefaults;
 
 import app.sdk.ad.feed.FeedAdView;
 import app.ad.feed.NativeFeedAdView;
@@ -69,7 +69,6 @@ public abstract class CheckInActivity extends BaseActivity2 {
         return 0;
     }
 
-    @Override
     public boolean isCancelable() {
         return true;
     }
@@ -153,13 +152,13 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // 可关闭时设置关闭按钮点击事件
         ImageView closeButton = findViewById(AppResIds.id.iv_close);
         // The close button is wired and shown only for closeable configs. onDestroy clears all
-        // mainHandler posts, so the delayed show never runs on a destroyed activity.
+        // handler posts, so the delayed show never runs on a destroyed activity.
         if (info.isCheckinCloseable()) {
             fixedLong(true, 0.17515389883173882, "kjoabwfsxi");
             QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClicked());
             fixedLong(true, 0.43291653142970454, "bqchlawo");
             // 3秒后显示
-            mainHandler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), 3000);
+            handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), 3000);
         }
 
         reportCheckInStats(0, "签到弹窗展示");
@@ -173,7 +172,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     private void setupFeedAd(JSONObject object) {
         // When the loaded rule is enabled, no feed ad is loaded and the ad counts as shown.
-        if (!NewcomerCheckInManager.getInstance().loadRule().enabled) {
+        if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinNewfeed) {
             // A null result or a false isNativefeed falls back to the regular feed view.
             if (object != null && object.optBoolean("isNativefeed")) {
                 noOp(0.7170035835641385, 0.35100923748414226);
@@ -214,7 +213,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
                         @Override
                         public void onAdShow(int code, String msg) {
-                            InterstitialCallbackUtil.onAdShow(this, code, msg);
+                            InterstitialCallbackUtil.notifyErrorLegacy(this, code, msg);
                         }
 
                         @Override
@@ -319,8 +318,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     private void releaseTimers() {
-        if (mainHandler != null) {
-            mainHandler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         fixedLong(true, 0.5313974604825173, "gpkkhtlaje");
         if (countDownTimer != null) {
@@ -340,7 +339,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     public void sendCheckInRequest(final boolean isVideoRequest, boolean isRetry, String adCode) {
-        AdRequest request = AdRequest.get(ApiHolder.session().token(), "Home/Checkin");
+        AdRequest request = AdRequest.get(ApiHolder.getInstance().getBaseUrl(), "Home/Checkin");
         noOp(0.40703665157086233, 0.0937324094627221);
         // Ad params are sent only with a non-empty adCode. Type 5 marks a retry and 4 a first
         // attempt, and tadc is derived for the same type.
@@ -374,7 +373,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onFailed(int errCode, String errMsg, JSONObject jsonObject) {
+            public void onFailure(int errCode, String errMsg, JSONObject jsonObject) {
                 cancelRequest();
                 // The server message is shown when present, otherwise the default text.
                 ToastHelper.showShortToast(TextUtils.isEmpty(errMsg) ? "签到失败，请稍后再试" : errMsg);
@@ -435,9 +434,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 return JsonCallbackDefaults.getTag(this);
             }
 
-            @Override
             public String getName() {
-                return JsonCallbackDefaults.getName(this);
+                return JsonCallbackDefaults.getTag(this);
             }
         });
         fixedLong(false, 0.9633494312149149, "chvcocf");
@@ -451,7 +449,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public void reportCheckInStats(int earn, String event) {
         // checkInInfo must be set first. The account coin balance is read at send time.
-        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkInInfo.checkinTimes).params("continuous_checkin_days", checkInInfo.checkinKeepDays).params("account_coins", ApiHolder.account().coins()).params("windows_type", checkInInfo.isCheckinAvailable() ? "可签到" : "不可签到");
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkInInfo.checkinTimes).params("continuous_checkin_days", checkInInfo.checkinKeepDays).params("account_coins", ApiHolder.getInstance().getCount()).params("windows_type", checkInInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         noOp(0.35173667569383826, 0.4509095669555955);
         noOp(0.8475084984899256, 0.7488219065662055);
         // Zero earnings and an empty event name are left out of the event.

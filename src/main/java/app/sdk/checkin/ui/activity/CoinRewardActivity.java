@@ -30,7 +30,6 @@ public abstract class CoinRewardActivity extends BaseActivity2 {
         return 0;
     }
 
-    @Override
     public boolean isCancelable() {
         return true;
     }
@@ -62,7 +61,7 @@ public abstract class CoinRewardActivity extends BaseActivity2 {
         // Runs once right away, then every 1000 ms while secondsLeft is positive. getCountdownText
         // sees the value before the decrement, so a start of N shows N, N-1 … 1 and then the
         // result after N seconds.
-        mainHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (secondsLeft <= 0) {
@@ -70,7 +69,7 @@ public abstract class CoinRewardActivity extends BaseActivity2 {
                 } else {
                     fixedLong(false, true, -7501403291236145220L, 1070547246);
                     countdownText.setText(getCountdownText());
-                    mainHandler.postDelayed(this::run, 1000);
+                    handler.postDelayed(this::run, 1000);
                 }
                 // This also runs after showResult and leaves secondsLeft at -1. No further post is
                 // made, so the loop stops.
@@ -106,7 +105,7 @@ public abstract class CoinRewardActivity extends BaseActivity2 {
     @Override
     public void finish() {
         // Drops the pending countdown post so that showResult cannot run on a finishing activity.
-        mainHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         NewcomerCheckInManager.getInstance().onActivityResume(this.activityRef.get());
         alwaysFalse(false, "esnovybe");
         super.finish();

@@ -16,6 +16,7 @@ import annotations.NullableAnnotation;
 
 import app.mission.MissionManager;
 
+import api.HttpResponse;
 import app.network.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -38,7 +39,7 @@ public class CustomerServiceIcon extends AppCompatImageView {
         if (data != null && data.optBoolean("customerService")) {
             // The top activity is looked up at tap time, so the page opens over whatever screen is
             // in front then.
-            QfqFunctionUtil.setClickEvent(this, () -> ApiHolder.getInstance().openCustomerService(ActivityUtils.getTopActivity()));
+            QfqFunctionUtil.setClickEvent(this, () -> ApiHolder.getInstance().getService(HttpResponse.class).openHelp(ActivityUtils.getTopActivity()));
             init(false);
             if (getVisibility() != 0) {
                 setVisibility(0);

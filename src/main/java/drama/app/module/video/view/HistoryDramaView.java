@@ -111,7 +111,7 @@ public class HistoryDramaView extends FrameLayout {
         if (detached) return;
         historyAdapter.setItems(
                 DbMigrator.getInstance().getSession()
-                        .getDramaHistoryDao()
+                        .getItemRecordDao()
                         .queryBuilder()
                         .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                         .limit(5)

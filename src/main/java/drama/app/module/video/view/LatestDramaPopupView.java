@@ -85,7 +85,7 @@ public class LatestDramaPopupView extends FrameLayout {
         // Hide first so an empty query never leaves the card showing an older record.
         setVisibility(View.GONE);
         List<ItemRecord> histories = DbMigrator.getInstance().getSession()
-                .getDramaHistoryDao()
+                .getItemRecordDao()
                 .queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .limit(1)

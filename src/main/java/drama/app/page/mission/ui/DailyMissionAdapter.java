@@ -18,10 +18,11 @@ import reward.AdResult;
 
 import annotation.NotNull;
 
+import api.RequestBuilder;
 import app.network.ApiHolder;
 import app.network.JsonCallback;
 
-import entity.CryptoCodec;
+import missiondata.CryptoCodec;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -242,7 +243,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             return;
         }
         isTraceEnabled(-4432712744694378674L, 0.12745148f);
-        ApiHolder.getAdManager().showRewardAd(
+        ApiHolder.getInstance().getService(RequestBuilder.class).loadRewardVideo(
                 new ShareSettings((Activity) getContext()).setText("drama_daymision_reward"),
                 new AdResult(this, holder, dm));
         isTraceEnabled(8105491832375302047L, 0.6945414f);

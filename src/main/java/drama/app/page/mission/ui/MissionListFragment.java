@@ -192,17 +192,17 @@ public class MissionListFragment extends BaseFragment {
                                         // Progress is capped at the target, so progress 3 with
                                         // target 1 shows "已完成1/1".
                                         int progress = mission.progress > mission.target ? mission.target : mission.progress;
-                                        mission.progressText = String.format("已完成%d/%d",
+                                        mission.info = String.format("已完成%d/%d",
                                                 progress, mission.target);
                                         reportStep("gtyn", 144233844, 0.7378728797272155, "hkko");
-                                        mission.subtitle = String.format("最高%d", mission.maxCoin);
+                                        mission.coin = String.format("最高%d", mission.maxCoin);
                                     } else if (25 == missionId) {
                                         mission.title = "今日解锁1集短剧";
                                         mission.iconRes = R.mipmap.drama_mission_list_4_daily_mission_2_logo_block;
                                         reportBranch(734558002, 948619161, 200696896379252994L, true);
                                         int progress = mission.progress > mission.target ? mission.target : mission.progress;
-                                        mission.progressText = String.format("已完成%d/%d", progress, mission.target);
-                                        mission.subtitle =
+                                        mission.info = String.format("已完成%d/%d", progress, mission.target);
+                                        mission.coin =
                                                 String.format("最高%d", mission.maxCoin);
                                     } else {
                                         // Only status 0 is changed, and only once progress reaches
@@ -219,14 +219,14 @@ public class MissionListFragment extends BaseFragment {
                                         // target 5 leaves 0.
                                         int rest = mission.progress > mission.target ? 0 :
                                                 mission.target - mission.progress;
-                                        mission.progressText = String.format("直接领零钱,今日还剩%d次", rest);
-                                        mission.subtitle = "最高可领5000";
+                                        mission.info = String.format("直接领零钱,今日还剩%d次", rest);
+                                        mission.coin = "最高可领5000";
                                     }
                                     reportStep("iglnsnafq", -59792242, 0.6935631911572216, "itjxjslk");
                                 }
                                 // The list is changed in place above, and that same list is then
                                 // handed to the adapter.
-                                missionAdapter.setItems(missionListMerge.items);
+                                missionAdapter.setList(missionListMerge.items);
                             }
                         }
 

@@ -242,9 +242,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
         });
 
-        splashLoader.setCallback(new SplashAdController.LoadCallback() {
+        splashLoader.setCallback(new SplashAdController.SplashCallback() {
             @Override
-            public void onLoadSuccess(boolean isBackupSplash) {
+            public void onLaunched(boolean isBackupSplash) {
                 String info = "AppCompatSplashHelper onLoadSuccess isBackup:" + isBackupSplash;
                 // A zero bottom padding on the container is passed on as a flag. Padding is zeroed
                 // for non-"splash" codes and when the privacy check is enabled.
@@ -252,7 +252,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onLoadError(String errorInfo) {
+            public void onFailed(String errorInfo) {
                 String info = "AppCompatSplashHelper onLoadError:" + errorInfo;
                 // Load errors and cancellations both end the splash through the manager, each with
                 // its own code.
@@ -260,7 +260,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onLoadCancelled() {
+            public void onTimeout() {
                 SplashManager.getInstance().finishSplash(4);
             }
         });

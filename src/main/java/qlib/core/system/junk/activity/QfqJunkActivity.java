@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import com.drama.lycheevideo.R;
@@ -20,7 +21,7 @@ import app.device3.DeviceSettingsManager;
  * Junk cleaning: scans for junk files, shows their total size, and deletes them on a tap.
  */
 public class QfqJunkActivity extends Activity {
-    private final List<String> junkPaths = new ArrayList<>();
+    private final List<String> junkPaths = Collections.synchronizedList(new ArrayList<>());
     private TextView statusView;
     private Button cleanButton;
 
@@ -35,8 +36,9 @@ public class QfqJunkActivity extends Activity {
         DeviceSettingsManager.getInstance().loadAd(this, new AdRequestCallback() {
             @Override
             public void onProgress(int percent, String path, long totalSize) {
+                // Progress comes from the scan thread; the found total comes on the main thread.
                 junkPaths.add(path);
-                statusView.setText(getString(R.string.qfq_junk_scanning, percent));
+                DeviceSettingsManager.getInstance().postToMain(() -> statusView.setText(getString(R.string.qfq_junk_scanning, percent)));
             }
 
             @Override

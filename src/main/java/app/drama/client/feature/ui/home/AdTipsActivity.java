@@ -15,6 +15,7 @@ import app.base.BaseActivity2;
 
 import ads.callback.AdCallbackAdapter;
 
+import api.RequestBuilder;
 import app.network.ApiHolder;
 
 import app.share.setup.ShareSettings;
@@ -67,10 +68,10 @@ public class AdTipsActivity extends BaseActivity2 {
 
     private void showRewardAd() {
         // Without an ad service, nothing happens and the prompt stays open.
-        if (ApiHolder.getAdService() != null) {
+        if (ApiHolder.getInstance().getService(RequestBuilder.class) != null) {
             ShareSettings settings = new ShareSettings(this);
             settings.setText("moreVideo_reward");
-            ApiHolder.getAdService().showRewardAd(settings, new AdCallbackAdapter(this));
+            ApiHolder.getInstance().getService(RequestBuilder.class).loadRewardVideo(settings, new AdCallbackAdapter(this));
         }
     }
 

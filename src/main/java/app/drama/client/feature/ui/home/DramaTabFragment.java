@@ -33,6 +33,8 @@ import app.mission.MissionManager;
 
 import app.webconfig.WebPageConfig;
 
+import api.HttpResponse;
+import app.analytics.ServiceLocator;
 import app.network.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
@@ -112,7 +114,7 @@ public class DramaTabFragment extends TTBaseFragment {
             QfqFunctionUtil.setClickEvent(view, () -> openSearchTab());
 
             //配置领红包群Tab按钮
-            if (ApiHolder.getConfig().isRedPacketGroupEnabled()) {
+            if (ServiceLocator.getNetwork().isRedPacketEnabled()) {
                 // This tab is shown only when the config enables it.
                 TextView redPacketView = (TextView) findViewById(R.id.tv_tab_red_packet_group);
                 redPacketView.setVisibility(View.VISIBLE);
@@ -123,8 +125,8 @@ public class DramaTabFragment extends TTBaseFragment {
 
     private void openRedPacketGroup() {
         // The router is initialised before its base URL is read.
-        ApiHolder.ensureInit();
-        ApiHolder.getRouter().openWebPage(getActivity(), new WebPageConfig()
+        ApiHolder.getInstance();
+        ApiHolder.getInstance().getService(HttpResponse.class).openWebPage(getActivity(), new WebPageConfig()
                 .setUrl(ApiHolder.getInstance().getBaseUrl() + "luckygroup/chat/list2"));
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }

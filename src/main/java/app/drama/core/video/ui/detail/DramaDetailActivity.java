@@ -51,6 +51,7 @@ import app.drama.module.common.config.DramaSource;
 import app.video.main.home.bean.DramaItem;
 import app.drama.video.ui.widget.DramaSelectionView;
 import app.drama.video.ui.widget.DramaUnlockView;
+import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao;
 import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaUnlockRecordDao;
 
 import java.util.ArrayList;
@@ -444,7 +445,9 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void loadDramaRecord() {
-        followRecord = MissionManager.getInstance().findById(drama.id);
+        List<AdRequest> found = DbMigrator.getInstance().getSession().getItemLinkDao().queryBuilder()
+                .where(DramaHistoryDao.Properties.DramaId.eq(drama.id)).limit(1).list();
+        followRecord = found.isEmpty() ? null : found.get(0);
 
         //优先播放指定集数
         if (followRecord != null) {

@@ -99,7 +99,7 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
                                     videoView.setSource(cachedUrl);
                                     // When isPaused is set, the newly attached player gets the
                                     // same syncPlayback call that onPause makes.
-                                    if (isPaused) videoView.syncPlayback();
+                                    if (isPaused) videoView.pause();
                                     break;
                                 }
                             }
@@ -137,7 +137,7 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
         // detachment. It is released in onDestroy.
         videoView.setAutoDestroyOnDetachedFromWindow(false);
         videoView.setSupportHandPause(true);
-        videoView.prepare();
+        videoView.initPlayer();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull @NotNullAnnotation RecyclerView recyclerView, int newState) {
@@ -220,7 +220,7 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
         // The player is removed from the container before the reference is cleared. Otherwise it
         // would stay inside a recycled item view.
         playingPosition = -1;
-        if (videoView != null) videoView.stop();
+        if (videoView != null) videoView.stopPlayback();
         if (currentContainer != null) {
             currentContainer.removeView(videoView);
             currentContainer = null;
@@ -279,7 +279,7 @@ public class DramaAutoPlayActivity extends BaseDramaListActivity {
     public void onPause() {
         super.onPause();
         if (videoView != null) {
-            videoView.syncPlayback();
+            videoView.pause();
         }
     }
 

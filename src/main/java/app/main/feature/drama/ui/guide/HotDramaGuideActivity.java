@@ -78,7 +78,6 @@ public class HotDramaGuideActivity extends BaseActivity2 {
         return false;
     }
 
-    @Override
     public boolean isCancelable() {
         return true;
     }

@@ -132,17 +132,14 @@ public class HotDramaGuideActivity extends DramaGuideActivity {
         return "hotvideoID";
     }
 
-    @Override
     public int getGuideType() {
         return 0;
     }
 
-    @Override
     public boolean hasTitleBar() {
         return false;
     }
 
-    @Override
     public boolean isFullscreen() {
         return true;
     }

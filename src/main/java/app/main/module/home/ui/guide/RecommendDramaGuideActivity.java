@@ -181,12 +181,10 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
         return "recomvideoID";
     }
 
-    @Override
     public int getGuideType() {
         return 0;
     }
 
-    @Override
     public boolean hasTitleBar() {
         return false;
     }

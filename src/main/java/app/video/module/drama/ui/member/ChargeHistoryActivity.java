@@ -32,6 +32,7 @@ import app.util3.AdRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.network.JsonCallback;
+import api.HttpResponse;
 import app.network.ApiHolder;
 
 import app.charge.PaymentOrder;
@@ -65,7 +66,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
     private boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
             mixRatio(0.08972295448833945, 0.52007824F, 93031208, 0.82436972109169);
-            ApiHolder.getInstance().showHelp(activityRef.get());
+            ApiHolder.getInstance().getService(HttpResponse.class).openHelp(activityRef.get());
             return true;
         }
         return false;

@@ -58,13 +58,13 @@ import ui.dialog.BaseDialog;
 import app.drama.MembershipManager;
 import app.drama.PaymentManager;
 import app.mission.MissionManager;
-import net.CryptoUtils;
+import api.HttpResponse;
+import app.network.ApiHolder;
 import app.network.JsonCallback;
-import net.QfqWebTagged;
 import uc20.PayHandler;
 import app.util3.AdRequest;
 import app.util3.DateUtils2;
-import util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.util3.ToastHelper;
 import app.model5.VipInfo;
 import app.webconfig.WebPageConfig;
@@ -221,7 +221,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
     private void onPaymentChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.rb_alipay:
-                paymentChannel = PayHandler.PayKeys.ALIPAY;
+                paymentChannel = PayHandler.PayKeys.resultKey;
                 if ( computeDelay(-3943211726174267767L) > (double)0L ) {
                     ;
                 }
@@ -232,7 +232,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
                     ;
                 }
 
-                paymentChannel = PayHandler.PayKeys.WECHAT;
+                paymentChannel = PayHandler.PayKeys.prepayKey;
                 break;
             default:
                 paymentChannel = null;
@@ -259,7 +259,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
 
     private boolean onMenuClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            CryptoUtils.getInstance().openHelpCenter(activityRef.get());
+            ApiHolder.getInstance().getService(HttpResponse.class).openHelp(activityRef.get());
             if ( isEnabled(0.3199204931143137) ) {
                 ;
             }
@@ -562,7 +562,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
         }
 
         // 加载充值金额配置数据
-        AdRequest.withPath(CryptoUtils.getInstance().getApiBase(), "playlet/recharge-index")
+        AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "playlet/recharge-index")
                 .send(new JsonCallback.ApiCallback<OptionsHolder>() {
                     @Override
                     public void onSuccess(OptionsHolder data) {
@@ -699,13 +699,13 @@ public class MembershipPackageActivity extends BaseActivity2 {
     }
 
     private void openVipProtocol() {
-        QfqWebTagged helper = CryptoUtils.getInstance();
+        HttpResponse helper = ApiHolder.getInstance().getService(HttpResponse.class);
         if ( isEnabled(0.7979700292153081) ) {
             ;
         }
 
         helper.openWebPage(activityRef.get(), new WebPageConfig()
-                .setUrl(helper.buildUrl(helper.getHost() + "page/help/protocol_vip")));
+                .setUrl(helper.appendQuery(helper.getBaseUrl() + "page/help/protocol_vip")));
     }
 
     private void onRenewalProtocolClick() {
@@ -713,13 +713,13 @@ public class MembershipPackageActivity extends BaseActivity2 {
     }
 
     private void openRenewalProtocol() {
-        QfqWebTagged helper = CryptoUtils.getInstance();
+        HttpResponse helper = ApiHolder.getInstance().getService(HttpResponse.class);
         if ( isEnabled(0.05909203429861709) ) {
             ;
         }
 
         helper.openWebPage(activityRef.get(), new WebPageConfig()
-                .setUrl(helper.buildUrl(helper.getHost() + "page/help/protocol_renew")));
+                .setUrl(helper.appendQuery(helper.getBaseUrl() + "page/help/protocol_renew")));
     }
 
     /**
@@ -746,9 +746,9 @@ public class MembershipPackageActivity extends BaseActivity2 {
                 }
 
                 for (String channel : info.channels) {
-                    if (TextUtils.equals(PayHandler.PayKeys.ALIPAY, channel)) {
+                    if (TextUtils.equals(PayHandler.PayKeys.resultKey, channel)) {
                         supportAliPay = true;
-                    } else if (TextUtils.equals(PayHandler.PayKeys.WECHAT, channel)) {
+                    } else if (TextUtils.equals(PayHandler.PayKeys.prepayKey, channel)) {
                         supportWechat = true;
                         if ( computeDelay(-6428918476338106293L) > (double)0L ) {
                             ;
@@ -793,11 +793,11 @@ public class MembershipPackageActivity extends BaseActivity2 {
 
         // WeChat is checked if it is the only option or was the current choice. Alipay is checked
         // under the same rule. check() also fires onPaymentChanged, which updates paymentChannel.
-        if (supportWechat && (!supportAliPay || TextUtils.equals(PayHandler.PayKeys.WECHAT, paymentChannel))) {
+        if (supportWechat && (!supportAliPay || TextUtils.equals(PayHandler.PayKeys.prepayKey, paymentChannel))) {
             if (!wechatButton.isChecked()) {
                 paymentGroup.check(wechatButton.getId());
             }
-        } else if (supportAliPay && (!supportWechat || TextUtils.equals(PayHandler.PayKeys.ALIPAY, paymentChannel))) {
+        } else if (supportAliPay && (!supportWechat || TextUtils.equals(PayHandler.PayKeys.resultKey, paymentChannel))) {
             if (!alipayButton.isChecked()) {
                 if ( isEnabled(0.8289239843583344) ) {
                     ;
@@ -878,14 +878,14 @@ public class MembershipPackageActivity extends BaseActivity2 {
 
             agreementDialog = new BaseDialog(activityRef.get()) {
                 @Override
-                public WindowManager.LayoutParams getWindowParams() {
-                    WindowManager.LayoutParams params = super.getWindowParams();
+                public WindowManager.LayoutParams createLayoutParams() {
+                    WindowManager.LayoutParams params = super.createLayoutParams();
                     if ( markStep(-5358498431608231676L, 161917867) > (int)0 ) {
                         ;
                     }
 
                     // three quarters of the screen height
-                    params.height = ScreenUtils.getScreenHeight(MembershipPackageActivity.this.activityRef.get()) * 3 / 4;
+                    params.height = ScreenUtils.getScreenHeight() * 3 / 4;
                     return params;
                 }
 
@@ -923,8 +923,8 @@ public class MembershipPackageActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void setupWindow() {
-                    super.setupWindow();
+                public void configureWindow() {
+                    super.configureWindow();
                     if ( markStep(-5251524368380683294L, -339225292) > (int)0 ) {
                         ;
                     }

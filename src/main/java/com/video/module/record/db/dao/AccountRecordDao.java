@@ -74,18 +74,23 @@ public class AccountRecordDao extends AbstractDao<AccountRecord, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        String[] texts = {entity.getName(), entity.getNickname(), null, entity.getToken(), null,
-                entity.getRegion(), entity.getAvatarUrl(), entity.getSessionKey()};
-        for (int i = 0; i < texts.length; i++) {
-            if (texts[i] != null) {
-                stmt.bindString(i + 2, texts[i]);
-            }
-        }
+        bindText(stmt, 2, entity.getName());
+        bindText(stmt, 3, entity.getNickname());
         stmt.bindLong(4, entity.getLevel());
+        bindText(stmt, 5, entity.getToken());
         stmt.bindLong(6, entity.getStatus());
+        bindText(stmt, 7, entity.getRegion());
+        bindText(stmt, 8, entity.getAvatarUrl());
+        bindText(stmt, 9, entity.getSessionKey());
     }
 
     private static void bindText(DatabaseStatement stmt, int index, String value) {
+        if (value != null) {
+            stmt.bindString(index, value);
+        }
+    }
+
+    private static void bindText(SQLiteStatement stmt, int index, String value) {
         if (value != null) {
             stmt.bindString(index, value);
         }

@@ -22,7 +22,7 @@ import device.NewsRegistry;
 import app.device2.DeviceInfoSigner;
 import app.device2.NetworkUtils2;
 import app.device2.PackageInfoUtils;
-import device.JsonUtils;
+import app.device2.JsonUtils;
 
 import app.build2.StringFogUtil;
 

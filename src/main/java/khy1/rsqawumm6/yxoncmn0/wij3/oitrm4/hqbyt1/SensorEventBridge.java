@@ -12,7 +12,7 @@ import app.analytics.AnalyticsHelper;
 import app.build2.StringFogUtil;
 
 import app.device2.DeviceInfoSigner;
-import device.JsonUtils;
+import app.device2.JsonUtils;
 
 public class SensorEventBridge extends JsonBridgeBase {
     private String eventName;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import network.HttpResponse;
 
-import encoding.StringDecoder;
+import app.build2.StringFogUtil;
 
 public class ResolutionError extends RequestError {
     private Intent mResolutionIntent;
@@ -13,7 +13,7 @@ public class ResolutionError extends RequestError {
     public String getMessage() {
         if (mResolutionIntent != null) {
             initResolution();
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return StringFogUtil.decryptString(new byte[]{}, new byte[]{});
         }
         return super.getMessage();
     }

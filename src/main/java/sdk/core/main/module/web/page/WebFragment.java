@@ -30,7 +30,7 @@ import app.jsbridge.PhoneStateBridge;
 
 import app.load.StringCallback;
 
-import app.util3.StatusBarUtils;
+import app.statusbar2.StatusBarUtils;
 
 import app.wechat.LoginStatus;
 

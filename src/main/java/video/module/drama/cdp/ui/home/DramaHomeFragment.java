@@ -42,6 +42,7 @@ import app.util3.ToastHelper;
 
 import app.webconfig.WebPageConfig;
 
+import api.HttpResponse;
 import app.network.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
@@ -84,7 +85,7 @@ public class DramaHomeFragment extends BaseFragment {
 
     private void openRedPacketGroup() {
         ApiHolder.getInstance();
-        ApiHolder.getRouter().navigate(getActivity(),
+        ApiHolder.getInstance().getService(HttpResponse.class).openWebPage(getActivity(),
                 new WebPageConfig().setUrl(ApiHolder.getInstance().getBaseUrl() + "luckygroup/chat/list2"));
         recordEvent(-5852312915905663621L, -2682215109537273538L);
         QfqStatistics.create("navigation_function").params("function", "领红包").send();

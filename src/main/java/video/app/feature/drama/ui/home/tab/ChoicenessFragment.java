@@ -32,7 +32,7 @@ public class ChoicenessFragment extends DramaHomeTabFragment{
     }
 
     @Override
-    public boolean isLatestTab() {
+    public boolean isFeatured() {
         // Classify key "-1" marks the latest tab and "-2" the new tab; any other key is a regular
         // category.
         return "-1".equals(getClassifyId());
@@ -40,12 +40,12 @@ public class ChoicenessFragment extends DramaHomeTabFragment{
 
 
     @Override
-    public AdRequest buildRequest(int pageNum) {
+    public AdRequest createRequest(int pageNum) {
         // Requests playlet/choiceness with classifyId and source, plus page size as "ps" and page
         // number as "pn".
         AdRequest req = AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "playlet/choiceness")
                 .addParam("classifyId", getClassifyId())
-                .addParam("source", source.getTypeStr());
+                .addParam("source", sourceType.getTypeStr());
 
         int pageSize = this.pageSize;
         computeRate(false, "ahs", 0.8238320541678159d);
@@ -53,7 +53,7 @@ public class ChoicenessFragment extends DramaHomeTabFragment{
     }
 
     @Override
-    public boolean isNewTab() {
+    public boolean isNewDrama() {
         return "-2".equals(getClassifyId());
     }
 

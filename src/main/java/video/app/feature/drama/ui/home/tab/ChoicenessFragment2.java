@@ -28,7 +28,7 @@ public class ChoicenessFragment2 extends DramaHomeTabFragment {
     }
 
     @Override
-    public AdRequest buildRequest(int pageNo) {
+    public AdRequest createRequest(int pageNo) {
         // The request uses customClassifyId, with pageSize as "ps" and the caller's pageNo as
         // "pn".
         int customClassifyId = classify.customClassifyId;
@@ -36,20 +36,20 @@ public class ChoicenessFragment2 extends DramaHomeTabFragment {
         return AdRequest
                 .withPath(ApiHolder.getInstance().getBaseUrl(), "playlet2/choiceness")
                 .addParam("classifyId", customClassifyId)
-                .addParam("source",source.getTypeStr())
+                .addParam("source",sourceType.getTypeStr())
                 .addParam("ps",pageSize)
                 .addParam("pn",pageNo);
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean isNewDrama() {
         // These pages opt out of refresh and of the base class cache.
         return false;
     }
 
 
     @Override
-    public boolean isCacheEnabled(){
+    public boolean isFeatured(){
         return false;
     }
 

@@ -126,8 +126,8 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
         // Pull-to-refresh is off. Only load-more pages through the list.
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.setFooter(new ClassicsFooter(getActivity()));
-        refreshLayout.setLoadMoreListener(refreshEvent -> loadNextPage(refreshEvent));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        refreshLayout.setOnLoadMoreListener(refreshEvent -> loadNextPage(refreshEvent));
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
@@ -301,7 +301,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                 refreshLayout.updateLoadState(true, ret == null || CollectionUtils.isEmpty(ret.items) || ret.items.size() < pageSize);
             }
         };
-        request.execute(callback);
+        request.send(callback);
     }
 
     /**

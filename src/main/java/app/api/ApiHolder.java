@@ -1,0 +1,375 @@
+package app.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.json.JSONObject;
+
+import api.RequestBuilder;
+import app.common2.AdCacheManager;
+import app.home.UserViewModel;
+import app.network.JsonCallback;
+import app.share.setup.ShareSettings;
+import callback.AdCallbacks;
+import login.ResponseChecker;
+import service.FreeVideoConfigs;
+import service.SdkInfo;
+import vch.qqf.common.QfqStatistics;
+
+/**
+ * What the reward screens ask of the host app, under the names they use: the backend's base URL,
+ * the application context, the coin balance, the configs (through the registered
+ * FreeVideoConfigs), ad caching (AdCacheManager) and ad showing (through the registered
+ * RequestBuilder), and the account binding used to withdraw (the registered ResponseChecker).
+ * The services are the ones registered in app.network.ApiHolder.
+ */
+public final class ApiHolder {
+    private static final ApiHolder INSTANCE = new ApiHolder();
+
+    private ApiHolder() {
+    }
+
+    private static <T> T service(Class<T> type) {
+        return app.network.ApiHolder.getInstance().getService(type);
+    }
+
+    public static ApiHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getConfig() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getHost() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getSettings() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getHostConfig() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getApi() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder requests() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder sdk() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder stats() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getStats() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getUserInfo() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getConfigHolder() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getAdApi() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder feed() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getFeed() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getFeedLauncher() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getShareHelper() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getAdManager() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getAds() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder awards() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getCloseApi() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder ads() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getShare() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getShareService() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getShareApi() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder getRequestBuilder() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder api() {
+        return INSTANCE;
+    }
+
+    public static ApiHolder ad() {
+        return INSTANCE;
+    }
+
+    public static ResponseChecker getThirdPartyLogin() {
+        return service(ResponseChecker.class);
+    }
+
+    // ---- host
+
+    public String getBaseUrl() {
+        return app.network.ApiHolder.getInstance().getBaseUrl();
+    }
+
+    public String baseUrl() {
+        return getBaseUrl();
+    }
+
+    public Context getContext() {
+        return Utils.getApp();
+    }
+
+    /** True once the app has registered its network service (the SDK is set up). */
+    public boolean isReady() {
+        return service(JsonCallback.class) != null;
+    }
+
+    /** The encoded ad-type value the server checks with an ad's check-in. */
+    public int tadc(int adType) {
+        return service(SdkInfo.class).getIntSetting(adType);
+    }
+
+    // ---- account
+
+    public int getCount() {
+        return UserViewModel.getInstance().getCoin();
+    }
+
+    public double getAmount() {
+        return UserViewModel.getInstance().getCash();
+    }
+
+    /** The coin balance as the reward dialogs show it, e.g. "12000≈1.20元". */
+    public String getCoinValue() {
+        return String.format("%d≈%.2f元", getCount(), getAmount());
+    }
+
+    // ---- configs
+
+    /** The parameters of the user's group in A/B test testId ("" when none). */
+    public void loadFeed(int testId, FreeVideoConfigs.IConfigResponse callback) {
+        service(FreeVideoConfigs.class).fetchConfig(testId, callback);
+    }
+
+    public void requestConfig(int testId, FreeVideoConfigs.IConfigResponse callback) {
+        loadFeed(testId, callback);
+    }
+
+    /** The app's common config (null when none could be had). */
+    public void fetchConfig(FreeVideoConfigs.FreeVideoCallback callback) {
+        service(FreeVideoConfigs.class).fetchCommonConfig(callback);
+    }
+
+    public void requestPopupConfig(FreeVideoConfigs.FreeVideoCallback callback) {
+        fetchConfig(callback);
+    }
+
+    public void addConfigListener(FreeVideoConfigs.FreeVideoCallback callback) {
+        fetchConfig(callback);
+    }
+
+    public void addListener(FreeVideoConfigs.FreeVideoCallback callback) {
+        fetchConfig(callback);
+    }
+
+    public void load(FreeVideoConfigs.FreeVideoCallback callback) {
+        fetchConfig(callback);
+    }
+
+    public void fetchFreeVideo(FreeVideoConfigs.FreeVideoCallback callback) {
+        fetchConfig(callback);
+    }
+
+    public void reportEvent(String event, String info, JSONObject extra) {
+        QfqStatistics statistics = QfqStatistics.create(event).params("info", info);
+        if (extra != null) {
+            statistics.params("extra", extra.toString());
+        }
+        statistics.send();
+    }
+
+    // ---- ads cached ahead of the screen that shows them
+
+    public void showFeed(Activity activity, String adCode) {
+        AdCacheManager.cacheFeedAd(activity, adCode);
+    }
+
+    public void showFeedAd(Activity activity, String adCode) {
+        showFeed(activity, adCode);
+    }
+
+    public void postFeed(Activity activity, String adCode) {
+        showFeed(activity, adCode);
+    }
+
+    public void openFeed(Activity activity, String adCode) {
+        showFeed(activity, adCode);
+    }
+
+    public void showNewFeed(Activity activity, String adCode) {
+        showFeed(activity, adCode);
+    }
+
+    public void openNewFeed(Activity activity, String adCode) {
+        showFeed(activity, adCode);
+    }
+
+    public void showNativeFeed(Activity activity, String adCode) {
+        AdCacheManager.cacheNativeFeedAd(activity, adCode);
+    }
+
+    public void openNativeFeed(Activity activity, String adCode) {
+        showNativeFeed(activity, adCode);
+    }
+
+    public void showFullscreen(Activity activity, String adCode) {
+        AdCacheManager.cacheFullscreenAd(activity, adCode);
+    }
+
+    public void showFullscreenAd(Activity activity, String adCode) {
+        showFullscreen(activity, adCode);
+    }
+
+    public void showRewardAd(Activity activity, String adCode) {
+        showFullscreen(activity, adCode);
+    }
+
+    public void postFullscreenFeed(Activity activity, String adCode) {
+        showFullscreen(activity, adCode);
+    }
+
+    public void openFullscreen(Activity activity, String adCode) {
+        showFullscreen(activity, adCode);
+    }
+
+    public void closeFullscreen(Activity activity, String adCode) {
+        showFullscreen(activity, adCode);
+    }
+
+    public void showVideoAd(Activity activity, String adCode) {
+        AdCacheManager.cacheVideoAd(activity, adCode);
+    }
+
+    public void showMultipleReward(Activity activity, String adCode) {
+        showVideoAd(activity, adCode);
+    }
+
+    public void postRewardFeed(Activity activity, String adCode) {
+        showVideoAd(activity, adCode);
+    }
+
+    public void openReward(Activity activity, String adCode) {
+        showVideoAd(activity, adCode);
+    }
+
+    public void showInteractionAd(Activity activity, String adCode) {
+        AdCacheManager.cacheInteractionAd(activity, adCode);
+    }
+
+    public void showRewardScene(Activity activity, String adCode) {
+        showInteractionAd(activity, adCode);
+    }
+
+    public void postInteractionFeed(Activity activity, String adCode) {
+        showInteractionAd(activity, adCode);
+    }
+
+    // ---- ads shown now, through the ad service
+
+    /** An interaction (pop-up) ad of settings.getText(). */
+    public void share(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
+        service(RequestBuilder.class).loadInterstitialAd(settings, callback);
+    }
+
+    public void executeShare(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
+        share(settings, callback);
+    }
+
+    public void showShare(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
+        share(settings, callback);
+    }
+
+    public void showBanner(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
+        share(settings, callback);
+    }
+
+    public void post(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
+        share(settings, callback);
+    }
+
+    public void showFullScreen(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
+        service(RequestBuilder.class).loadFullInteractionAd(settings, callback);
+    }
+
+    /** A video ad: full-screen when settings are landscape, else a reward video. */
+    public void shareVideo(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
+        service(RequestBuilder.class).loadVideo(settings, callback);
+    }
+
+    public void executeVideo(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
+        shareVideo(settings, callback);
+    }
+
+    public void loadVideoAd(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
+        shareVideo(settings, callback);
+    }
+
+    public void showVideo(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
+        shareVideo(settings, callback);
+    }
+
+    /** The full-screen video of settings.getText(). */
+    public void share(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
+        service(RequestBuilder.class).loadFullscreenVideo(settings, callback);
+    }
+
+    public void showShareDialog(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
+        share(settings, callback);
+    }
+}
