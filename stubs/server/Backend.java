@@ -134,7 +134,7 @@ final class Backend {
         rollDay();
         String[] parts = path.replaceAll("^/+|/+$", "").split("/");
         String last = parts[parts.length - 1].toLowerCase();
-        String route = parts.length > 1 ? parts[parts.length - 2].toLowerCase() + "/" + last : last;
+        String route = parts.length > 1 && !last.equals("alipayprivatekeyget") ? parts[parts.length - 2].toLowerCase() + "/" + last : last;
         switch (route) {
             // config
             case "home/getappjsonconfig":
@@ -165,8 +165,15 @@ final class Backend {
                 wechatBound = true;
                 return ok(user(p));
             case "share/bindalipay":
+                if (p.optString("code").isEmpty()) {
+                    return fail("授权码为空");
+                }
                 alipayBound = true;
                 return ok(user(p));
+            case "alipayprivatekeyget":
+                return ok(new JSONObject().put("aliPayId", "20" + Math.abs(p.optString("_appid").hashCode())).put("pid", "2088" + Math.abs(p.optString("_appid").hashCode())));
+            case "share/alipayrsasign":
+                return ok(new JSONObject().put("sign", digest(p.optString("content"))));
             case "v1/bindsharecode":
                 memberFlags.put("shareCode", p.optString("shareCode", p.optString("code")));
                 return ok(user(p));
@@ -230,7 +237,7 @@ final class Backend {
             case "withdraw/withdraw2":
                 return withdraw(p.optInt("coin"), p.optString("drawtype"));
             case "withdraw/withdrawlist":
-                return ok(new JSONObject().put("items", new JSONArray(withdrawals)));
+                return ok(withdrawHome());
             case "ali/ali7-days-registration-withdraw-list":
                 return ok(registrationWithdrawList());
             // payment and membership
@@ -511,6 +518,27 @@ final class Backend {
                     .put("additional", o[1] == 0 ? JSONObject.NULL : new JSONObject().put("value", o[1])));
         }
         return items;
+    }
+
+    /** The withdraw page: each option with how many times it can still be taken, the bindings and the records. */
+    private JSONObject withdrawHome() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (int[] o : WITHDRAW_OPTIONS) {
+            boolean used = o[2] == 1 && usedOnceOptions.contains(o[0]);
+            list.put(new JSONObject().put("coin", o[0]).put("status", used ? 0 : 1).put("remain", o[2] == 1 ? (used ? 0 : 1) : coin / o[0])
+                    .put("isMeetViewCount", true).put("message", used ? "已提现" : ""));
+        }
+        return new JSONObject().put("list", list).put("bind", new JSONObject().put("alipay", alipayBound ? 1 : 0).put("wechat", wechatBound ? 1 : 0))
+                .put("wechat", wechatBound ? 1 : 0).put("todayVideoTime", 0).put("records", new JSONArray(withdrawals));
+    }
+
+    private static String digest(String text) {
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            return java.util.Base64.getEncoder().encodeToString(hash);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Reply withdraw(int coins, String drawType) throws JSONException {

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.client.core.login.LoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 import app.client.core.network.ApiRequest;
 
 import org.json.JSONObject;
@@ -129,7 +129,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             // The one-time auth code is exchanged by the backend for the user's
                             // WeChat info.
                             ApiRequest request = ApiRequest.get(ApiUrls.getDmApiV2Url(), "WeiXin/GetUserInfo").param("code", code)
-                                    .param("appId", LoginManager.getInstance().getConfig().getAppId());
+                                    .param("appId", WeChatSdkManager.getInstance().getConfig().getAppId());
                             ApiRequest.JsonCallback<JSONObject> callback = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onError(String error) {
@@ -258,8 +258,8 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onLoginRejected() {
         // An enabled config treats the flow as login and reports to LoginManager; otherwise it is
         // a binding and only the login status is set to false.
-        if (LoginManager.getInstance().getConfig().isEnabled()) {
-            LoginManager.getInstance().onLoginError("登陆拒绝");
+        if (WeChatSdkManager.getInstance().getConfig().isEnabled()) {
+            WeChatSdkManager.getInstance().onLoginError("登陆拒绝");
             isDisabled();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
@@ -277,20 +277,20 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
             openId = result.optString("openid");
         }
         logEvent(-5800759033114964037L, -4544205167668822564L, "pbqoxwlxxr", 2068323224);
-        if (LoginManager.getInstance().getConfig().isEnabled()) {
+        if (WeChatSdkManager.getInstance().getConfig().isEnabled()) {
             // A missing openid clears any stored WeChat info so stale data isn't reused.
             if (TextUtils.isEmpty(openId)) {
                 this.saveWxLoginInfo(false, null, null);
                 checkFlag(0.16541916F, 0.7111723F, 0.9290876F, "ngsd");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                LoginManager.getInstance().onLoginError("登陆失败,缺少openid");
+                WeChatSdkManager.getInstance().onLoginError("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 // The full response is stored as the detail before LoginManager continues the
                 // login.
                 this.saveWxLoginInfo(true, openId, result.toString());
                 checkFlag(0.08737922F, 0.7351932F, 0.09248465F, "woxfxc");
-                LoginManager.getInstance().loginWithWeChat(this.getApplicationContext());
+                WeChatSdkManager.getInstance().loginWithWeChat(this.getApplicationContext());
             }
         } else {
             getNoopCode();
@@ -304,16 +304,16 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 this.saveWxLoginInfo(true, openId, result.toString());
                 // The bind path saves the same info as login but hands off to bindWeChatInfo.
-                LoginManager.getInstance().bindWeChatInfo(this.getApplicationContext());
+                WeChatSdkManager.getInstance().bindWeChatInfo(this.getApplicationContext());
             }
         }
         traceEvent("sve", "wwstm");
     }
 
     public void onLoginCancelled() {
-        if (LoginManager.getInstance().getConfig().isEnabled()) {
+        if (WeChatSdkManager.getInstance().getConfig().isEnabled()) {
             logEvent(7697034401146984723L, -681863120202010357L, "bxdhwjiy", -1241967630);
-            LoginManager.getInstance().onLoginError("登陆取消");
+            WeChatSdkManager.getInstance().onLoginError("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             LoginStatus.getInstance().setLoggedIn(false);
@@ -324,9 +324,9 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // Stored WeChat info is cleared in both modes before reporting the failure.
         this.saveWxLoginInfo(false, null, null);
         getNoopCode();
-        if (LoginManager.getInstance().getConfig().isEnabled()) {
+        if (WeChatSdkManager.getInstance().getConfig().isEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
-            LoginManager.getInstance().onLoginError("微信授权成功后,提交后端失败");
+            WeChatSdkManager.getInstance().onLoginError("微信授权成功后,提交后端失败");
         } else {
             traceEvent("fiktmqp", "imjopppxmf");
             LoginStatus.getInstance().setLoggedIn(false);

@@ -348,7 +348,7 @@ public class AdCacheManager {
                 SettingsStore iAdLoader = getAdLoader(activity);
                 noop();
                 if (iAdLoader == null) return false;
-                return iAdLoader.hasValue(placementId);
+                return iAdLoader.getBoolean(placementId);
             }
         } catch (Exception e) {
         }

@@ -22,10 +22,9 @@ import adrecord.AdTracker;
 import mivitor.aqs0.ueyke0.emx5.ydsduxvp3.unfbipqg5.DramaHistoryDao;
 import com.video.module.record.db.dao.AccountRecordDao;
 import app.drama.module.common.config.DramaSource;
-import com.video.module.setting.db.store.SettingDao;
-import com.video.module.setting.db.store.SettingLinkDao;
+import app.drama.client.core.data.dao.AdDetailDao;
+import app.drama.client.core.data.dao.AdInfoDao;
 import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaUnlockRecordDao;
-import com.video.module.unlock.db.ItemLinkDao;
 
 import java.util.List;
 
@@ -226,7 +225,7 @@ public class DbMigrator {
                     public static String getLabel() {
                         return "roedibukaa";
                     }
-                }, DramaHistoryDao.class, AccountRecordDao.class, ItemLinkDao.class, DramaUnlockRecordDao.class, SettingDao.class, SettingLinkDao.class);
+                }, DramaHistoryDao.class, AccountRecordDao.class, mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao.class, DramaUnlockRecordDao.class, AdDetailDao.class, AdInfoDao.class);
                 computeOffset(395317734, 0.9237780348998913);
             }
 

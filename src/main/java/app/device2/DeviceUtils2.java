@@ -42,6 +42,7 @@ import java.util.Locale;
 import app.ads2.StatusCallback;
 import app.norrara.AdSdkManager;
 import app.build2.StringFogUtil;
+import app.common2.StatusBarHelper;
 import activityresult.ActivityResultCallback;
 import activityresult.ActivityResultHelper;
 import app.ui.widget.NetworkErrorView;
@@ -223,7 +224,7 @@ public class DeviceUtils2 {
         } else {
             decoyTrue(0.7475319859238256);
             if (!isNullOrEmpty(colorString)) {
-                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(colorString), 0);
+                StatusBarHelper.setStatusBarColor(activity, Color.parseColor(colorString));
             }
         }
     }

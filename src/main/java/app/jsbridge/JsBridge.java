@@ -10,9 +10,9 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import app.core.ad.launcher.AdLauncher;
-import app.sdk.core.permission.dwo2;
-import app.sdk.core.debug.DebugInfoActivity;
-import app.sdk.core.manager.AppManager;
+import app.ui.permission.PermissionActivity;
+import app.client.core.debug.DebugInfoActivity;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -45,7 +45,7 @@ import adposition.AdItem;
 import loader.AdProvider;
 
 import app.api.ApiHolder;
-import app.api.RequestBuilder;
+import api.RequestBuilder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -248,7 +248,7 @@ public abstract class JsBridge extends WebBridge {
         RequestBuilder adRequestBuilder = ApiHolder.createRequestBuilder();
         ShareSettings shareSettings = new ShareSettings(activity);
         recordMetric(-520393525323878854L, 0.5620958037476831, 0.5033110268005561, true);
-        adRequestBuilder.request(shareSettings.setTextAndDescription(feedPos, fullscressPos), new AdVideoListener(this));
+        adRequestBuilder.loadMixVideo(shareSettings.setTextAndDescription(feedPos, fullscressPos), new AdVideoListener(this));
     }
 
     private void notifyAfterBind(boolean isOk, String authRet) {
@@ -281,12 +281,12 @@ public abstract class JsBridge extends WebBridge {
         values.put("notchBarHeight", AppHelper.getScreenHeight(activityRef.get()));
         markStep();
         values.put("isNotch", AppHelper.isFullScreen(activityRef.get()));
-        values.put("debug", AppManager.getInstance().getConfig().isDebug());
-        values.put("channel", AppManager.getInstance().getConfig().getChannel());
+        values.put("debug", WeChatSdkManager.getInstance().getConfig().isDebug());
+        values.put("channel", WeChatSdkManager.getInstance().getConfig().getChannel());
         values.put("reallyChannel", AppHelper.getAppKey());
         pingTrace();
         values.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        values.put("checkedPrivacyChannel", AppManager.getInstance().getConfig().isPrivacyChecked());
+        values.put("checkedPrivacyChannel", WeChatSdkManager.getInstance().getConfig().isPrivacyChecked());
         deviceInfoCache = QfqStringUtil.toJson(values);
         return deviceInfoCache;
     }
@@ -312,7 +312,7 @@ public abstract class JsBridge extends WebBridge {
             return;
         }
         checkpoint();
-        AppManager.getInstance().logout(getActivity(), "1".equals(action));
+        WeChatSdkManager.getInstance().logout(getActivity(), "1".equals(action));
     }
 
     private void openWebModule(int type, String url, String title, Activity activity) {
@@ -481,7 +481,7 @@ public abstract class JsBridge extends WebBridge {
                 case "cancelPermission":
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
-                    startActivity(new Intent(getContext(), dwo2.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     recordMetric(5235743889699101641L, 0.37400866559526114, 0.30034994144066773, false);
                     break;
                 default:

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.sdk.base.BaseSdkApplication;
-import app.sdk.core.login.LoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -145,7 +145,7 @@ public class ApiUrlProvider implements HttpResponse {
     @Override
     public String getStaticUrl() {
         // In local debug the fixed hosts below are returned and ConfigProvider is not consulted.
-        if (LoginManager.getInstance().getConfig().isLocalDebug()) {
+        if (WeChatSdkManager.getInstance().getConfig().isLocalDebug()) {
             if (isTestEnv()) {
                 return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
             }
@@ -165,7 +165,7 @@ public class ApiUrlProvider implements HttpResponse {
 
     @Override
     public String getBaseUrl() {
-        if (LoginManager.getInstance().getConfig().isLocalDebug()) {
+        if (WeChatSdkManager.getInstance().getConfig().isLocalDebug()) {
             if (isTestEnv()) {
                 return System.getProperty("app.server.url", "http://127.0.0.1:8765/");
             }
@@ -176,7 +176,7 @@ public class ApiUrlProvider implements HttpResponse {
     }
 
     public boolean isTestEnv() {
-        return LoginManager.getInstance().getConfig().isTestServer();
+        return WeChatSdkManager.getInstance().getConfig().isTestServer();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.webbridge2;
 
-import app.sdk.core.login.LoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import app.norrara.AdSdkManager;
 
@@ -24,7 +24,7 @@ public class SdkInfoProvider implements SdkInfo {
     }
     @Override 
     public String getAppKey() {
-        return LoginManager.getInstance().getConfig().getAppKey();
+        return WeChatSdkManager.getInstance().getConfig().getAppKey();
     }
     @Override 
     public String getDeviceId() {
@@ -44,7 +44,7 @@ public class SdkInfoProvider implements SdkInfo {
     }
     @Override 
     public boolean isTestMode() {
-        return LoginManager.getInstance().getConfig().isDevMode();
+        return WeChatSdkManager.getInstance().getConfig().isDevMode();
     }
     @Override 
     public boolean isNetworkAvailable() {

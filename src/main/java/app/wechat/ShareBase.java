@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.sdk.core.config.AppConfig;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -138,7 +138,7 @@ public abstract class ShareBase
         {
             bitmap.recycle();
         }
-        final String weChatAppId = AppConfig.getInstance().getWeChatAppId(context);
+        final String weChatAppId = WeChatSdkManager.getInstance().getWeChatAppId(context);
         sendMessage(context, weChatAppId, mediaMessage, weChatScene, "imgshareappdata");
     }
 

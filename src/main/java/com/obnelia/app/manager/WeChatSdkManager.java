@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.base.AppResources;
-import com.obnelia.app.net.JsonRequest;
+import app.core.net.request.JsonRequest;
 import client.sdk.core.splash.PrivacyActivity;
 import client.sdk.core.splash.SplashManager;
 import app.core.sdk.loader.AdLoaderImpl;
@@ -39,14 +39,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import lib.platform.manager.bean.config.BottomNavConfig;
-import lib.platform.manager.bean.config.LoginSession;
+import adsdk.core.platform.data.model.AdConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import callback.AdEventListener;
-import callback.ResultCallback;
+import app.result.ResultCallback;
 import callback.AdResult;
 import callback.CryptoUtils;
 
@@ -55,7 +54,7 @@ import app.callback2.IntentCallback;
 import app.common2.ToastUtil;
 import app.common2.AppInfoUtil;
 
-import user.UserInfo;
+import app.home.UserInfo;
 import app.home.ApiUrls;
 import app.home.UserViewModel;
 
@@ -496,7 +495,7 @@ public class WeChatSdkManager {
         JSONObject extraParams = new JSONObject();
         AdSdk.getRequestFactory().request(openId, extraParams, new AdSdkSession.SessionListener() {
             @Override
-            public void onSessionReady(LoginSession session, String jsonStr) {
+            public void onSessionReady(adsdk.core.platform.data.model.UserInfo session, String jsonStr) {
                 AnalyticsHelper.profileDevice(false);
                 ApiResponse baseResponse = (ApiResponse) QfqStringUtil.fromJson(jsonStr, new TypeToken<ApiResponse<UserInfo>>() {
                     public static float scaleRatio(float base, int seed, double weight, float offset) {
@@ -667,7 +666,7 @@ public class WeChatSdkManager {
                         }
                     };
                     trace();
-                    request.execute(callback);
+                    request.enqueue(callback);
                 }
             }
         }
@@ -724,7 +723,7 @@ public class WeChatSdkManager {
                     .addParam("headImgUrl", wxJson.optString("headimgurl"))
                     .addParam("country", wxJson.optString("country"))
                     .addParam("language", wxJson.optString("language"))
-                    .execute(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    .enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject json) {
                             super.onSuccess(json);
@@ -805,7 +804,7 @@ public class WeChatSdkManager {
         // When the bottom nav config is null, appId stays empty and is returned as is. An empty
         // fallback is stored too, so the next call looks again.
         if (TextUtils.isEmpty(appId)) {
-            BottomNavConfig btnCfg = ModuleManager.getInstance().getBottomNavConfig();
+            AdConfig btnCfg = ModuleManager.getInstance().getBottomNavConfig();
             if (btnCfg != null) {
                 appId = btnCfg.getWeChatAppID();
                 logCheckpoint(-1266986987, 0.7741534388010702);
@@ -818,7 +817,7 @@ public class WeChatSdkManager {
 
     /** 从服务端拉取用户信息 v1/getuser 并更新 UserViewModel。 */
     public void fetchUserInfo(Context context) {
-        JsonRequest.get(ApiUrls.getStaticUrl(), "v1/getuser").execute(new JsonRequest.JsonCallback<UserInfo>(UserInfo.class) {
+        JsonRequest.get(ApiUrls.getStaticUrl(), "v1/getuser").enqueue(new JsonRequest.JsonCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo daoConfig) {
                 super.onSuccess(daoConfig);

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adrecord.AdSlot2;
 
-import ad.UnlockAdManager;
+import app.ad.AdManager2;
 import app.analytics.ServiceLocator;
 import app.drama.module.common.config.DramaSource;
-import app.drama.core.common.data.PlayletInfo;
-import app.drama.core.module.data.dao.UnlockRecordDao;
+import app.video.main.home.bean.DramaItem;
+import com.video.module.record.db.dao.AccountRecordDao;
 import drama.app.module.video.view.DramaBlockView;
 import app.drama.video.ui.widget.DramaSelectionView;
 import app.drama.video.ui.widget.DramaUnlockView;
@@ -37,7 +37,7 @@ import app.mission.MissionManager;
 import app.data.model.AlbumItem;
 import app.data.model.VideoItem;
 import app.data.model.VideoPage;
-import netlib.base.http.request.HttpRequest;
+import app.core.net.request.JsonRequest;
 import app.schema.ItemRecord;
 import app.util3.ToastHelper;
 
@@ -198,12 +198,12 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 获取剧情详情
      */
     private void fetchDramaDetail(String id) {
-        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
-                .param("appId", "YOUR_APP_ID")
-                .param("compilationsId", id)
+        JsonRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
+                .addParam("appId", "YOUR_APP_ID")
+                .addParam("compilationsId", id)
                 .dataKey("data")
                 .codeKey("code")
-                .enqueue(new HttpRequest.JsonCallback<AlbumItem>(AlbumItem.class) {
+                .enqueue(new JsonRequest.JsonCallback<AlbumItem>(AlbumItem.class) {
                     @Override
                     public void onSuccess(AlbumItem item) {
                         super.onSuccess(item);
@@ -220,7 +220,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 // dramaRecord is non-null here because loadRecord runs first and
                                 // creates a record when none exists. The server flag is stored as
                                 // 1 or 0.
-                                dramaRecord.setVersion(((PlayletInfo) list.get(0)).isBingeWatch ? 1 : 0);
+                                dramaRecord.setVersion(((DramaItem) list.get(0)).isBingeWatch ? 1 : 0);
                             }
                             refreshFollowButton();
                             MissionManager.getInstance().fetchFreeVideoControl(this::applyBlockInfo);
@@ -251,7 +251,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         }
                         // Unlock records for this drama are passed in descending sequence order.
                         blockView.setBlockInfo(drama, freeVideo, lockVideo, unlockAdType, DbMigrator.getInstance().
-                                getSession().getUnlockRecordDao().queryBuilder().where(UnlockRecordDao.Properties.dramaId.eq(drama.itemId)).orderDesc(UnlockRecordDao.Properties.sequence).list());
+                                getSession().getAccountRecordDao().queryBuilder().where(AccountRecordDao.Properties.Name.eq(drama.itemId)).orderDesc(AccountRecordDao.Properties.Status).list());
                         String fromStr = null;
                         if (getIntent() != null) {
                             fromStr = getIntent().getStringExtra("from");
@@ -263,7 +263,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     .params("path", fromStr)
                                     .send();
                         }
-                        UnlockAdManager.getInstance().showUnlockVideo((Activity) activityRef.get(), unlockAdType);
+                        AdManager2.getInstance().showUnlockVideo((Activity) activityRef.get(), unlockAdType);
                     }
                 });
     }
@@ -410,7 +410,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 // Brings the play button back and resets the lock area so a later tap on play can
                 // show the lock area again.
                 playButton.setVisibility(View.VISIBLE);
-                blockView.reset();
+                blockView.hide();
             }
         });
     }
@@ -431,14 +431,14 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 获取剧集
      */
     private void fetchEpisodes() {
-        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
-                .param("appId", "YOUR_APP_ID")
-                .param("compilationsId", drama.itemId)
-                .param("pageNum", 1)
-                .param("pageSize", 0)
+        JsonRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
+                .addParam("appId", "YOUR_APP_ID")
+                .addParam("compilationsId", drama.itemId)
+                .addParam("pageNum", 1)
+                .addParam("pageSize", 0)
                 .dataKey("data")
                 .codeKey("code")
-                .enqueue(new HttpRequest.JsonCallback<VideoPage>(VideoPage.class) {
+                .enqueue(new JsonRequest.JsonCallback<VideoPage>(VideoPage.class) {
                     @Override
                     public void onSuccess(VideoPage page) {
                         super.onSuccess(page);
@@ -491,7 +491,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // 更新当前的集索引
         episodeIndex = position;
         // 重置上锁区域
-        blockView.reset();
+        blockView.hide();
         // 更新剧情显示区
         selectionText.setText(String.format("合集·《%s》第%d集", drama.title, episodeIndex + 1));
         // Any page change hides the play button.
