@@ -259,7 +259,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // An enabled config treats the flow as login and reports to LoginManager; otherwise it is
         // a binding and only the login status is set to false.
         if (WeChatSdkManager.getInstance().getConfig().isEnabled()) {
-            WeChatSdkManager.getInstance().onLoginError("登陆拒绝");
+            WeChatSdkManager.getInstance().notifyLoginError("登陆拒绝");
             isDisabled();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
@@ -283,7 +283,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 this.saveWxLoginInfo(false, null, null);
                 checkFlag(0.16541916F, 0.7111723F, 0.9290876F, "ngsd");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                WeChatSdkManager.getInstance().onLoginError("登陆失败,缺少openid");
+                WeChatSdkManager.getInstance().notifyLoginError("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 // The full response is stored as the detail before LoginManager continues the
@@ -313,7 +313,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onLoginCancelled() {
         if (WeChatSdkManager.getInstance().getConfig().isEnabled()) {
             logEvent(7697034401146984723L, -681863120202010357L, "bxdhwjiy", -1241967630);
-            WeChatSdkManager.getInstance().onLoginError("登陆取消");
+            WeChatSdkManager.getInstance().notifyLoginError("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             LoginStatus.getInstance().setLoggedIn(false);
@@ -326,7 +326,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         getNoopCode();
         if (WeChatSdkManager.getInstance().getConfig().isEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
-            WeChatSdkManager.getInstance().onLoginError("微信授权成功后,提交后端失败");
+            WeChatSdkManager.getInstance().notifyLoginError("微信授权成功后,提交后端失败");
         } else {
             traceEvent("fiktmqp", "imjopppxmf");
             LoginStatus.getInstance().setLoggedIn(false);

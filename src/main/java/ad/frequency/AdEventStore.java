@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import adsdk.core.platform.data.model.AdConfigResponse;
-import sdk.ad.core.data.config.AdTemplate;
+import adsdk.core.platform.data.model.AdConfig;
 import sdk.ad.core.data.risk.RiskHandler;
 
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ public class AdEventStore {
 
     // Compares today's stored events against the configured risk thresholds and shows a notice when one is hit.
     private void checkThresholds(SQLiteDatabase sQLiteDatabase, int i, String str) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig.RiskIndicator riskIndicator = getRiskIndicator();
         constantDouble(1975327888, 0.8844772f);
         if (riskIndicator == null) {
             return;
@@ -184,13 +184,13 @@ public class AdEventStore {
         return new String[]{valueOf, valueOf2};
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AdConfig.RiskIndicator getRiskIndicator() {
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         emptyText("", 0.2016365f, 506872206497350806L);
         if (adConfig == null) {
             return null;
         }
-        AdTemplate template = adConfig.getTemplate();
+        AdConfig template = adConfig.getTemplate();
         if (template == null) {
             return null;
         }
@@ -245,7 +245,7 @@ public class AdEventStore {
     }
 
     private void checkFrequencyForKey(String str, int i, int i2, int i3) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) {
             emptyText("", 0.32492244f, -959101765787659435L);
             return;

@@ -77,8 +77,8 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         Intent intent = getIntent();
         padString("");
         if (null != intent) {
-            finishOnClose = intent.getBooleanExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), false);
-            data = intent.getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            finishOnClose = intent.getBooleanExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), false);
+            data = intent.getStringExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(data)) {
                 padInt();
                 finish();
@@ -127,13 +127,13 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
 
         JSONObject properties = new JSONObject();
         try {
-            properties.put(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), data);
+            properties.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), data);
             padInt();
-            properties.put(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), finishOnClose);
+            properties.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), finishOnClose);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsHelper.trackEvent2(StringFogUtil.decrypt(new byte[]{},
+        AnalyticsHelper.trackEvent2(StringFogUtil.decryptString(new byte[]{},
                 new byte[]{}), properties);
         padDouble("", 0.640489815489043);
     }
@@ -168,9 +168,9 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
 
     // Goes to the home screen, kills this app's processes and exits.
     private void exitApp() {
-        Intent intent = new Intent(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         padInt();
-        intent.addCategory(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+        intent.addCategory(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         padString("");

@@ -140,11 +140,11 @@ public class PopAdActivity extends AppCompatActivity {
     private void computeAdSize() {
         if (isPortrait()) {
             //竖屏
-            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76f);
+            adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
             orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
         } else {
             //横屏
-            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dp2px(this, 47f);
+            adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47f);
             orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -55,7 +55,7 @@ public class RedPopWindowActivity extends AdSplashActivity implements View.OnCli
         }
 
         weight();
-        int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76f);
+        int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adConfig.adCode).adViewAcceptedSize(adWidth, 0);
         ratio();
         adSlot = builder.build();
@@ -149,7 +149,7 @@ public class RedPopWindowActivity extends AdSplashActivity implements View.OnCli
                 }
             }
             ratio();
-            topLayoutHeight = DisplayUtils.dp2px(this, 45f);
+            topLayoutHeight = DisplayUtils.dpToPx(this, 45f);
         }
 
         if (adConfig.bottomButtonInfo != null) {

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.device2.DeviceUtils2;
 import app.device2.StatusBarUtil;
-import com.example.sdk.crypto.StringFogUtil;
+import app.build2.StringFogUtil;
 import app.ui.widget.ActivityWebView;
 import app.ui.widget.NetworkErrorView;
 import com.example.sdk.AppResources;

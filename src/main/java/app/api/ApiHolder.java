@@ -15,6 +15,7 @@ import app.share.setup.ShareSettings;
 import callback.AdCallbacks;
 import login.ResponseChecker;
 import service.FreeVideoConfigs;
+import service.HttpResponse;
 import service.SdkInfo;
 import vch.qqf.common.QfqStatistics;
 
@@ -149,6 +150,18 @@ public final class ApiHolder {
 
     public static ResponseChecker getThirdPartyLogin() {
         return service(ResponseChecker.class);
+    }
+
+    public static ResponseChecker getLoginService() {
+        return service(ResponseChecker.class);
+    }
+
+    public static HttpResponse getWebService() {
+        return service(HttpResponse.class);
+    }
+
+    public static RequestBuilder createRequestBuilder() {
+        return service(RequestBuilder.class);
     }
 
     // ---- host

@@ -19,7 +19,7 @@ import app.analytics.AppHelper;
 import app.build2.StringFogUtil;
 import app.device2.DeviceUtils2;
 import adsdk.core.platform.data.model.AdConfigResponse;
-import app.adconfig.model.AdTemplate;
+import adsdk.core.platform.data.model.AdConfig;
 
 import org.json.JSONObject;
 
@@ -97,7 +97,7 @@ public class AdSdkInitializer {
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             tick(8707786853045523506L, 0.7829812f, 6230441976880726772L, 0.8910433f);
-            AdTemplate template = model.getTemplate();
+            AdConfig template = model.getTemplate();
             if (template != null) {
                 return TextUtils.equals(template.getTrackMInit(), StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }

@@ -74,7 +74,7 @@ public class ContentSdkInitializer {
         initState = -1;
         // Callbacks are kept after a failure, so a later attempt notifies them again.
         for (AdLoadCallback callback : callbacks) {
-            mainHandler.post(() -> callback.onFailure(code, message));
+            mainHandler.post(() -> callback.onError(code, message));
         }
     }
 
@@ -208,7 +208,7 @@ public class ContentSdkInitializer {
             if (this.initSuccess) {
                 callback.onSuccess();
             } else {
-                callback.onFailure(errorCode, errorMessage);
+                callback.onError(errorCode, errorMessage);
             }
         } else {
             // Duplicates are ignored, so each callback is notified once per outcome.

@@ -205,7 +205,7 @@ public class ApiUrlProvider implements HttpResponse {
         traceDouble(0.19071477590611963, -4687385098589810320l);
         if (webPageConfig.getTargetClass() != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("ext_webView_from_url", webPageConfig.getTitle());
+            bundle.putString("ext_webView_from_url", webPageConfig.getUrl());
             bundle.putString("ext_webView_pageconfig", webPageConfig.toString());
             traceDouble(0.7818179922556444, -2257011931772134692l);
             Intent intent = new Intent(context, webPageConfig.getTargetClass());
@@ -216,7 +216,7 @@ public class ApiUrlProvider implements HttpResponse {
         // With no target class the context is cast to Activity, so a non-Activity context throws
         // ClassCastException here.
         traceDouble(0.39647375533653584, -5021766986896050298l);
-        AppHelper.reportEvent(0, webPageConfig.getTitle(), webPageConfig.toString(), (Activity) context);
+        AppHelper.reportEvent(0, webPageConfig.getUrl(), webPageConfig.toString(), (Activity) context);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.device2.DisplayUtils;
 
 import app.api.JsonApiClient;
 
-import strings.StringDecoder;
+import app.build2.StringFogUtil;
 
 import app.webbridge3.JsCallback;
 import app.webbridge3.JsMethodInvoker;
@@ -48,7 +48,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable showRefreshRunnable = this::showRefreshView;
 
-    private static final String EXTRA_MAX_ATTEMPTS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String EXTRA_MAX_ATTEMPTS = StringFogUtil.decryptString(new byte[]{}, new byte[]{});
     private static final int DEFAULT_MAX_ATTEMPTS = 3;
 
     private int attemptCount;
@@ -101,7 +101,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             }
         });
 
-        captchaManager.addAdListener(StringDecoder.decode(new byte[]{}, new byte[]{}), (args, callback) -> {
+        captchaManager.addAdListener(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), (args, callback) -> {
             loadCaptcha(args, callback);
         });
 
@@ -157,18 +157,18 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
     private void reportOpened(){
         JSONObject json = new JSONObject();
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}),json);
+        AnalyticsHelper.trackEvent2(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),json);
     }
     
     private void reportResult(boolean success,String data){
         
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),success);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),data);
+            json.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),success);
+            json.put(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),data);
         } catch (Throwable e) {
         }
-        AnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}),json);
+        AnalyticsHelper.trackEvent2(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),json);
     }
     
     private boolean loadCaptchaUrl(){

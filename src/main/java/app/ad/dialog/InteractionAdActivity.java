@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.adsdk.lib.AppResources;
 import adsdk.core.platform.data.model.AdSlot2;
 
-import strings.StringDecoder;
+import app.build2.StringFogUtil;
 
 import app.ads9.AdSdk;
 import app.ads9.AdInteraction;
@@ -27,15 +27,15 @@ public class InteractionAdActivity extends Activity {
         super.onCreate(saveInstanceState);
         if(saveInstanceState == null){
             Intent intent = getIntent();
-            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),1);
-            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = intent.getIntExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),1);
+            adCode = intent.getStringExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }else{
-            interactionType  = saveInstanceState.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adCode = saveInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = saveInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = saveInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType  = saveInstanceState.getInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            adCode = saveInstanceState.getString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            actionId = saveInstanceState.getString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            taskId = saveInstanceState.getString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
         
         showInteractionAd();
@@ -43,10 +43,10 @@ public class InteractionAdActivity extends Activity {
 
     @Override
     public void onSaveInstanceState(Bundle outState){
-        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}),interactionType);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),adCode);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),actionId);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),taskId);
+        outState.putInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),interactionType);
+        outState.putString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),adCode);
+        outState.putString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),actionId);
+        outState.putString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),taskId);
         super.onSaveInstanceState(outState);
     }
     

@@ -18,7 +18,7 @@ import app.ads5.LockedHandler;
 import app.device2.DeviceUtils2;
 import app.device2.ImageLoader;
 
-import strings.StringDecoder;
+import app.build2.StringFogUtil;
 
 public class VideoDialogActivity extends AppCompatActivity {
     private TextView titleText,tipText;
@@ -63,7 +63,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void readIntentData(){
         try {
-            adInfo = (AdTextInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adInfo = (AdTextInfo) getIntent().getSerializableExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             
         }

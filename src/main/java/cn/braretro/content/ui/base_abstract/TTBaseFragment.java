@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Hosts one content SDK widget as a child fragment. onCreateView asks ContentSdkManager to load.
- * startLiveLoad then builds the widget and puts it in getContainerId(), or onDataError records a
+ * onSuccess then builds the widget and puts it in getContainerId(), or onError records a
  * failure for tryLoadOnVisible to retry.
  */
 public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadCallback {
@@ -65,7 +65,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadC
         }
         markLayoutDirty(true);
         // getActivity() must be non-null here. The manager reports back to this fragment through
-        // startLiveLoad or onDataError.
+        // onSuccess or onError.
         ContentSdkManager.getInstance().load(getActivity().getApplication(), this);
 
         applyStatusBarPadding();
@@ -265,7 +265,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadC
      * sdk加载成功回调
      */
     @Override
-    public void startLiveLoad() {
+    public void onSuccess() {
         // The SDK can call back after the fragment is gone; in that case nothing is built.
         if (isFragmentDestory()) {
             return;
@@ -283,7 +283,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadC
     }
 
     @Override
-    public void onDataError(int code, String message) {
+    public void onError(int code, String message) {
         // Keeping the code lets tryLoadOnVisible skip retries for 404.
         errorCode = code;
         markLayoutDirty(false);

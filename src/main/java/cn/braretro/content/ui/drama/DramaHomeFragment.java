@@ -142,7 +142,7 @@ public class DramaHomeFragment extends TTBaseFragment {
             // Without a page title the SDK layout appears later, so padding waits for layout
             // passes.
             layoutListener = () -> onGlobalLayoutCheck();
-            contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
         reportEvent("pnq", true, 3699593817589485834L);
     }
@@ -152,7 +152,7 @@ public class DramaHomeFragment extends TTBaseFragment {
         // retryCount > 10 first holds at count 11, so at most 12 passes are checked.
         if (safeArea != null || retryCount > 10) {
             //布局已出现或重试次数用尽时移除监听器
-            contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             setLayoutDone(false);
             applyHalfTopPadding(getTopView());
         }
@@ -171,7 +171,7 @@ public class DramaHomeFragment extends TTBaseFragment {
             topView = findViewById(R.id.ll_toolbar);
         }
         if (topView == null) {
-            topView = contentView;
+            topView = rootView;
         }
         return topView;
     }

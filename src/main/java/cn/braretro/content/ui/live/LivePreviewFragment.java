@@ -44,7 +44,7 @@ public class LivePreviewFragment extends TTBaseFragment {
 
     @Override
     public boolean needsLiveRegister() {
-        // Makes startLiveLoad register a live listener first, so the widget is built only after
+        // Makes onSuccess register a live listener first, so the widget is built only after
         // registration succeeds.
         return true;
     }

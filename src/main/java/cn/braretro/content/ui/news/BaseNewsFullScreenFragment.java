@@ -30,8 +30,8 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Abstract base for full-screen news pages. It starts the content SDK load, then embeds the SDK
- * widget's fragment into the subclass's container. Load results arrive through loadNews or
- * onLoadError.
+ * widget's fragment into the subclass's container. Load results arrive through onSuccess or
+ * onError.
  */
 public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements AdLoadCallback {
 
@@ -42,13 +42,13 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private boolean shouldReload = true;
 
     /**
-     * Null means no result yet or a retry is in flight. True means loadNews ran, and false means
-     * onLoadError ran. Only false lets tryRefresh reload.
+     * Null means no result yet or a retry is in flight. True means onSuccess ran, and false means
+     * onError ran. Only false lets tryRefresh reload.
      */
     public Boolean loadState;
 
     /**
-     * Holds the last code from onLoadError. A value of 404 blocks every retry.
+     * Holds the last code from onError. A value of 404 blocks every retry.
      */
     private int errorCode;
 
@@ -57,12 +57,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        // The outcome comes back to this fragment as loadNews or onLoadError.
+        // The outcome comes back to this fragment as onSuccess or onError.
         ContentSdkManager.getInstance().load(getActivity().getApplication(), this);
     }
 
     /**
-     * Runs on every loadNews and replaces the newsWidget reference with a newly created widget.
+     * Runs on every onSuccess and replaces the newsWidget reference with a newly created widget.
      */
     private void initNewsWidget() {
         DPWidgetNewsParams params = DPWidgetNewsParams.obtain()
@@ -162,7 +162,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                     }
                 })
                 .adListener(new DrawAdListener());
-        // Subclass hook. The fragment of the returned widget is what loadNews attaches.
+        // Subclass hook. The fragment of the returned widget is what onSuccess attaches.
         newsWidget = createWidget(params);
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A widget exists only if loadNews ran.
+        // A widget exists only if onSuccess ran.
         if (newsWidget != null) {
             newsWidget.destroy();
         }
@@ -179,7 +179,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     @Override
     public void onDestroyView() {
-        // Unregisters before the view is torn down, since loadNews looks up the container view.
+        // Unregisters before the view is torn down, since onSuccess looks up the container view.
         ContentSdkInitializer.getInstance().removeCallback(this);
         super.onDestroyView();
     }
@@ -225,7 +225,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public abstract int getContainerId();
 
     @Override
-    public void loadNews() {
+    public void onSuccess() {
         // The load result can arrive after this fragment is destroyed, and then nothing is
         // attached.
         if (isFragmentDestory()) {
@@ -263,7 +263,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
 
     @Override
-    public void onLoadError(int errorCode, String message) {
+    public void onError(int errorCode, String message) {
         this.errorCode = errorCode;
         loadState = false;
     }

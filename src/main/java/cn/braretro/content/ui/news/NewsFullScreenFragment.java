@@ -30,7 +30,7 @@ public class NewsFullScreenFragment extends BaseNewsFullScreenFragment {
 
     @Override
     public int getContainerId() {
-        // This id must exist in fragment_news_full_screen, because loadNews finds the container
+        // This id must exist in fragment_news_full_screen, because onSuccess finds the container
         // with findViewById.
         return R.id.news_frame;
     }

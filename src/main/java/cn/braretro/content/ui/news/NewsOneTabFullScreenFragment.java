@@ -27,7 +27,7 @@ public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
 
     @Override
     public int getContainerId() {
-        // This id must exist in fragment_news_one_tab_full_screen, because loadNews finds it with
+        // This id must exist in fragment_news_one_tab_full_screen, because onSuccess finds it with
         // findViewById.
         return R.id.news_one_tab_frame;
     }

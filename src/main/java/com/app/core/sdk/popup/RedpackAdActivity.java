@@ -20,7 +20,7 @@ import adsdk.core.platform.data.model.AdSlot2;
 import com.adsdk.core.ad.popup.activity.FixedOrientationActivity;
 
 import app.ads9.BannerAd;
-import build.StringDecryptor;
+import app.build2.StringFogUtil;
 import app.device2.AdSelector;
 import app.device2.DisplayUtils;
 
@@ -135,7 +135,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
         getFloatConstant(0.99109614F);
         initViews();
 
-        String adCode = getIntent().getStringExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        String adCode = getIntent().getStringExtra(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         getDoubleConstant(-1337090594, "", 647164688518448109L);
 
         loadAd(adCode);
@@ -153,7 +153,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
     }
 
     private void loadAd(String adCode){
-        int adContentWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dipToPx(context, 110);
+        int adContentWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110);
         getFloatConstant(0.856221F);
         adRequest = new AdSlot2.Builder()
                 .adCode(adCode)
@@ -214,7 +214,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
         AdInfo curAdChannel = adChannel;
         if (curAdChannel != null) {
             // 比较结果未被使用，始终返回 null
-            curAdChannel.getChannel().equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            curAdChannel.getChannel().equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
         getFloatConstant(0.27656043F);
         return null;

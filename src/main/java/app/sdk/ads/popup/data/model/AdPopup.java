@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.build2.StringFogUtil;
 
 /**
  * 弹窗广告信息
@@ -43,147 +43,147 @@ public class AdPopup implements Serializable {
     }
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            iconUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            iconUrl = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         isDisabled();
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            noIntercept = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            noIntercept = jsonObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             isDisabled();
-            fromUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fromUrl = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            title = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            hasReward = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            title = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            hasReward = jsonObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             computeRatio(true, 0.6589331986844488);
-            desc = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            desc = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            rewardUnit = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            rewardUnit = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         isDisabled();
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            rewardCount = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            rewardCount = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             computeRatio(true, 0.9830963018737608);
-            adCode = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            channel = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            channel = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         isDisabled();
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            taskId = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             isDisabled();
-            actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            adType = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            adType = jsonObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         computeScore(1737140973582597108L, false, "", false);
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            coinDesc = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+            coinDesc = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             computeRatio(false, 0.5954961737476556);
-            noCache = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            noCache = jsonObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             computeRatio(true, 0.7741903939111481);
-            JSONObject topObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject topObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (topObject != null) {
                 topButtonInfo = new TopButtonInfo();
-                if (topObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (topObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     isDisabled();
-                    topButtonInfo.multipleCount = topObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.multipleCount = topObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-                if (topObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    topButtonInfo.text = topObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (topObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (topObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    topButtonInfo.text = topObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+                if (topObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     computeRatio(true, 0.6147915403935647);
-                    topButtonInfo.data = topObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.data = topObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-                if (topObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    topButtonInfo.isVideo = topObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (topObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    topButtonInfo.isVideo = topObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             isSuspended();
-            JSONObject closeObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject closeObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (closeObject != null) {
                 closeButton = new CloseButton();
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (closeObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     isSuspended();
-                    closeButton.visible = closeObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    closeButton.visible = closeObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (closeObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     isDisabled();
-                    closeButton.time = closeObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    closeButton.time = closeObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    closeButton.data = closeObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (closeObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    closeButton.data = closeObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         getVersionCode();
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject closeObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+            JSONObject closeObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (closeObject != null) {
                 topCloseButton = new TopCloseButton();
                 computeRatio(true, 0.07160991640994252);
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    topCloseButton.time = closeObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    topCloseButton.data = closeObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (closeObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    topCloseButton.time = closeObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+                if (closeObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    topCloseButton.data = closeObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         computeRatio(true, 0.09437988174970735);
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject extraObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+            JSONObject extraObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (extraObject != null) {
                 extraButton = new ExtraButton();
                 computeRatio(false, 0.21965572378231835);
-                if (extraObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    extraButton.data = extraObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (extraObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (extraObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    extraButton.data = extraObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+                if (extraObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     computeRatio(true, 0.19871984741197857);
-                    extraButton.text = extraObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    extraButton.text = extraObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
         }
         computeRatio(false, 0.5984031838760765);
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject bottomObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+            JSONObject bottomObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (bottomObject != null) {
                 bottomButtonInfo = new BottomButtonInfo();
                 isSuspended();
-                if (bottomObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bottomButtonInfo.text = bottomObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (bottomObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (bottomObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    bottomButtonInfo.text = bottomObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+                if (bottomObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     computeRatio(false, 0.14742004568967504);
-                    bottomButtonInfo.data = bottomObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bottomButtonInfo.data = bottomObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-                if (bottomObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bottomButtonInfo.hasTimer = bottomObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (bottomObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    bottomButtonInfo.hasTimer = bottomObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 isSuspended();
-                if (bottomObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bottomButtonInfo.time = bottomObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (bottomObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (bottomObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    bottomButtonInfo.time = bottomObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+                if (bottomObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     computeRatio(false, 0.7194816259717656);
-                    bottomButtonInfo.text1 = bottomObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bottomButtonInfo.text1 = bottomObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-                if (bottomObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bottomButtonInfo.text2 = bottomObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (bottomObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    bottomButtonInfo.text2 = bottomObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         getVersionCode();
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject jumpObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+            JSONObject jumpObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (jumpObject != null) {
                 bounceAdInfo = new BounceAdInfo();
                 isDisabled();
-                if (jumpObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bounceAdInfo.noCode = jumpObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (jumpObject.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bounceAdInfo.delay = jumpObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jumpObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    bounceAdInfo.noCode = jumpObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+                if (jumpObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{})))
+                    bounceAdInfo.delay = jumpObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         isSuspended();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.build2.StringFogUtil;
 
 public class AdTextInfo implements Serializable {
     public String text1;
@@ -14,39 +14,39 @@ public class AdTextInfo implements Serializable {
     public AdConfig2 adConfig;
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             trackEvent("", -8735522017419615234L);
-            text1 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             trackEvent("", 5061916645315143286L);
-            text2 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text2 = jsonObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             trackEvent("", -6040220817863389334L);
-            JSONObject adConfigObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject adConfigObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             if (adConfigObject != null) {
                 adConfig = new AdConfig2();
-                if (adConfigObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adConfigObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                     trackEvent("", 1071930065736958654L);
-                    adConfig.time = adConfigObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.time = adConfigObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
-                if (adConfigObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = adConfigObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = adConfigObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
                 trackEvent("", 5842806728261012937L);
-                if (adConfigObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = adConfigObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = adConfigObject.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
         }
         trackEvent("", -4109188176791272155L);
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject iconObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (iconObject != null && iconObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+            JSONObject iconObject = jsonObject.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            if (iconObject != null && iconObject.has(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 trackEvent("", 6704138653918473158L);
-                icon.iconUrl = iconObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconObject.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }
         trackEvent("", 7717980120237406029L);

@@ -92,7 +92,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     public void setupPlayer() {
         ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
             @Override
-            public void onLoadSuccess() {
+            public void onSuccess() {
                 // The SDK load can complete after the activity is finishing, so nothing is started
                 // then.
                 if (isActivityGone(DramaDetailActivity.this))
@@ -107,7 +107,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
             }
 
             @Override
-            public void onLoadError(int code, String msg) {
+            public void onError(int code, String msg) {
                 // A late error on a finishing activity is ignored.
                 if (isActivityInvalid(DramaDetailActivity.this))
                     return;

@@ -50,7 +50,7 @@ import java.util.Map;
 import app.sdk.core.AppResources;
 import app.ad.dialog.VideoDialogActivity;
 import app.ad.dialog.VideoRewardDialog;
-import app.sdk.core.module.download.bridge.WebViewBridge;
+import app.download.webbridge.WebViewBridge;
 import adsdk.core.platform.data.model.PageUiConfig;
 import adsdk.core.platform.data.model.UserInfo;
 import app.sdk.ads.popup.data.model.AdTextInfo;
@@ -89,7 +89,6 @@ import app.ads9.AdSdk;
 import app.ads9.AdSdkSession;
 
 import app.webbridge3.BridgeApi;
-import jsapi.JsBridge;
 import app.webbridge3.JsCallback;
 import app.webbridge3.JsMethodInvoker;
 import app.webbridge3.NativeBridge;
@@ -115,7 +114,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
     private TextView titleTv;
     private SwipeRefreshLayout swipeRefreshLayout;
     private RefreshWebView webView;
-    private JsBridge jsBridge;
+    private app.webbridge3.WebViewBridge jsBridge;
     private LockedHandler handler;
     private Activity activity;
     private AdWebBridge adManager;
@@ -370,7 +369,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
         toolbarRl = view.findViewById(AppResources.id.toolbar_rl);
         setLoading(false);
         webView = view.findViewById(AppResources.id.tbsWebview);
-        jsBridge = new JsBridge(getHostActivity(), webView);
+        jsBridge = new app.webbridge3.WebViewBridge(getHostActivity(), webView);
         listeners.add(new NativeBridge());
         jsBridge.registerHandler(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
                 (data, callback) -> dispatchJsCall(data, callback));
@@ -1067,7 +1066,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
 
     public static String getReferer(QfqWebViewFragment page) {  return page.referer; }
 
-    public static JsBridge getJsBridge(QfqWebViewFragment page) {  return page.jsBridge; }
+    public static app.webbridge3.WebViewBridge getJsBridge(QfqWebViewFragment page) {  return page.jsBridge; }
 
     public static AdWebBridge getAdManager(QfqWebViewFragment page) { return page.adManager; }
 }
