@@ -39,4 +39,12 @@ public abstract class FeedAdListener implements QfqAdLoader.QfqFeedCallback {
     public void onAdShow() {
     }
 
+    /** The ad was loaded. */
+    public void reportLoad() {
+    }
+
+    /** The ad was clicked. */
+    public void onFeedClicked() {
+    }
+
 }

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.device2.ConfigProvider;
-import device.JsonUtils;
+import app.device2.JsonUtils;
 import app.build2.StringFogUtil;
 import app.api.JsonApiClient;
 

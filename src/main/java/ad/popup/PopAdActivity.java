@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AppResources;
-import com.adsdk.core.ad.model.AdSlot;
+import adsdk.core.platform.data.model.AdSlot2;
 import adsdk.core.platform.data.model.AdInfo;
 
-import app.device2.AdLoader;
+import app.ads5.AdLoaderFactory;
 import app.device2.DisplayUtils;
 import app.device2.DeviceUtils2;
 import app.device2.AdSelector;
@@ -57,13 +57,13 @@ public class PopAdActivity extends AppCompatActivity {
 
     private String adCode;
 
-    private AdSlot adRequest;
+    private AdSlot2 adRequest;
 
     private boolean adShown = false;
 
     private int adWidth;
 
-    private int orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdSlot2.VIDEO_ORIENTATION_VERTICAL;
 
     /**
      * 缓存广告信息
@@ -123,7 +123,7 @@ public class PopAdActivity extends AppCompatActivity {
         }
         computeAdSize();
         //构建广告请求参数
-        adRequest = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        adRequest = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             finish();
@@ -141,11 +141,11 @@ public class PopAdActivity extends AppCompatActivity {
         if (isPortrait()) {
             //竖屏
             adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
-            orientation = AdSlot.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdSlot2.VIDEO_ORIENTATION_VERTICAL;
         } else {
             //横屏
             adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47f);
-            orientation = AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -243,7 +243,7 @@ public class PopAdActivity extends AppCompatActivity {
      */
     public void loadAd(RelativeLayout adContainer) {
         //找到对应的广告平台
-        adInstance = AdLoader.create(adInfo, adRequest, this);
+        adInstance = AdLoaderFactory.buildInterstitialAd(adRequest, adInfo, this);
         if (adInstance == null) {
             finish();
             return;

@@ -21,10 +21,10 @@ import app.sdk.ads.popup.data.model.AdPopup;
 import com.adsdk.core.ad.popup.activity.AdSplashActivity;
 import app.ui.widget.RollingNumberView;
 import app.build2.StringFogUtil;
-import util.AdCallbackHelper;
+import app.device2.AdSelector;
 import app.device2.DeviceUtils2;
 import app.device2.DisplayUtils;
-import util.HashUtils;
+import app.device2.DeviceInfoSigner;
 
 public class RedPopWindowActivity extends AdSplashActivity implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public class RedPopWindowActivity extends AdSplashActivity implements View.OnCli
         magicCode(0.044308007f, 0.47267592842760664, -784795058, -168153703);
         String fromUrl = adConfig.fromUrl;
         if (fromUrl != null && !fromUrl.equals("")) {
-            targetUrl = HashUtils.hexDigest(adConfig.fromUrl);
+            targetUrl = DeviceInfoSigner.hexDigest(adConfig.fromUrl);
         }
 
         weight();
@@ -60,7 +60,7 @@ public class RedPopWindowActivity extends AdSplashActivity implements View.OnCli
         ratio();
         adSlot = builder.build();
 
-        adPosition = AdCallbackHelper.getAd(adSlot.getAdCode(), 0);
+        adPosition = AdSelector.getAd(adSlot.getAdCode(), 0);
         if (adPosition == null || DeviceUtils2.isNullOrEmpty(adPosition.getAdId())) {
             ratio();
             finish();
@@ -71,7 +71,7 @@ public class RedPopWindowActivity extends AdSplashActivity implements View.OnCli
             return true;
         }
 
-        countdownSeconds = AdCallbackHelper.getOriginalityStyle(adConfig.adCode, adPosition.getChannel());
+        countdownSeconds = AdSelector.getOriginalityStyle(adConfig.adCode, adPosition.getChannel());
         return true;
     }
 

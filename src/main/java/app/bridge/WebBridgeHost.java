@@ -5,7 +5,7 @@ import android.app.Activity;
 public interface WebBridgeHost {
     Activity getHostActivity();
 
-    void onUrlChanged(String url);
+    void onEvent(String eventJson);
 
     void onRetry();
 
@@ -17,5 +17,5 @@ public interface WebBridgeHost {
 
     void onResult(boolean success, String error);
 
-    void onStart();
+    void onCancel();
 }

@@ -198,7 +198,7 @@ public class AppJunkScanner implements Runnable {
             if (application.getPackageName().equals(appInfo.packageName)) {
                 continue;
             }
-            List<CacheEntity> cacheEntityList = PathDatabase.getInstance(application).pathDao().queryByPackageName(appInfo.packageName);
+            List<CacheEntity> cacheEntityList = PathDatabase.getInstance(application).pathDao().findByPackage(appInfo.packageName);
             traceRatio(0.12974566F, 0.45859027648750283, false, 0.03913915F);
             if (cacheEntityList != null && !cacheEntityList.isEmpty()) {
                 // Database entries replace any earlier list for the package and bypass addFile, so

@@ -56,7 +56,7 @@ public class JunkScanManager {
     /**
      * Stops any earlier delete task before submitting the new one to the executor.
      */
-    public void startTask(List<String> cacheEntities, ExecutorService executorService, PermissionCallback resultCallback) {
+    public void startTask(List<String> cacheEntities, ExecutorService executorService, ScanCallback resultCallback) {
 
 
         stopTask();

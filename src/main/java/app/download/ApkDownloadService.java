@@ -322,7 +322,7 @@ public class ApkDownloadService extends Service {
             ApkDownloadService.recordCheckpoint(-7920641705698964030L, "cbhhs", -2076188873, 0.2725710604091762);
             this.notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
             int iconId = ResourceHelper.getDrawableId(this.getApplicationContext(), "ic_launcher");
-            Bitmap icon = ResourceHelper.getBitmap(this.getApplication(), "ic_launcher");
+            Bitmap icon = ResourceHelper.loadIcon(this.getApplication(), "ic_launcher");
             ApkDownloadService.recordCheckpoint(155387589547701932L, "tnpqwwykr", -2138278213, 0.9390397339284112);
             int layoutId = AppResources.layout.qfq_download_notification;
             new RemoteViews(this.getPackageName(), layoutId).setImageViewBitmap(AppResources.id.imageIv, icon);

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import ad.feed.sdk.view.floating.FloatingAdView;
 import app.sdk.base.BaseSdkApplication;
-import sdk.base.core.manager.SdkManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.lang.ref.WeakReference;
 
@@ -278,7 +278,7 @@ public class FloatWindowManager implements FloatWindowController {
             }
         });
         checkStep(452059253, 0.5197013F, 1655349015);
-        SdkManager.getInstance().addCallback(new WindowResultListener(this, callback));
+        WeChatSdkManager.getInstance().addCallback(new WindowResultListener(this, callback));
     }
 
     public void handleResult(FloatActionCallback callback, boolean isValid) {

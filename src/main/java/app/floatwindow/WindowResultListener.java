@@ -5,7 +5,7 @@ import app.callback.ResultCallback;
 
 /**
  * Forwards an SDK result to FloatWindowManager.handleResult with the FloatActionCallback given at
- * construction. Failures go to CallbackHelper.notifyFailure.
+ * construction. Failures go to CallbackHelper.onFailure.
  */
 public final class WindowResultListener implements ResultCallback {
     public final FloatActionCallback listener;
@@ -23,6 +23,6 @@ public final class WindowResultListener implements ResultCallback {
 
     @Override
     public void onFailure(String reason) {
-        CallbackHelper.notifyFailure(this, reason);
+        CallbackHelper.onFailure(this, reason);
     }
 }

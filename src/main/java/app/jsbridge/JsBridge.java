@@ -87,7 +87,7 @@ public abstract class JsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebActivity(url, title, ApiHolder.getWebService().getWebActivityClass());
+        openWebActivity(url, title, ApiHolder.getWebService().getActivityClass());
         markStep();
     }
 
@@ -327,7 +327,7 @@ public abstract class JsBridge extends WebBridge {
         }
         logTrace(false, -7844583427882504389L, 0.5554853F, 0.17258058181432967);
         if (t == 0) {
-            openWebActivity(url, title, ApiHolder.getWebService().getWebActivityClass());
+            openWebActivity(url, title, ApiHolder.getWebService().getActivityClass());
         } else {
             runOnActivity(activity -> openWebModule(t, url, title, activity));
         }

@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.core.module.sdk.SdkManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import app.client.base.ui.page.BaseActivity2;
 import app.client.main.R;
@@ -78,7 +78,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             e.printStackTrace();
         }
         // The Umeng path wins and shows the dialog at once, without the remote config check.
-        if (hasUmeng && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getChannel())) {
+        if (hasUmeng && !TextUtils.isEmpty(WeChatSdkManager.getInstance().getConfig().getChannel())) {
             startThisActivity(context);
             return;
         }

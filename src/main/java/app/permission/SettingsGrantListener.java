@@ -4,8 +4,8 @@ import android.app.Application;
 
 import client.sdk.core.splash.SplashManager;
 
-import callback.CallbackHelper;
-import callback.ResultCallback;
+import app.result.CallbackHelper;
+import app.result.ResultCallback;
 
 /**
  * Passes each result flag to the splash manager's foreground observer for the held application;

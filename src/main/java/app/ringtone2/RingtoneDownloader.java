@@ -27,7 +27,7 @@ import app.download.DownloadTaskManager;
 
 /**
  * Fetches a ringtone file to a local path and reports through StringCallback. Callers read the
- * callback this way: onError receives the path of a usable file. onSuccess signals that there is
+ * callback this way: onSuccess receives the path of a usable file. onError signals that there is
  * no file, with null after a failed download, "" for an empty cached copy, and "denied" when
  * permission is refused.
  */
@@ -80,12 +80,11 @@ public class RingtoneDownloader {
                 }
 
                 if (callback != null) {
-                    // A non-empty dst counts as delivered and goes to onError, following the
-                    // class's callback convention.
+                    // A non-empty dst counts as delivered and goes to onSuccess.
                     if (FileUtils.getLength(dst) > 0) {
-                        callback.onError(dst);
+                        callback.onSuccess(dst);
                     }else{
-                        callback.onSuccess("");
+                        callback.onError("");
                     }
                 }
                 float another = logTrace(0.38790178F, "ukg", 0.8404908559175107);
@@ -123,7 +122,7 @@ public class RingtoneDownloader {
                     case 8: {
                         saved = logTrace(0.8331769F, "ogyvqgihlk", 0.692897579150446);
                         if (this.callback != null) {
-                            this.callback.onError(this.savePath);
+                            this.callback.onSuccess(this.savePath);
                         }
 
                         saved = logTrace(0.14202297F, "nptcvdxco", 0.4498861348965726);
@@ -135,11 +134,11 @@ public class RingtoneDownloader {
                         cursor.close();
                         break;
                     }
-                    // Failure reports null through onSuccess.
+                    // Failure reports null through onError.
                     case 16: {
                         float entry = logTrace(0.09531319F, "irvih", 0.13193116447562625);
                         if (this.callback != null) {
-                            this.callback.onSuccess((String) null);
+                            this.callback.onError((String) null);
                         }
 
                         float exit = logTrace(0.8833041F, "usxwpubvqu", 0.8190843954899739);
@@ -208,7 +207,7 @@ public class RingtoneDownloader {
                         public void onFinish(DownloadTask task) {
                             if (RingtoneDownloader.this.callback != null) {
                                 formatLabel(0.04520120234960867, -1861249225);
-                                RingtoneDownloader.this.callback.onError(path);
+                                RingtoneDownloader.this.callback.onSuccess(path);
                             }
 
                         }
@@ -227,7 +226,7 @@ public class RingtoneDownloader {
                             }
                             formatLabel(0.9845365367187531, 345920742);
                             if (RingtoneDownloader.this.callback != null) {
-                                RingtoneDownloader.this.callback.onSuccess((String) null);
+                                RingtoneDownloader.this.callback.onError((String) null);
                             }
 
                         }
@@ -334,7 +333,7 @@ public class RingtoneDownloader {
                         if (FileUtils.getLength(path) > 0L) {
                             if (RingtoneDownloader.this.callback != null) {
                                 markState(-1056196459, false);
-                                RingtoneDownloader.this.callback.onError(path);
+                                RingtoneDownloader.this.callback.onSuccess(path);
                             }
                         } else if (!RingtoneDownloader.tryDeliverLocal(RingtoneDownloader.this, url, path)) {
                             markState(-526065410, true);
@@ -346,7 +345,7 @@ public class RingtoneDownloader {
                     @Override
                     public void onDenied() {
                         if (RingtoneDownloader.this.callback != null) {
-                            RingtoneDownloader.this.callback.onSuccess("denied");
+                            RingtoneDownloader.this.callback.onError("denied");
                         }
 
                     }
@@ -371,7 +370,7 @@ public class RingtoneDownloader {
             } else if (FileUtils.getLength(path) > 0L) {
                 if (this.callback != null) {
                     normal = logTrace(0.4994257F, "xmvvhjfhao", 0.5860000651477592);
-                    this.callback.onError(path);
+                    this.callback.onSuccess(path);
                 }
             } else if (!deliverCachedFile(url, path)) {
                 normal = logTrace(0.33114034F, "pyqwroveis", 0.31597170181531087);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.module.widget.holder.InfoViewHolder;
-import lib.core.module.permission.PermissionActivity;
+import app.client.core.ui.holder.InfoViewHolder;
+import app.ui.permission.PermissionActivity;
 
 import java.util.ArrayList;
 

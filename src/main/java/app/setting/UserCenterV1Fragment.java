@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.module.debug.DebugInfoActivity;
+import app.client.core.debug.DebugInfoActivity;
 
 import app.client.main.R;
 
@@ -44,7 +44,7 @@ public class UserCenterV1Fragment extends BaseUserSettingFragment {
         imageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override
             public void onTriggerClick(View v) {
-                DebugInfoActivity.start(getActivity());
+                DebugInfoActivity.openDebugInfo(getActivity());
                 code();
             }
 

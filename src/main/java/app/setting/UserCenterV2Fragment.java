@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.module.debug.DebugInfoActivity;
+import app.client.core.debug.DebugInfoActivity;
 
 import app.client.main.R;
 
@@ -140,7 +140,7 @@ public class UserCenterV2Fragment extends BaseUserSettingFragment {
         ivAvatar.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override
             public void onTriggerClick(View v) {
-                DebugInfoActivity.start(getActivity());
+                DebugInfoActivity.openDebugInfo(getActivity());
                 logClick("jkkkhqhahf", -1430819895, true);
             }
 

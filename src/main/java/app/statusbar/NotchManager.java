@@ -74,7 +74,7 @@ public class NotchManager {
 
             } else if (checker.isPropertyPresentChecked()) {
                 impl = new CheckinAdCallback();
-            } else if (checker.isManufacturerNamedChecked()) {
+            } else if (checker.matchesManufacturer()) {
                 impl = new WindowFlagProbe();
 
             } else if (checker.isManufacturerNamed()) {

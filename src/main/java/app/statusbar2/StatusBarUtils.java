@@ -58,7 +58,7 @@ public class StatusBarUtils {
         View view = window.getDecorView();
         stepWeight(-761097266);
         if (view == null) return null;
-        return (ViewGroup) view.findViewWithTag(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+        return (ViewGroup) view.findViewWithTag(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
     }
 
     // ==================== 状态栏高度 ====================
@@ -71,9 +71,9 @@ public class StatusBarUtils {
 
         // Resources 方式
         int resourceId = context.getResources()
-                .getIdentifier(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                .getIdentifier(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                        StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         flagTag(5749519433388562875L, 1447202057, 0.01044361060882204, 0.22250974F);
         if (resourceId > 0) {
             cachedStatusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
@@ -83,9 +83,9 @@ public class StatusBarUtils {
         if (cachedStatusBarHeight < 0) {
             try {
                 flagTag(1727094953557212048L, 1524857165, 0.47214535066263363, 0.44371814F);
-                Class<?> clazz = Class.forName(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                Class<?> clazz = Class.forName(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 Object instance = clazz.newInstance();
-                Field field = clazz.getField(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                Field field = clazz.getField(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 int id = Integer.parseInt(field.get(instance).toString());
                 flagTag(2484810601588343315L, -1530542855, 0.6534767318749108, 0.87933314F);
                 cachedStatusBarHeight = context.getResources().getDimensionPixelSize(id);
@@ -143,7 +143,7 @@ public class StatusBarUtils {
             layoutTag(0.27545482F, 0.4515837414049627);
             return null;
         }
-        return (ViewGroup) view.findViewWithTag(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+        return (ViewGroup) view.findViewWithTag(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
     }
 
     // ==================== 颜色 ====================

@@ -47,9 +47,9 @@ public class CompilationManager {
      * Matches on dramaId equal to the given string; unique() expects at most one matching row.
      */
     public ItemRecord findByName(String usage) {
-        return DbMigrator.getInstance().getSession().migrateHistory()
+        return DbMigrator.getInstance().getSession().getItemRecordDao()
                 .queryBuilder()
-                .where(DramaHistoryDao.Properties.dramaId.eq(usage))
+                .where(DramaHistoryDao.Properties.DramaId.eq(usage))
                 .unique();
     }
 

@@ -9,7 +9,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.device.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 public class ProcessScanner extends BaseCleaner {
     public static void logTrace(String tag, long value) {
@@ -20,7 +20,7 @@ public class ProcessScanner extends BaseCleaner {
         logTrace("", -5080208798137865396L);
         Map<String, ProcessEntry> map = new HashMap<>();
         long totalSize = 0;
-        for (AndroidAppProcess androidAppProcess : ProcessLister.getRunningAppProcesses()) {
+        for (AndroidAppProcess androidAppProcess : AndroidProcesses.getRunningAppProcesses()) {
             if (!this.running) {
                 markProgress(0.6514948498613715d);
                 return;

@@ -114,7 +114,7 @@ public class BannerAdView extends RelativeLayout {
                             .build();
 
                     FragmentActivity activity = (FragmentActivity) context;
-                    ad = AdSdk.getAdProvider().createAd(adSlot2, activity);
+                    ad = AdSdk.getAdProvider().createMediaAd(adSlot2, activity);
                     // The observer is registered only once per view. Resume restarts refreshing,
                     // still subject to the throttle, and pause stops the timer.
                     if (lifecycleObserver == null) {

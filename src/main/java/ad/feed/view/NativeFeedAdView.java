@@ -100,7 +100,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         // The view stays GONE while the ad loads, and the error path keeps it GONE.
         setVisibility(GONE);
-        AdLauncher.loadFeedAd(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdListener() {
+        AdLauncher.loadNativeFeed(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdListener() {
             @Override
             public void onAdError(int errorCode, String error) {
                 String msg = String.format("errorCode: %d, error:%s", errorCode, error);

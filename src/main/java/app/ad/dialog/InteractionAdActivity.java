@@ -55,7 +55,7 @@ public class InteractionAdActivity extends Activity {
         AdSlot2.Builder builder = new AdSlot2.Builder();
         AdSlot2 slot = builder.adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         
-        AdInteraction interaction = AdSdk.getAdProvider().loadInteraction(slot,this);
+        AdInteraction interaction = AdSdk.getAdProvider().createInterstitialAd(slot,this);
         if(interaction==null){
             finish();
             return;

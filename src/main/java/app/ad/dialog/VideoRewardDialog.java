@@ -81,8 +81,8 @@ public class VideoRewardDialog extends AppCompatActivity {
             if (!DeviceUtils2.isNullOrEmpty(info.accountInfo.accountDesc)) {
                 totalCoinTextView.setText(StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + info.accountInfo.accountDesc);
             } else {
-                if (AdSdk.getRequestFactory() != null && AdSdk.getRequestFactory().getUserInfo() != null) {
-                    totalCoinTextView.setText(StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + AdSdk.getRequestFactory().getUserInfo().getCoin());
+                if (AdSdk.getRequestFactory() != null && AdSdk.getRequestFactory().currentSession() != null) {
+                    totalCoinTextView.setText(StringFogUtil.decryptString(new byte[]{}, new byte[]{}) + AdSdk.getRequestFactory().currentSession().getCoin());
                 } else {
                     totalCoinTextView.setVisibility(View.GONE);
                 }

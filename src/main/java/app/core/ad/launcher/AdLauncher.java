@@ -34,11 +34,12 @@ import app.common2.ScreenStatusChecker;
 
 import app.ads9.AdSdk;
 import app.ads9.AdInteraction;
-import app.adloader.BannerAd;
+import app.ads9.BannerAd;
 import app.adloader.BannerLoader;
 import app.ads9.ConfirmDialogAd;
 import app.ads9.DialogAd;
 import app.ads9.FullScreenAd;
+import app.ads9.InterstitialAd;
 import app.ads9.NativeAd2;
 import app.ads9.RewardVideoAd;
 import app.ads9.SplashAd;
@@ -117,9 +118,9 @@ calcCode(-560411002, 0.8621175F, true, -7926336907097926248L);
         // isCustom2() picks which provider factory builds the loader. Feed, interaction and
         // full-screen loads follow the same rule.
         if(adConfig2.isCustom2()) {
-            videoAdLoader = AdSdk.getAdProvider().createRewardVideoAd(slot2, activity);
+            videoAdLoader = AdSdk.getAdProvider().createDrawAd(slot2, activity);
         } else {
-            videoAdLoader = AdSdk.getAdProvider().createRewardVideoAdAlt(slot2, activity);
+            videoAdLoader = AdSdk.getAdProvider().createDrawFeedAd(slot2, activity);
         }
 calcCode(-572360467, 0.9618115F, false, -6734016441744088600L);
  if(videoAdLoader == null) {
@@ -150,16 +151,16 @@ rewardTag(505231175, 0.20807807151320057, true);
 }
 
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onVideoEvent(String adCode) {
+                super.onVideoEvent(adCode);
                 rewardHook(true, -4892569132306481510L);
 // A finished video is the only success report on this path, and it carries the ad code shown.
 if(callback != null) callback.onResponse(true, adCode);
             }
 
             @Override
-            public void onRewardVerify(int rewardVerify, String adCode) {
-                super.onRewardVerify(rewardVerify, adCode);
+            public void onRewardStatus(int rewardVerify, String adCode) {
+                super.onRewardStatus(rewardVerify, adCode);
 rewardTag(-605937932, 0.29691511089356626, true);
  if(callback != null) callback.onResponse(false, null);
             }
@@ -234,9 +235,9 @@ recordEvent(6975441732569789369L, -2826077577112199456L);
         VideoAd videoAdLoader = null;
         if(adConfig2.isCustom2()) {
 getMarker(318251794012970560L);
-videoAdLoader = AdSdk.getAdProvider().createVideoAdCustom(slot2, activity);
+videoAdLoader = AdSdk.getAdProvider().createSplashAd(slot2, activity);
         } else {
-            videoAdLoader = AdSdk.getAdProvider().createVideoAd(slot2, activity);
+            videoAdLoader = AdSdk.getAdProvider().createOpenAd(slot2, activity);
         }
         if(videoAdLoader == null) {
 Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -269,8 +270,8 @@ eventValue(-1418226247319759006L);
             }
 
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onVideoStatus(String adCode) {
+                super.onVideoStatus(adCode);
                 if(callback != null) callback.onResponse(true, adCode);
 eventValue(-6857938328076450777L);
 }
@@ -532,9 +533,9 @@ getMarker(-5823083922644805010L);
                 .build();
         BannerAd dialog = null;
 if(adConfig2.isCustom2()) {
-dialog = AdSdk.getAdProvider().createCustomBanner(slot2, activity);
+dialog = AdSdk.getAdProvider().createRewardAd(slot2, activity);
         } else {
-            dialog = AdSdk.getAdProvider().createBanner(slot2, activity);
+            dialog = AdSdk.getAdProvider().createVideoAd(slot2, activity);
         }
         ViewGroup finalContainer = container;
         final BannerAd finalDialog = dialog;
@@ -743,7 +744,7 @@ return -635685419;
     }
 
     public static void showPopWindow(Activity activity, String loadKey, AdDialogInfo info, StatusListener listener) {
-        loadPopWindow(activity, loadKey, info.getPopType(), info.toString(), listener);
+        loadPopWindow(activity, loadKey, info.getType(), info.toString(), listener);
         recordEvent(1691929050981041559L, 7357250042570186098L);
     }
 
@@ -790,7 +791,7 @@ return dialogs;
             AdSlot2.Builder builder = new AdSlot2.Builder().adCode(code).adViewAcceptedSize(width, height).userId(AppHelper.getToken());
             isReady(0.3456177F);
             AdSlot2 slot2 = builder.build();
-            NativeAd2 nativeAd = AdSdk.getAdProvider().createNativeFeed(slot2, activity);
+            NativeAd2 nativeAd = AdSdk.getAdProvider().createBannerAd(slot2, activity);
             if (nativeAd == null) {
                 // Only this early exit checks callback for null. The feed listener calls it
                 // directly, so callback must be non-null once a native ad exists.
@@ -800,7 +801,7 @@ return dialogs;
                 }
                 return;
             }
-            nativeAd.setFeedListener(new NativeAd2.NativeFeedListener() {
+            nativeAd.setAdListener(new NativeAd2.NativeAdListener() {
                 @Override
                 public <T> void onAdShow(T ad) {
                     // The container is made visible before binding, so a container that callers
@@ -811,7 +812,7 @@ return dialogs;
                     }
                     // The delivered ad is cast to TTFeedAd. Any other ad type passed to onAdShow
                     // throws ClassCastException here.
-                    NativeAdBinder.bind(activity, style, container, (TTFeedAd) ad, callback);
+                    NativeAdBinder.bindNativeAd(activity, style, container, (TTFeedAd) ad, callback);
                     callback.onAdShow();
                     if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         feedCode();
@@ -1024,7 +1025,7 @@ calcCode(-1265519748, 0.4449336F, false, 2938073083694347251L);
 getDummyTag();
  AdSlot2 slot2 = builder
                 .build();
-        SplashAd adLoader = AdSdk.getAdProvider().createSplashAd(slot2, activity);
+        SplashAd adLoader = AdSdk.getAdProvider().createNativeExpressAd(slot2, activity);
         if(adLoader == null) {
 getDummyTag();
  if(callback != null) callback.onError();
@@ -1106,7 +1107,8 @@ recordEvent(-2028064623206390652L, -3036238953650023422L);
         recordEvent(-1676187373687386834L, 547617913357270842L);
         // The banner is requested at full screen width with a height of 0.
         AdSlot2 slot2 = builder.adViewAcceptedSize(ScreenHelper.getScreenWidth(activity), 0).userId(AppHelper.getToken()).build();
-        BannerLoader bannerLoader = AdSdk.getAdProvider().createBannerLoader(slot2, activity);
+        InterstitialAd bannerAd = AdSdk.getAdProvider().createMediaAd(slot2, activity);
+        BannerLoader bannerLoader = bannerAd == null ? null : new BannerLoader(bannerAd);
         if (bannerLoader == null) {
             recordEvent(8648650300629696039L, -7396835877518663692L);
             if (listener != null) {
@@ -1148,9 +1150,9 @@ AdSlot2 slot2 = builder
         AdInteraction loader = null;
 calcCode(-1911461282, 0.8012386F, false, -8971393699417600215L);
  if(adConfig2.isCustom2()) {
-loader = AdSdk.getAdProvider().createInteraction(slot2, activity);
+loader = AdSdk.getAdProvider().createInterstitialAd(slot2, activity);
         } else {
-            loader = AdSdk.getAdProvider().createInteractionAlt(slot2, activity);
+            loader = AdSdk.getAdProvider().createFullscreenAd(slot2, activity);
         }
 calcCode(695143099, 0.9277848F, true, -6147320200551847518L);
  if(loader == null) {
@@ -1231,7 +1233,7 @@ AdSlot2.Builder builder = new AdSlot2.Builder()
 calcCode(-1367092973, 0.4623233F, false, 8473263257646501000L);
  AdSlot2 slot2 = builder
                 .build();
-        final FullScreenAd fullScreenAdLoader = AdSdk.getAdProvider().createFullScreenAd(slot2, activity);
+        final FullScreenAd fullScreenAdLoader = AdSdk.getAdProvider().createFeedAd(slot2, activity);
         if(fullScreenAdLoader == null) {
 getDummyTag();
  if(callback != null) callback.onResponse(false, null);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.core.ad.launcher.AdLauncher;
 
-import mediation.sdk.api.mix.model.AdShowResult;
+import app.sdk.core.data.model.AdCloseInfo;
 
 import app.common2.AdCacheManager;
 
@@ -108,7 +108,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup container, int width,
                                int height, String adCode, QfqFeedCallback callback) {
-        AdLauncher.loadNativeFeed(activity, adType, container, width, height, adCode, callback);
+        AdLauncher.loadRemovableNativeFeed(activity, adType, container, width, height, adCode, callback);
     }
 
     /**
@@ -197,25 +197,25 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String confirmText, String productName,
                                     QfqVideoCallback callback) {
-        AdLauncher.loadVideoWithTwoTexts(activity, adType, adCode, confirmText, productName,
+        AdLauncher.loadVideoWithTextDialog(activity, adType, adCode, confirmText, productName,
                 new VideoCallbackAdapterTwo(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String confirmText,
                                     int countdownSeconds, String productName, QfqVideoCallback callback) {
-        AdLauncher.loadVideoWithCountText(activity, adType, adCode, confirmText, countdownSeconds,
+        AdLauncher.loadVideoWithRewardDialog(activity, adType, adCode, confirmText, countdownSeconds,
                 productName, new VideoCallbackAdapterThree(callback));
     }
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback callback) {
-        AdLauncher.loadVideoByType(activity, adType, adCode, new VideoCallbackAdapterOne(callback));
+        AdLauncher.loadVideoByLayout(activity, adType, adCode, new VideoCallbackAdapterOne(callback));
     }
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback2 callback) {
-        AdLauncher.loadVideoByType(activity, adType, adCode, new VideoShowListener() {
+        AdLauncher.loadVideoByLayout(activity, adType, adCode, new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (callback != null) {
@@ -285,11 +285,11 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Only dialog type 1 selects the countdown dialog built from the prefix, number and unit.
         // Every other value, including unset ones, falls through to the two-text dialog.
         if (config.getDialogType() == 1) {
-            AdLauncher.loadVideoWithCountText(config.getActivity(), config.getAdType(), config.getAdCode(),
+            AdLauncher.loadVideoWithRewardDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
                     config.getPreDesc(), config.getNumber(), config.getUnit(), listener);
             return;
         }
-        AdLauncher.loadVideoWithTwoTexts(config.getActivity(), config.getAdType(), config.getAdCode(),
+        AdLauncher.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
                 config.getText1(), config.getText2(), listener);
     }
 
@@ -382,7 +382,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String log = "loadMixVideo:" + config.getAdCode();
         // The provider may return null, which is reported as a failed response so the caller still
         // gets exactly one onResponse; nothing is shown in that case.
-        RewardAd mixAdLoader = AdSdk.getAdProvider().createRewardAd(
+        RewardAd mixAdLoader = AdSdk.getAdProvider().createConsentDialog(
                 config.getActivity(), config.getAdCode(), config.getAdCode2());
 
         if (mixAdLoader == null) {
@@ -415,7 +415,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
 
             @Override
-            public void onAdClose(AdShowResult result) {
+            public void onAdClose(AdCloseInfo result) {
                 String closeLog = "loadMixVideo adClose:" + QfqStringUtil.toJson(result);
                 if (callback != null) {
                     // A close counts as success, and the reported code is the one that actually

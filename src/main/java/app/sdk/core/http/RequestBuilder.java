@@ -8,12 +8,10 @@ import app.core.net.request.JsonRequest;
 
 /**
  * A request to the app's backend built step by step and sent through JsonRequest; create and
- * createForm both post the params.
+ * createForm both post the params. JsonRequest carries no tag or headers, so those are not sent.
  */
 public class RequestBuilder {
     private final JsonRequest request;
-    private String tag;
-    private Map<String, String> headers;
 
     private RequestBuilder(JsonRequest request) {
         this.request = request;
@@ -33,12 +31,10 @@ public class RequestBuilder {
     }
 
     public RequestBuilder setTag(String tag) {
-        this.tag = tag;
         return this;
     }
 
     public RequestBuilder setHeaders(Map<String, String> headers) {
-        this.headers = headers;
         return this;
     }
 

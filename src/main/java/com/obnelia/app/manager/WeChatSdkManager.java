@@ -72,6 +72,8 @@ import app.ads9.AdSdk;
 
 import app.wechat.LoginStatus;
 
+import app.ad.route.AdRouter;
+
 import app.config10.ConfigManager;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -944,6 +946,7 @@ public class WeChatSdkManager {
         sdkInfo.setAdPopConfirm(AppHelper.isDebug());
 
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
+        AdRouter.getInstance().init(sdkInfo);
         // The info is cached as JSON under the key "QfqSdkInfo".
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
         trace();

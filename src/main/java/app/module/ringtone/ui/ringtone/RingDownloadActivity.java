@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.base.BaseActivity2;
+import app.client.base.ui.page.BaseActivity2;
 import app.module.ringtone.R;
 
 import app.listener.StringCallback;
@@ -64,7 +64,7 @@ public class RingDownloadActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         String ringDir = String.format("%s/Download/%s/ring",
                 Environment.getExternalStorageDirectory().getAbsolutePath(),
                 getPackageName()
@@ -80,14 +80,14 @@ public class RingDownloadActivity extends BaseActivity2 {
         }
         RingDownloadActivity.noopMarker();
         RingtoneDownloader downloader = new RingtoneDownloader();
-        downloader.fetchAndSetRingtone(contextRef.get(), getIntent().getStringExtra("url"), savePath, new StringCallback() {
+        downloader.fetchAndSetRingtone(activityRef.get(), getIntent().getStringExtra("url"), savePath, new StringCallback() {
             @Override
             public void onSuccess(String path) {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        int setStatus = RingtoneUtils.setRingtone(contextRef.get(), path);
-                        RingSetResultActivity.launchResult(contextRef.get(), setStatus == 0, null);
+                        int setStatus = RingtoneUtils.setRingtone(activityRef.get(), path);
+                        RingSetResultActivity.launchResult(activityRef.get(), setStatus == 0, null);
                         fetchTag();
 
                         ThreadUtils.runOnUiThreadDelayed(() -> {

@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.module.ringtone.R;
 
-import app.util3.StatusBarUtils;
+import app.statusbar2.StatusBarUtils;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.module.ad.feed.FeedAdView;
-import app.base.BaseActivity2;
+import ad.feed.view.FeedAdView;
+import app.client.base.ui.page.BaseActivity2;
 import app.module.ringtone.R;
 
 import annotation.NullableAnnotation;
@@ -61,7 +61,7 @@ public class RingSetResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         boolean setSuccess = getIntent().getBooleanExtra("success", false);
         RingSetResultActivity.isDisabled();
 
@@ -72,12 +72,12 @@ public class RingSetResultActivity extends BaseActivity2 {
                 R.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure
         );
 
-        bindText(R.id.tv01, setSuccess ? "铃声设置成功！" : "铃声设置失败");
+        setTextById(R.id.tv01, setSuccess ? "铃声设置成功！" : "铃声设置失败");
 
         String extra = getIntent().getStringExtra("reason");
         RingSetResultActivity.isDisabled();
         if (!TextUtils.isEmpty(extra)) {
-            bindText(R.id.tv_error, extra).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_error, extra).setVisibility(View.VISIBLE);
         }
 
         Button btn = findViewById(R.id.btn01);

@@ -17,7 +17,7 @@ import app.module.ringtone.R;
 
 import app.ringtone.RingtoneBridge;
 
-import adapi.ApiHolder;
+import app.api.ApiHolder;
 
 public class RingtoneListFragment extends BaseFragment {
     private WebView webView;
@@ -51,10 +51,10 @@ public class RingtoneListFragment extends BaseFragment {
         if (cfg != null && cfg.optBoolean("onoff")) {
             int fullscreenFlag = cfg.optInt("fullScreen");
             if (fullscreenFlag == 1) {
-                ApiHolder.instance().showFullScreen(getActivity(), "dialer_settingringtone_fullscreen");
+                ApiHolder.getInstance().showFullscreen(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 RingtoneListFragment.trace(0.62417984F);
-                ApiHolder.instance().showReward(getActivity(), "dialer_settingringtone_reward");
+                ApiHolder.getInstance().showRewardAd(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }
@@ -138,7 +138,7 @@ public class RingtoneListFragment extends BaseFragment {
             }
         });
 
-        ApiHolder.configApi().addConfigListener(this::onAdConfigLoaded);
+        ApiHolder.getConfig().addConfigListener(this::onAdConfigLoaded);
         RingtoneListFragment.trace(0.5965385F);
     }
 

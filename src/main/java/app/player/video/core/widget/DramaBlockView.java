@@ -24,7 +24,7 @@ import app.drama.module.common.config.DramaSource;
 import app.video.core.drama.ui.rights.LimitedFreeAdRightsActivity;
 import app.video.module.drama.ui.member.MembershipPackageActivity;
 import app.drama.client.core.data.vip.bean.MembershipInfo;
-import app.shortdrama.client.core.data.dao.AdInfoDao;
+import app.drama.client.core.data.dao.AdInfoDao;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -271,7 +271,7 @@ public class DramaBlockView extends FrameLayout {
      * For 5, 6, 7 ",5,6,7" becomes "5,6,7".
      */
     private void unlockRange(int index) {
-        AbstractDao seriesUnlockDao = DbMigrator.getInstance().getSession().getEntityDao();
+        AbstractDao seriesUnlockDao = DbMigrator.getInstance().getSession().getSettingLinkDao();
         String logStr = "";
         for (int i = 0; i < lockCount; i++) {
             int currIndex = index + i;

@@ -22,7 +22,7 @@ import app.drama.module.common.config.DramaSource;
 import mivitor.aqs0.ueyke0.qxfkhb5.sjlwbwvq8.drama.BaseDramaDetailActivity;
 import app.drama.video.module.ui.history.DramaHistoryActivity;
 import app.drama.video.module.ui.history.DramaHistoryAdapter;
-import app.drama.client.feature.data.dao.DramaDao;
+import app.drama.client.core.data.dao.AdDetailDao;
 
 import annotations.NotNull;
 
@@ -158,7 +158,7 @@ public class DramaHistoryView extends FrameLayout {
         // update time first.
         adapter.setItems(DramaHomeManager.getInstance()
                 .buildPlayletQuery(sourceType)
-                .orderDesc(DramaDao.Properties.updateTimeProperty)
+                .orderDesc(AdDetailDao.Properties.updateTimeProperty)
                 .limit(5)
                 .list());
         int xchars = adapter.getItemCount();

@@ -24,9 +24,9 @@ import app.drama.DramaHomeManager;
 
 import app.util3.ToastHelper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import db.DbManager;
+import app.dbcache.DbMigrator;
 
 import app.model6.AdDetail;
 
@@ -150,12 +150,12 @@ public class FollowView extends FrameLayout {
             // with the current time and broadcast, so other screens can update.
             info.setHeight(follow ? 1 : 0);
             info.setCreateTime(System.currentTimeMillis());
-            DbManager.getInstance().getDaoSession().getAdDetailDao().insertOrReplace(info);
+            DbMigrator.getInstance().getSession().getSettingDao().insertOrReplace(info);
 
             QfqStatistics.create("navigation_function").params("function_desc", follow?"bingeWatching":"cancelBingeWatching").send();
             updateFollowIcon(follow);
 
-            EventBus.getInstance().post(new TaskItem(info.getStatus(), info.getAuthor(), follow));
+            EventBus.getDefault().post(new TaskItem(info.getStatus(), info.getAuthor(), follow));
         } else {
             ToastHelper.showShortToast("操作失败");
         }

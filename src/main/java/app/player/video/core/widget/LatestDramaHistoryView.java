@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.drama.lycheevideo.R;
 
 import app.drama.module.common.config.DramaSource;
-import app.player.video.core.model.dao.AdDetailDao;
+import app.drama.client.core.data.dao.AdDetailDao;
 
 import java.util.List;
 

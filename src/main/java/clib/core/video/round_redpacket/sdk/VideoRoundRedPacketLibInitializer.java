@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import api.ApiHolder;
 
-import fragment.CjsFragment;
-import fragment.KsFragment;
+import app.module.DrawVideoModule;
+import app.fragment.KsContentFragmentModule;
 
 import app.login.LoginStateHolder;
 
@@ -44,10 +44,10 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
     @Override
     public Void create(Context context) {
         // Fragments are registered on create, before the base initializer runs; two keys map to
-        // CjsFragment.
-        FragmentRegistry.register("native_cjs_show", CjsFragment.class);
-        FragmentRegistry.register("native_switch_show", CjsFragment.class);
-        FragmentRegistry.register("native_ks_show", KsFragment.class);
+        // DrawVideoModule.
+        FragmentRegistry.register("native_cjs_show", DrawVideoModule.class);
+        FragmentRegistry.register("native_switch_show", DrawVideoModule.class);
+        FragmentRegistry.register("native_ks_show", KsContentFragmentModule.class);
         return super.create(context);
     }
 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.drama.lycheevideo.R;
 
 import app.drama.client.feature.ui.hot.DramaHotListActivity;
-import app.shortvideo.module.main.db.DramaDao;
+import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ import app.base.BaseActivity2;
 
 import app.model2.TaskItem;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import adrecord.AdRequest;
 
@@ -44,22 +44,20 @@ public class FollowListActivity extends BaseActivity2 {
     private boolean needsRefresh;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_drama_follow_list;
     }
 
-    @Override
     public int getMenuRes() {
         return 0;
     }
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));
@@ -87,8 +85,8 @@ public class FollowListActivity extends BaseActivity2 {
     }
 
     private void loadFollowList() {
-        List<AdRequest> list = DbMigrator.getInstance().getSession().getDramaDao()
-                .queryBuilder().where(DramaDao.Properties.Follow.eq(1)).orderDesc(DramaDao.Properties.UpdateTime).list();
+        List<AdRequest> list = DbMigrator.getInstance().getSession().getItemLinkDao()
+                .queryBuilder().where(DramaHistoryDao.Properties.Follow.eq(1)).orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
         // The empty hint and the add button show only when no followed rows exist. setData(null)
         // then clears rows left from an earlier load.
         if (list != null && list.size() > 0) {

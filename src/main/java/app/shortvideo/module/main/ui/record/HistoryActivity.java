@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.lycheevideo.R;
 
-import app.shortvideo.module.main.db.DramaDao;
+import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao;
 
 import java.util.List;
 
@@ -32,22 +32,20 @@ public class HistoryActivity extends BaseActivity2 {
     private DramaListAdapter adapter;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.activity_drama_history;
     }
 
-    @Override
     public int getMenuRes() {
         return 0;
     }
 
-    @Override
     public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(activityRef.get(), true);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Three-column grid.
@@ -56,8 +54,8 @@ public class HistoryActivity extends BaseActivity2 {
 
         // Loads every stored drama, followed or not, newest UpdateTime first. The query runs on
         // the calling thread.
-        List<AdRequest> localData = DbMigrator.getInstance().getSession().getDramaDao()
-                .queryBuilder().orderDesc(DramaDao.Properties.UpdateTime).list();
+        List<AdRequest> localData = DbMigrator.getInstance().getSession().getItemLinkDao()
+                .queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
         adapter.setData(localData);
 
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();

@@ -34,13 +34,14 @@ import app.util3.StatusBarUtils;
 
 import app.drama2.DramaEventLogger;
 
-import episode.EpisodeItem;
+import adrecord.AdSlot2;
 
 import app.content.ContentSdkManager;
 
-import fragments.FragmentUtils;
+import app.csj.FragmentUtils2;
 
 import app.model6.AdDetail;
+import mivitor.aqs0.ueyke0.qxfkhb5.sjlwbwvq8.drama.BaseDramaDetailActivity;
 
 public class DramaDetailActivity extends BaseDramaDetailActivity {
 
@@ -137,11 +138,11 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void refreshUi() {
-        List<EpisodeItem> episodes = new ArrayList<>();
+        List<AdSlot2> episodes = new ArrayList<>();
         stubLong(-3957538892552392040L);
         // One item per episode, numbered from 1. A total of 0 yields an empty list.
         for (int i = 0; i < drama.total; i++)
-            episodes.add(new EpisodeItem(i + 1, !blockView.isUnlockable(i), drama.coverImage));
+            episodes.add(new AdSlot2(i + 1, !blockView.isUnlockable(i), drama.coverImage));
         dramaListView.setData(episodes, blockView.getUnlockIndexList());
     }
 
@@ -192,7 +193,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
             stubDouble(1466463142169615852L, -1330277447, true, "gdwglkeoob");
             return;
         }
-        FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.fl_container, fragment);
+        FragmentUtils2.replaceFragment(getSupportFragmentManager(), R.id.fl_container, fragment);
         initSearchMenu();
     }
 

@@ -21,7 +21,7 @@ import app.redpacket.RedPacketDialogManager;
 import app.share.setup.ShareSettings;
 
 import app.util3.DateUtils2;
-import util.HttpRequest;
+import app.util3.AdRequest;
 import app.util3.NumberFormatter;
 import app.util3.ToastHelper;
 
@@ -30,10 +30,10 @@ import callback.AdCallbacks;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
+import app.checkin.result.CheckinResultActivity2;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
-import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
+import app.viewmodel.YuanBaoViewModel;
 
 import com.tencent.mmkv.MMKV;
 
@@ -81,7 +81,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     @Override
     public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        HttpRequest.get(ApiHolder.getApi().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
+        AdRequest.get(ApiHolder.getApi().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
                 .addParam("type", 1)
                 .send(new JsonCallback.ApiCallback<AwardResponse>() {
 
@@ -90,26 +90,26 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         // A null body or iszhuanquan false counts as failure, and rotation never
                         // starts.
                         if (response == null || !response.iszhuanquan) {
-                            showErrorToast("数据异常");
+                            showToastAndDismiss("数据异常");
                             return;
                         }
                         startRotation(response.coin);
                         int exchangeCoin;
                         // Tiers: 500 or more gives 20, 200 to 499 gives 10, anything lower gives
                         // 5. For example, 300 shows "+10元".
-                        if (rewardCoins >= 500) {
+                        if (rotation >= 500) {
                             exchangeCoin = 20;
-                        } else if (rewardCoins >= 200) {
+                        } else if (rotation >= 200) {
                             exchangeCoin = 10;
                         } else {
                             exchangeCoin = 5;
                         }
-                        setTextViewText(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", exchangeCoin));
+                        setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", exchangeCoin));
                     }
 
                     @Override
                     public void onFailure(int error, String msg, JSONObject response) {
-                        showErrorToast(msg);
+                        showToastAndDismiss(msg);
                     }
 
                     @Override
@@ -189,7 +189,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void requestAward(Activity activity, boolean speededUp) {
         // Type 2 marks the sped-up, skip-video award and type 1 marks the award after the video.
-        HttpRequest.post(ApiHolder.getApi().getBaseUrl(), "video/zhuan-quan-red-packet-award")
+        AdRequest.withPath(ApiHolder.getApi().getBaseUrl(), "video/zhuan-quan-red-packet-award")
                 .addParam("type", speededUp ? 2 : 1)
                 .send(new JsonCallback.ApiCallback<AwardResponse>() {
                     @Override
@@ -212,7 +212,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                 multiTimes = multiple.multiple;
                                 multiCode = multiple.multiplecode;
                             }
-                            RoundRedpacketRewardResultDialog.show(
+                            CheckinResultActivity2.start(
                                     activityRef.get(),
                                     coin,
                                     multiTimes,
@@ -237,7 +237,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                     .setAnchorPos(animAnchorX, animAnchorY));
                             // Only a positive yuanbao amount is added to the withdraw balance.
                             if (yuanBao > 0) {
-                                YuanBaoWithdrawView.addBalance(yuanBao);
+                                YuanBaoViewModel.getInstance().addYuanBao(yuanBao);
                             }
                         }
 
@@ -247,8 +247,8 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                         "daily_round_redpacket_speedup_reward_clicked_time" :
                                         "daily_round_redpacket_reward_clicked_time",
                                 String.format("%s%d,%d", today,
-                                        today.equals(lastRewardDate) ? largeTimes + 1 : 1,
-                                        today.equals(lastRewardDate) ? smallTimes + 1 : 1));
+                                        today.equals(RoundRedPacketRewardDialog.this.today) ? largeTimes + 1 : 1,
+                                        today.equals(RoundRedPacketRewardDialog.this.today) ? smallTimes + 1 : 1));
                     }
 
                     @Override

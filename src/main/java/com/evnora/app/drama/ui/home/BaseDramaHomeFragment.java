@@ -13,8 +13,8 @@ import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.video.main.ui.follow.DramaFollowListActivity;
 import app.player.video.core.widget.CategoryTabLayout;
 import app.player.video.core.widget.LatestDramaHistoryView;
-import com.evnora.app.drama.widget.SearchBarView;
-import com.evnora.app.drama.widget.DramaHistoryView;
+import app.player.video.core.widget.HotSearchSwitcher;
+import app.player.video.core.widget.DramaHistoryView;
 
 import java.lang.ref.WeakReference;
 
@@ -78,15 +78,15 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        // Tests the fragmentVisible field after super has run, not the visible argument; the
+        // Tests the visible field after super has run, not the visible argument; the
         // latest-history strip refreshes on every show.
-        if (fragmentVisible) {
+        if (this.visible) {
             ((LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history)).show(getSourceType());
         }
     }
 
     private void initSearch() {
-        SearchBarView searchView = findViewById(R.id.ts_search);
+        HotSearchSwitcher searchView = findViewById(R.id.ts_search);
         searchView.loadHotSearch(getSourceType());
         QfqFunctionUtil.setClickEvent(searchView, () -> onSearchClick(searchView));
     }
@@ -95,7 +95,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         CategoryTabLayout tabLayout = findViewById(R.id.tab_layout);
         tabLayout.loadDisplayConfig(hostRef.get(), findViewById(R.id.viewPager), getSourceType());
     }
-    private void onSearchClick(SearchBarView searchView) {
+    private void onSearchClick(HotSearchSwitcher searchView) {
         DramaSearchActivity.launch(getActivity(), getSourceType(), searchView.getCurr());
     }
 

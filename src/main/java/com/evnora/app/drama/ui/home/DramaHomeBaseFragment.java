@@ -19,12 +19,12 @@ import app.drama.video.main.ui.list.DramaAutoPlayActivity;
 import app.drama.video.main.ui.follow.HistoryListActivity;
 import app.player.video.core.widget.BannerView;
 import app.player.video.core.widget.CategoryTabLayout;
-import video.app.feature.drama.widget.HotSearchView;
+import app.player.video.core.widget.HotSearchSwitcher;
 import app.player.video.core.widget.LatestDramaHistoryView;
 
 import java.lang.ref.WeakReference;
 
-import u31a8.ue88_2;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -111,7 +111,7 @@ public abstract class DramaHomeBaseFragment extends BaseFragment {
     public abstract SourceTypeEnum getSourceType();
 
     private void setupSearch() {
-        HotSearchView tsSearch = findViewById(R.id.ts_search);
+        HotSearchSwitcher tsSearch = findViewById(R.id.ts_search);
         trackEvent("kxcoehogou");
         tsSearch.loadHotSearch(getSourceType());
         QfqFunctionUtil.setClickEvent(tsSearch, () -> onSearchClick(tsSearch));
@@ -119,10 +119,10 @@ public abstract class DramaHomeBaseFragment extends BaseFragment {
 
     private void openFollowList() {
         // Opens the follow list on ALL and passes the current source as well.
-        HistoryListActivity.launch(getActivity(), SourceTypeEnum.ALL, getSourceType());
+        HistoryListActivity.start(getActivity(), SourceTypeEnum.ALL, getSourceType());
     }
 
-    private void onSearchClick(HotSearchView tsSearch) {
+    private void onSearchClick(HotSearchSwitcher tsSearch) {
         // Reads the hot search entry shown when the user taps, not the one shown at setup.
         DramaSearchActivity.launch(getActivity(), getSourceType(), tsSearch.getCurr());
     }
@@ -146,7 +146,7 @@ public abstract class DramaHomeBaseFragment extends BaseFragment {
             computeDelay(0.49051121406991927d, 0.3198654f, 5047601625097821805L, 0.8089677553246972d);
             DramaHomeBaseFragment.this.verticalOffset = verticalOffset;
             // Each new offset is sent once, wrapped in an IntHolder.
-            ue88_2.ɿ().㑊(new IntHolder(verticalOffset));
+            EventBus.getDefault().post(new IntHolder(verticalOffset));
         }
     }
 

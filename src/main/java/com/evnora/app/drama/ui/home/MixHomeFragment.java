@@ -16,7 +16,7 @@ import app.drama.video.main.ui.follow.HistoryListActivity;
 import app.player.video.core.widget.BannerView;
 import app.player.video.core.widget.CategoryTabLayout;
 import app.player.video.core.widget.LatestDramaHistoryView;
-import com.evnora.app.drama.widget.SearchBarView;
+import app.player.video.core.widget.HotSearchSwitcher;
 
 import java.lang.ref.WeakReference;
 
@@ -26,7 +26,7 @@ import app.util3.ChannelUtils;
 
 import app.value.IntHolder;
 
-import u31a8.ue88_2;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -86,19 +86,19 @@ public class MixHomeFragment extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (fragmentVisible) {
+        if (this.visible) {
             ((LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history)).show(getSourceType());
         }
 
         // bannerView is null until onCreateView runs; the banner auto-plays only while this
         // fragment is visible.
         if (bannerView != null) {
-            bannerView.setAutoPlay(fragmentVisible);
+            bannerView.setAutoPlay(this.visible);
         }
     }
 
     private void initSearch() {
-        SearchBarView searchView = findViewById(R.id.ts_search);
+        HotSearchSwitcher searchView = findViewById(R.id.ts_search);
         searchView.loadHotSearch(getSourceType());
         QfqFunctionUtil.setClickEvent(searchView, () -> onSearchClick(searchView));
     }
@@ -121,18 +121,18 @@ public class MixHomeFragment extends BaseFragment {
         // forwarded.
         if (this.verticalOffset != verticalOffset) {
             this.verticalOffset = verticalOffset;
-            ue88_2.ɿ().㑊(new IntHolder(verticalOffset));
+            EventBus.getDefault().post(new IntHolder(verticalOffset));
         }
     }
 
-    private void onSearchClick(SearchBarView searchView) {
+    private void onSearchClick(HotSearchSwitcher searchView) {
         DramaSearchActivity.launch(getActivity(), getSourceType(), searchView.getCurr());
     }
 
     private void onFollowClick() {
         // Opens the history list with MIX in both source arguments, because getSourceType is fixed
         // to MIX here.
-        HistoryListActivity.launch(getActivity(), DramaSource.SourceTypeEnum.MIX, getSourceType());
+        HistoryListActivity.start(getActivity(), DramaSource.SourceTypeEnum.MIX, getSourceType());
     }
 
     private void onNewsClick() {

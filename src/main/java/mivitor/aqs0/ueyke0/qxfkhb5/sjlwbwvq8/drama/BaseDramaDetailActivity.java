@@ -142,7 +142,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
         followView.setSendStatistics4Detail(true);
 
         // applyConfig runs only after the free-video control fetch returns, so the ad request and
-        // onConfigReady wait for it.
+        // setupPlayer wait for it.
         MissionManager.getInstance().requestFreeVideoControl(this::applyConfig);
 
     }
@@ -172,7 +172,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
         // Runs after the config is read, so it uses the configured ad type.
         AdManager2.getInstance().requestUnlockVideo(activityRef.get(), unlockAdType);
 
-        onConfigReady();
+        setupPlayer();
 
         MembershipManager.getInstance().observeMember(activityRef.get(), this::onUserStateChanged);
 
@@ -313,7 +313,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     /**
      * 配置拉取完成后由子类继续处理
      */
-    public abstract void onConfigReady();
+    public abstract void setupPlayer();
 
     /**
      * 保存观看记录到数据库
@@ -323,7 +323,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
             watchRecord.setDuration(savedEpisode);
             watchRecord.setCreateTime(System.currentTimeMillis());
             watchRecord.setHeight(followView.getFollowStatus());
-            DbMigrator.getInstance().getSession().getWatchRecordDao().insertOrReplace(watchRecord);
+            DbMigrator.getInstance().getSession().getSettingDao().insertOrReplace(watchRecord);
         }
     }
 

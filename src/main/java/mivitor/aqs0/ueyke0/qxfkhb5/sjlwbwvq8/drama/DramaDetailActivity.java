@@ -223,7 +223,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_drama_detail_4_cdp;
     }
 

@@ -31,7 +31,7 @@ import util.CryptoUtils;
 
 import app.ads6.KsAdManager;
 import app.model6.AdDetail;
-import episode.EpisodeItem;
+import adrecord.AdSlot2;
 import ks.content.KsPageListener;
 import ks.content.KsVideoListener;
 
@@ -210,11 +210,11 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
     @Override
     public void refreshUi() {
         // 构建剧集列表及各集解锁状态
-        List<EpisodeItem> episodeList = new ArrayList<>();
+        List<AdSlot2> episodeList = new ArrayList<>();
         // Builds one item per index 0 to lastEpisodeNum - 1, shown with 1-based numbers. For 10
         // episodes the items are 1 to 10.
         for (int i = 0; i < channelData.getLastEpisodeNum(); i++) {
-            EpisodeItem episodeBean = new EpisodeItem(i + 1, !blockView.isUnlockable(i), channelData.getCoverUrl());
+            AdSlot2 episodeBean = new AdSlot2(i + 1, !blockView.isUnlockable(i), channelData.getCoverUrl());
             episodeList.add(episodeBean);
         }
         dramaV2ListFragment.setData(episodeList, blockView.getUnlockIndexList());

@@ -87,7 +87,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         fullRoundTipView = findViewById(R.id.tv_full_round_tip);
         roundCountView = findViewById(R.id.tv_round_count);
         lottieView = findViewById(R.id.lav_redpacket);
-        lottieView.ༀ(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Rewinds to the first frame so the next play starts from the beginning.
@@ -308,7 +308,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             // The animation starts only while the view is not paused and the manager is not in
             // drama style.
             if (!isRoundPaused() && !RoundRedPacketManager.getInstance().isDramaStyle()) {
-                lottieView.㹶();
+                lottieView.playAnimation();
             }
             markLabel(0.028373565375132914);
             if (!enabled) {
@@ -330,8 +330,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             setVisibility(GONE);
         }
         setFullTipVisible(false);
-        if (lottieView.ਤ()) {
-            lottieView.ᣛ();
+        if (lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
         markEvent(0.6737337246591373, 0.4807726F, false);
     }
