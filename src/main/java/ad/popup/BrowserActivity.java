@@ -58,7 +58,7 @@ import app.sdk.ads.popup.data.model.AppAdConfig;
 
 import org.json.JSONObject;
 
-import media.CryptoUtils;
+import drawable.LoadingDrawable;
 
 import app.ads2.AdHost;
 
@@ -74,7 +74,7 @@ import app.bridge.WebBridgeHost;
 
 import app.device2.DeviceUtils2;
 import app.device2.DeviceInfoSigner;
-import utils.JsonUtils;
+import app.device2.JsonUtils;
 import app.device2.ToastUtils2;
 import app.device2.UsageAccessHelper;
 
@@ -110,7 +110,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
     // 标题
     private TextView titleView;
     private ImageView loadingView;
-    private CryptoUtils loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private RelativeLayout toolbarLayout;
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean needsReload = false;
@@ -161,7 +161,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
             if (loadingView.getVisibility() == View.VISIBLE) {
                 //显示动图
                 if (loadingDrawable == null) {
-                    loadingDrawable = new CryptoUtils(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -4,7 +4,6 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
-import app.network.JsonCallback;
 import app.util3.AdRequest;
 import lib.net.http.client.request.error.RequestError;
 

@@ -59,15 +59,15 @@ public class BannerView extends FrameLayout {
         this(context, null);
     }
 
-    public BannerView(@NonNull @NotNull Context context, @Nullable @annotations.Nullable AttributeSet attrs) {
+    public BannerView(@NonNull @NotNull Context context, @Nullable @annotations.NullableAnnotation AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BannerView(@NonNull @NotNull Context context, @Nullable @annotations.Nullable AttributeSet attrs, int defStyleAttr) {
+    public BannerView(@NonNull @NotNull Context context, @Nullable @annotations.NullableAnnotation AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public BannerView(@NonNull @NotNull Context context, @Nullable @annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public BannerView(@NonNull @NotNull Context context, @Nullable @annotations.NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // Posting to the main looper keeps the timed setCurrentItem calls on the UI thread,
         // whichever thread creates the view.

@@ -177,7 +177,7 @@ public class HotSearchView extends FrameLayout {
                         }
 
                         // 用新数据替换列表内容
-                        adapter.ˆ(response.items);
+                        adapter.setList(response.items);
                     }
 
                     @Override
@@ -260,8 +260,8 @@ public class HotSearchView extends FrameLayout {
 
         @Override
         @u842_2
-        public BaseViewHolder ಒ(@u842_2 ViewGroup parent, int viewType) {
-            BaseViewHolder holder = super.ಒ(parent, viewType);
+        public BaseViewHolder onCreateDefViewHolder(@u842_2 ViewGroup parent, int viewType) {
+            BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
             // 0 is the only type registered in the constructor.
             if (viewType == 0) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();

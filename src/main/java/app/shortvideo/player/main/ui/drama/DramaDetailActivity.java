@@ -51,7 +51,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return -16777216;
     }
 
@@ -390,14 +390,14 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     }
 
     /**
-     * Both helpers report isActivityFinishing.
+     * Both helpers report isActivityGone.
      */
     public static boolean isActivityGone(DramaDetailActivity activity) {
-        return activity.isActivityFinishing();
+        return activity.isActivityGone();
     }
 
     public static boolean isActivityInvalid(DramaDetailActivity activity) {
-        return activity.isActivityFinishing();
+        return activity.isActivityGone();
     }
 
     public static boolean checkTrue(boolean flag, String tag) {

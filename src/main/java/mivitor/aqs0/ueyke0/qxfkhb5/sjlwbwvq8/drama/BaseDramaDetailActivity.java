@@ -20,7 +20,7 @@ import app.drama.module.common.config.DramaSource;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.player.video.core.widget.LimitedFreeAdView;
 import app.player.video.core.widget.DramaBlockView;
-import app.client.feature.playlet.widget.YuanBaoAnimView;
+import app.drama.block.view.toast.DramaBlockYuanBaoToastView;
 import app.player.video.core.widget.FollowView;
 import app.video.main.home.bean.DramaItem;
 import app.drama.video.ui.widget.DramaSelectionView;
@@ -114,11 +114,11 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     public ImageView playButton;
 
     private YuanbaoView yuanBaoView;
-    private YuanBaoAnimView blockToastView;
+    private DramaBlockYuanBaoToastView blockToastView;
     public DramaSelectionView dramaListView;
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         //拿到传进来的短剧 ID 参数
         dramaId = getIntent() == null ? null : getIntent().getStringExtra("drama_id");
         // The extra is 1-based and 0 means none. For example, drama_index 3 later gives
@@ -143,7 +143,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
 
         // applyConfig runs only after the free-video control fetch returns, so the ad request and
         // setupPlayer wait for it.
-        MissionManager.getInstance().requestFreeVideoControl(this::applyConfig);
+        MissionManager.getInstance().fetchFreeVideoControl(this::applyConfig);
 
     }
 
@@ -170,7 +170,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
         }
 
         // Runs after the config is read, so it uses the configured ad type.
-        AdManager2.getInstance().requestUnlockVideo(activityRef.get(), unlockAdType);
+        AdManager2.getInstance().loadUnlockVideo(activityRef.get(), unlockAdType, null);
 
         setupPlayer();
 
@@ -286,7 +286,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
                     .params("path", searchPath)
                     .send();
         }
-        // Closes the dialog opened in onCreateContent. It stays up until the episode list arrives.
+        // Closes the dialog opened in initViews. It stays up until the episode list arrives.
         dismissLoading();
     }
 
@@ -398,7 +398,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
                             location[1] += yuanBaoView.getPivotY() / 2;
                         }
                         // end - start is the number of newly unlocked episodes.
-                        blockToastView.showToast(end - start, location[0], location[1]);
+                        blockToastView.tryUnlock(end - start, location[0], location[1]);
                     }
                 }
 
@@ -496,7 +496,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
             searchIcon.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(searchIcon, this::openSearch);
         }
-        setupToolbarMenu(this::onSearchMenuClick, R.menu.menu_drama_detail_search);
+        setToolbarMenu(this::onSearchMenuClick, R.menu.menu_drama_detail_search);
     }
 
 
@@ -519,7 +519,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     private void onDramaSelectionClick() {
         if (dataLoaded) {
             // The selection list takes a 1-based current episode.
-            dramaListView.showSelection(watchRecord.getTotalCount(), currentEpisode + 1);
+            dramaListView.showWithTitle(watchRecord.getTitle(), currentEpisode + 1);
         }
     }
 
@@ -555,7 +555,6 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
         saveWatchRecord();
     }
 
-    @Override
     public int getExtraLayoutId() {
         return 0;
     }

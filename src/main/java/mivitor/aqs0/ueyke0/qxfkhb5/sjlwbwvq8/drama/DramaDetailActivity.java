@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.lycheevideo.R;
 
-import app.net.http.request.HttpRequest;
+import app.network.api.request.RequestBuilder;
 
 import app.drama.module.common.config.DramaSource;
 import app.player.video.core.widget.DramaBlockView;
@@ -31,10 +31,10 @@ import app.model6.AdDetail;
 
 import adrecord.AdSlot2;
 
-import listplayer.ListPlayerEvent;
-import listplayer.ListPlayerListener;
+import player.ListPlayerEvent;
+import player.ListPlayerListener;
 
-import nullness.NeverNull;
+import nullness.NotNull;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -65,9 +65,9 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
             playerView = findViewById(R.id.view_video);
             playerView.setScrollPreviousEnable(true);
             playerView.setSupportHandPause(true);
-            playerView.setup(new RecyclerView.Adapter() {
+            playerView.init(new RecyclerView.Adapter() {
                 @Override
-                public void onBindViewHolder(@NonNull @NeverNull RecyclerView.ViewHolder holder, int position) {
+                public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
                     final ImageView ivBg = holder.itemView.findViewById(R.id.iv_bg);
                     QfqImageUtil.load(ivBg, episodes.get(position).coverImageUrl);
                 }
@@ -80,14 +80,14 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                 }
 
                 @NonNull
-                @NeverNull
+                @NotNull
                 @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NeverNull ViewGroup parent, int viewType) {
+                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                     return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_cdp_drama_detail_2_list_item, parent, false));
                 }
             }, new ListPlayerListener() {
                 @Override
-                public void onPlayerEvent(RecyclerView.ViewHolder holder, ListPlayerEvent event, int eventCode, Bundle bundle) {
+                public void onPlayEvent(RecyclerView.ViewHolder holder, ListPlayerEvent event, int eventCode, Bundle bundle) {
                     switch (eventCode) {
                         // Only event code 2004 is acted on. Every other code is ignored.
                         case 2004:
@@ -108,7 +108,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                                 if (ivBg != null && ivBg.getVisibility() == View.VISIBLE) {
                                     ivBg.setVisibility(View.GONE);
                                 }
-                                if (isPlaying) {
+                                if (isPaused) {
                                     playerView.pause();
                                 }
                                 // drama is non-null here, since the player is only set up after
@@ -121,7 +121,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                 }
 
                 @Override
-                public void onPlayerEventExtra(RecyclerView.ViewHolder holder, ListPlayerEvent event, Bundle bundle) {
+                public void onNetStatus(RecyclerView.ViewHolder holder, ListPlayerEvent event, Bundle bundle) {
 
                 }
             });
@@ -193,12 +193,12 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void setupPlayer() {
-        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
+        RequestBuilder.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
                 .param("appId", "YOUR_APP_ID")
                 .param("compilationsId", dramaId)
-                .dataKey("data")
-                .codeKey("code")
-                .enqueue(new HttpRequest.JsonCallback<AlbumItem>(AlbumItem.class) {
+                .select("data")
+                .child("code")
+                .enqueue(new RequestBuilder.JsonCallback<AlbumItem>(AlbumItem.class) {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
@@ -229,14 +229,14 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void refreshUi() {
-        HttpRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
+        RequestBuilder.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
                 .param("appId", "YOUR_APP_ID")
                 .param("compilationsId", drama.itemId)
                 .param("pageNum", 1)
                 .param("pageSize", 0)
-                .dataKey("data")
-                .codeKey("code")
-                .enqueue(new HttpRequest.JsonCallback<VideoPage>(VideoPage.class) {
+                .select("data")
+                .child("code")
+                .enqueue(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
@@ -260,7 +260,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
                         // URLs are added in episode order, so a player page index equals the index
                         // in episodes.
-                        playerView.setUrlList(videoUrlList);
+                        playerView.setUrls(videoUrlList);
                         // Re-applies the current index after a reload so playback stays on the
                         // same episode.
                         playerView.setCurrent(currentEpisode);

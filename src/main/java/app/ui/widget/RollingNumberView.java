@@ -1,0 +1,55 @@
+package app.ui.widget;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Shows prefix + number + postfix, the number rolling up from zero to its value over the duration,
+ * with as many decimals as the number string has.
+ */
+public class RollingNumberView extends AppCompatTextView {
+    private long duration = 1000L;
+    private String prefixString = "";
+    private String postfixString = "";
+
+    public RollingNumberView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public void setPrefixString(String prefixString) {
+        this.prefixString = prefixString;
+    }
+
+    public void setPostfixString(String postfixString) {
+        this.postfixString = postfixString;
+    }
+
+    public void setNumberString(String numberString) {
+        final BigDecimal target;
+        try {
+            target = new BigDecimal(numberString);
+        } catch (NumberFormatException e) {
+            setText(prefixString + numberString + postfixString);
+            return;
+        }
+        final int scale = Math.max(0, target.scale());
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(duration);
+        animator.addUpdateListener(animation -> {
+            BigDecimal value = target.multiply(BigDecimal.valueOf((float) animation.getAnimatedValue()))
+                    .setScale(scale, RoundingMode.HALF_UP);
+            setText(prefixString + value.toPlainString() + postfixString);
+        });
+        animator.start();
+    }
+}
