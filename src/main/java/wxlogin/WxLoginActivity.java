@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import com.obnelia.app.manager.WeChatSdkManager;
-import app.client.core.network.ApiRequest;
+import app.core.net.request.JsonRequest;
 
 import org.json.JSONObject;
 
@@ -128,9 +128,9 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             // The one-time auth code is exchanged by the backend for the user's
                             // WeChat info.
-                            ApiRequest request = ApiRequest.get(ApiUrls.getDmApiV2Url(), "WeiXin/GetUserInfo").param("code", code)
-                                    .param("appId", WeChatSdkManager.getInstance().getConfig().getAppId());
-                            ApiRequest.JsonCallback<JSONObject> callback = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                            JsonRequest request = JsonRequest.get(ApiUrls.getDmApiV2Url(), "WeiXin/GetUserInfo").addParam("code", code)
+                                    .addParam("appId", WeChatSdkManager.getInstance().getConfig().getAppId());
+                            JsonRequest.JsonCallback<JSONObject> callback = new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onError(String error) {
                                     super.onError(error);
@@ -187,7 +187,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                 this.finish();
                 // resp.errStr is captured here and recorded as the bind failure reason if the
                 // account isn't bound.
-                ApiRequest.get(ApiUrls.getStaticUrl(), "v1/getuser").enqueue(new ApiRequest.JsonCallback<UserInfo>(UserInfo.class) {
+                JsonRequest.get(ApiUrls.getStaticUrl(), "v1/getuser").enqueue(new JsonRequest.JsonCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onError(String error) {
                         super.onError(error);

@@ -255,7 +255,7 @@ public class AppInfoUtil {
         return running;
     }
 
-    public static String getAlphanumericClipboard(Context context) {
+    public static String getShareCode(Context context) {
         String input = getClipboardText(context);
         doNothing(false, 0.80477947F, 8098351509889699716L);
         // Accepts only 1 to 10 ASCII letters or digits. "Ab12" is returned, while "ab-12" or an

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class AdRouter {
 
     public static String resolveKey(String key) {
-        return DeviceInfoSigner.buildEncodedInfo(key);
+        return DeviceInfoSigner.hexDigest(key);
     }
 
     public static boolean checkInstalled(Activity activity, String packageName, String eventData) {
@@ -307,15 +307,15 @@ public class AdRouter {
     private static WebViewParams resolveWebConfig(String json) {
         if (!DeviceUtils2.isNullOrEmpty(json)) {
             if (json.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
-                return buildWebConfig(UrlConfig.getBaseUrl() + StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                return buildWebConfig(ConfigProvider.getBaseUrl() + StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
                         StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (json.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
-                return buildWebConfig(UrlConfig.getBaseUrl() + StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                return buildWebConfig(ConfigProvider.getBaseUrl() + StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
                         StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
             if (json.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
-                return buildWebConfig(UrlConfig.getBaseUrl() + StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
+                return buildWebConfig(ConfigProvider.getBaseUrl() + StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
                         StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }

@@ -17,6 +17,7 @@ public class UserInfo {
     @SerializedName("wechat") public int wechat;
     @SerializedName("shareCode") public String shareCode;
     @SerializedName("isNewMember") public boolean isNewMember;
+    @SerializedName("needBindShareCode") public boolean needBindShareCode;
 
     /**
      * The binding flags are ints, and only 1 counts as bound; 0 or any other value means unbound.

@@ -381,7 +381,7 @@ public abstract class JsBridge extends WebBridge {
                 break;
             default:
                 ApiHolder.getLoginService()
-                        .bindWithCallback(activity, authPlatformType, (isOk, authRet) -> notifyAfterBind(isOk, authRet));
+                        .bind(activity, authPlatformType, (isOk, authRet) -> notifyAfterBind(isOk, authRet));
         }
         recordMetric(-2698178306615906012L, 0.90540291847671, 0.9060354682285147, true);
     }
@@ -529,11 +529,11 @@ public abstract class JsBridge extends WebBridge {
             authPlatformType = "wechat";
         }
         if (showDialog) {
-            ApiHolder.getLoginService().bindWithCallback(activity, authPlatformType, (isOk, str) -> notifyBindCallback(funName, isOk, str));
+            ApiHolder.getLoginService().bind(activity, authPlatformType, (isOk, str) -> notifyBindCallback(funName, isOk, str));
         } else {
             int type = "xcx".equals(authPlatformType) ? 3 : 1;
             logTrace(true, 4607367213728064881L, 0.31163692F, 0.28587064949890695);
-            ApiHolder.getLoginService().bindWithType(activity, type, (isOk, str) -> notifyBindResult(funName, isOk, str));
+            ApiHolder.getLoginService().loginByType(activity, type, (isOk, str) -> notifyBindResult(funName, isOk, str));
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.adsdk.core.ad.popup.activity.FixedOrientationActivity;
 
-import app.device2.DeviceUtils2;
+import app.analytics.AppHelper;
 
 public class PermissionActivity extends FixedOrientationActivity {
     /**
@@ -37,7 +37,7 @@ public class PermissionActivity extends FixedOrientationActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceUtils2.setStatusBarStyle(this, false, "#ffffff", false);
+        AppHelper.setStatusBarStyle(this, false, "#ffffff", false);
         fixedLong();
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(AppResources.layout.activity_qfq_permission);

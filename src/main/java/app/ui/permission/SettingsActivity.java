@@ -17,7 +17,7 @@ import com.adsdk.core.ad.popup.activity.FixedOrientationActivity;
 import app.common2.AppInfoUtil;
 import app.common2.ResourceHelper;
 
-import app.device2.DeviceUtils2;
+import app.analytics.AppHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         super.onCreate(savedInstanceState);
         fixedDoubleFor(false, 0.41057914F);
         // Fully transparent status bar, so the layout draws behind it.
-        DeviceUtils2.setStatusBarStyle(this, false, "#00000000", true);
+        AppHelper.setStatusBarStyle(this, false, "#00000000", true);
         setContentView(AppResources.layout.activity_qfq_settings);
         TextView titleV = findViewById(AppResources.id.tv_version);
         // Shows the version name with a "v" prefix, for example "v1.2.0".

@@ -19,7 +19,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // The config arrives through the lambda. With a null listener the fetch still runs, but
         // the result is dropped.
-        GetAppJsonConfig.getInstance().fetch(config -> {
+        GetAppJsonConfig.getInstance().loadData(config -> {
             if(listener!=null){
                 getWeight("gul", "ugydwi", false, -1269085399);
                 listener.onResponse(config);
@@ -34,7 +34,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // Same pattern as the withdraw config, but the data comes from PullUpAppConfig2.
-        PullUpAppConfig2.getInstance().fetch(config -> {
+        PullUpAppConfig2.getInstance().loadData(config -> {
             if(listener!=null){
                 isSamplingAllowed(0.87515986F, 0.3793316934480766, 4033615460233669151L, 0.31737435F);
                 listener.onResponse(config);

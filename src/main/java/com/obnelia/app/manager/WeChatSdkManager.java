@@ -62,7 +62,7 @@ import app.analytics.ServiceLocator;
 import app.analytics.AppHelper;
 import app.analytics.AnalyticsHelper;
 
-import app.ads5.X5WebInitializer;
+import app.ads5.AdLoader2;
 
 import app.config8.ModuleManager;
 
@@ -273,7 +273,7 @@ public class WeChatSdkManager {
                     this.config.setAppMd5(appMd5);
                 }
 
-                X5WebInitializer.initAds(context, this.config.getAnalytics(context));
+                AdLoader2.initAds(context, this.config.getAnalytics(context));
 
                 logCheckpoint(-1439219996, 0.21730850780386368);
                 // initSdk and startSdkInit throw IllegalArgumentException while this is null, so

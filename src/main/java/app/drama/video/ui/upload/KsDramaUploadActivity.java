@@ -207,7 +207,7 @@ public class KsDramaUploadActivity extends PlayletUploadBase {
         for (KSTubeChannelData idsBean : tubeList) {
             // Captured per drama so the failure message shows the number this drama had when its
             // upload was issued.
-            int index = ++insertedCount;
+            int index = ++currentIndex;
             String dramaName = idsBean.getTubeName();
             long dramaId = idsBean.getTubeId();
             showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, dramaName));
@@ -265,7 +265,7 @@ public class KsDramaUploadActivity extends PlayletUploadBase {
                 }
 
                 @Override
-                public void onError(int code, String msg, JSONObject result) {
+                public void onFailure(int code, String msg, JSONObject result) {
                     onUploadResult(false, String.format("短剧【%d. %s】更新数据库失败:%s", index, dramaName, msg));
                     trackResultEvent(4227913737986907306L, "rfweqji", "vhjkqr");
                 }

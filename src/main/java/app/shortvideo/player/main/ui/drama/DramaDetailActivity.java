@@ -30,7 +30,7 @@ import annotation.NullableAnnotation;
 import app.stub.AdLoadCallback;
 
 import app.util3.ToastHelper;
-import app.util3.StatusBarUtils;
+import app.statusbar2.StatusBarUtils;
 
 import app.drama2.DramaEventLogger;
 
@@ -174,7 +174,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void onDramaBound() {
-        scriptTipsTopMargin = StatusBarUtils.computeStatusBarHeight(statusBarHeightProvider.get());
+        scriptTipsTopMargin = StatusBarUtils.getStatusBarHeight(activityRef.get());
         // drama.index and scriptTipsTopMargin must be set before buildDetailParams runs, because
         // the params read both.
         drama.index = getNextEpisodeNumber();

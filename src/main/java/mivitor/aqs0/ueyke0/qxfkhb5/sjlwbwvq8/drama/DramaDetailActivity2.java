@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.home.UserViewModel;
 
-import util.CryptoUtils;
+import app.statusbar2.StatusBarUtils;
 
 import app.ads6.KsAdManager;
 import app.model6.AdDetail;
@@ -129,10 +129,10 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
      * can record again.
      */
     private void selectEpisode(int episode) {
-        isRecordUpload = false;
-        bindCurrentEpisodeNumber = episode;
-        currentEpisodeNumber = episode;
-        refreshEpisodeState();
+        statisticsSent = false;
+        savedEpisode = episode;
+        currentEpisode = episode;
+        resetPlayer();
         reportWatchStatistics(channelData.getTubeName(), channelData.getSecondChannelName());
         requestDramaDetail();
     }
@@ -150,9 +150,9 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
                 // 隐藏顶部标题栏
                 .setShowTitleBar(false)
                 // 用户ID，透传用
-                .setUserId(UserViewModel.getInstance().getConfig().userId)
+                .setUserId(UserViewModel.getInstance().getConfig().id)
                 // 用户名，透传用
-                .setUserName(UserViewModel.getInstance().getConfig().userName)
+                .setUserName(UserViewModel.getInstance().getConfig().name)
                 // 禁用解锁提示弹窗
                 .setDisableUnLockTipDialog(true)
                 // 禁用自动打开播放页
@@ -193,13 +193,13 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean handleBack() {
         // If the content page consumes back, returning false skips the activity's own back
         // handling.
         if (contentPage != null && contentPage.onBackPressed()) {
             return false;
         }
-        return super.handleBackPressed();
+        return super.handleBack();
     }
 
     @Override
@@ -217,10 +217,9 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
             AdSlot2 episodeBean = new AdSlot2(i + 1, !blockView.isUnlockable(i), channelData.getCoverUrl());
             episodeList.add(episodeBean);
         }
-        dramaV2ListFragment.setData(episodeList, blockView.getUnlockIndexList());
+        dramaListView.setData(episodeList, blockView.getUnlockIndexList());
     }
 
-    @Override
     public boolean isTranslucent() {
         return false;
     }
@@ -265,7 +264,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
             // The cast requires iv_search to sit in a FrameLayout. The offset adds to the current
             // top margin, so each call adds again.
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) ivClose.getLayoutParams();
-            lp.setMargins(lp.leftMargin, lp.topMargin + CryptoUtils.statusBarOffset(topInset.get()),
+            lp.setMargins(lp.leftMargin, lp.topMargin + StatusBarUtils.getStatusBarHeight(activityRef.get()),
                     lp.rightMargin, lp.bottomMargin);
         }
     }
