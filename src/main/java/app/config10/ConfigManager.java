@@ -110,6 +110,11 @@ public class ConfigManager {
         return config;
     }
 
+    /** The usable config (loaded or persisted), or null. */
+    public static RemoteConfig getConfig() {
+        return getCachedConfig();
+    }
+
     public static String getUserLabel() {
         // Falls back to "npVideo" when there is no config or the label is empty.
         return config != null && !TextUtils.isEmpty(config.getUserLabelAnchor()) ? config.getUserLabelAnchor() : "npVideo";

@@ -50,7 +50,7 @@ import app.dbcache.DbMigrator;
 
 import app.drama.MembershipManager;
 
-import util.ApiRequest;
+import app.util3.AdRequest;
 import app.util3.DateUtils2;
 
 import net.JsonCallback;
@@ -303,7 +303,7 @@ public class DramaBlockView extends FrameLayout {
             listener.cancel();
         }
         if (ApiHolder.getInstance().getPendingCount() > 0) {
-            ApiRequest.withPath(ApiHolder.getConfig().getBaseUrl(), "playlet/recharge-index")
+            AdRequest.withPath(ApiHolder.getConfig().getBaseUrl(), "playlet/recharge-index")
                     .addParam("optionType", 1)
                     .send(new JsonCallback.ApiCallback<OptionsHolder>() {
 

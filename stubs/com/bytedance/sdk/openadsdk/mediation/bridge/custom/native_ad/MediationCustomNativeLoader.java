@@ -24,6 +24,11 @@ public abstract class MediationCustomNativeLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
     }
 
+    /** Whether the slot asks for a self-rendered ad; the stand-in has no server config that asks for express. */
+    public boolean isNativeAd() {
+        return true;
+    }
+
     public final void callLoadSuccess(List<? extends MediationCustomNativeAd> ads) {
         loaded.clear();
         if (ads != null) {
