@@ -37,6 +37,8 @@ for aar in "$T"/aars/*.aar; do
     unzip -q -o "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; done
+    # SmartRefreshLayout 2.1.0 was built against the support library: point it at AndroidX
+    if [[ $name == refresh-* ]]; then python3 build/jetify.py "$T/classes/com/scwang"; fi
     if [ -d "$d/res" ]; then
       # aapt 1 reads neither <id name=""/>, nor formats on android: attrs, nor API 31's lStar.
       # aapt 1 reads neither <id name=""/>, nor formats on android: attrs, nor API 31's lStar, nor

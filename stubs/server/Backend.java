@@ -406,11 +406,11 @@ final class Backend {
             coins.put(CHECKIN_COINS[i]);
             checked.put(i < current || (i == current && checkedInToday()) ? 1 : 0);
         }
-        return new JSONObject().put("ischeckin", checkedInToday()).put("checkinCoinList", coins).put("checkinList", checked)
+        return new JSONObject().put("ischeckin", true).put("checkinCoinList", coins).put("checkinList", checked)
                 .put("checkinKeepDays", current + 1).put("checkinRemain", 7 - current - (checkedInToday() ? 1 : 0))
                 .put("checkinTimes", checkinTypesToday.size())
                 .put("checkinIsOpen", true).put("isDisplayRPBtn", !checkinTypesToday.contains(1)).put("isDoubleCheckin", true)
-                .put("firstStatus", newcomerClaimed ? 1 : 0).put("firstReward", NEWCOMER_COINS).put("isautocheckin", false);
+                .put("firstStatus", newcomerClaimed ? 0 : 1).put("checkinCloseAble", 1).put("firstReward", NEWCOMER_COINS).put("isautocheckin", false);
     }
 
     // ---- missions and awards

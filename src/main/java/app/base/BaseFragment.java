@@ -30,7 +30,7 @@ import com.example.app.widget.toolbar.CustomToolbar;
 
 import app.login.LoginStateHolder;
 
-import app.util3.StatusBarUtils;
+import app.statusbar2.StatusBarUtils;
 
 /**
  * Base fragment that inflates getContentLayoutId(), pads the toolbar below the status bar, and

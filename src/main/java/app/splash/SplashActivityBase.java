@@ -488,7 +488,7 @@ public abstract class SplashActivityBase extends BaseActivity {
                 HttpResponse webRouter = ApiHolder.getWebRouter();
                 Context context = activityRef.get();
                 WebPageConfig pageConfig = new WebPageConfig();
-                webRouter.openWebPage(context, pageConfig.setUrl(ApiHolder.getWebRouter().getBaseUrl() + "game/lucky").setTitleBarColor("#f76a1a").setShowTitleBar(false));
+                webRouter.openWebPage(context, pageConfig.setUrl(ApiHolder.getWebRouter().getBaseUrl() + "game/lucky").setToolbarBgColor("#f76a1a").setShowTitleBar(false));
                 return true;
             }
             return LoginStateHolder.getInstance().runIfPresent(url);

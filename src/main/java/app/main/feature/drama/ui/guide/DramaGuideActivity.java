@@ -33,7 +33,7 @@ import app.callback8.ResponseForwarder;
 
 import data.compilation.CompilationManager;
 
-import account.ApiHolder;
+import api.ApiHolder;
 
 import annotations.NullableAnnotation;
 

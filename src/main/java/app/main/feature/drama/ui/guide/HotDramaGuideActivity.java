@@ -23,7 +23,7 @@ import app.callback5.LoadListener;
 
 import data.compilation.CompilationManager;
 
-import account.ApiHolder;
+import api.ApiHolder;
 
 import annotations.NullableAnnotation;
 
