@@ -36,9 +36,9 @@ public class QfqJunkActivity extends Activity {
         DeviceSettingsManager.getInstance().loadAd(this, new AdRequestCallback() {
             @Override
             public void onProgress(int percent, String path, long totalSize) {
-                // Progress comes from the scan thread; the found total comes on the main thread.
+                // The scanner posts progress and the found total to the main thread, in that order.
                 junkPaths.add(path);
-                DeviceSettingsManager.getInstance().postToMain(() -> statusView.setText(getString(R.string.qfq_junk_scanning, percent)));
+                statusView.setText(getString(R.string.qfq_junk_scanning, percent));
             }
 
             @Override
