@@ -37,4 +37,16 @@ public final class JsonCallbackDefaults {
     public static String getTag(JsonCallback.ApiCallback<?> callback) {
         return callback.getClass().getName();
     }
+
+    public static String getRequestTag(api.JsonCallback.ApiCallback<?> callback) {
+        return callback.getTag();
+    }
+
+    public static String getResponseTag(api.JsonCallback.ApiCallback<?> callback) {
+        return callback.getTag();
+    }
+
+    public static String getRequestName(api.JsonCallback.ApiCallback<?> callback) {
+        return callback.getClass().getSimpleName();
+    }
 }

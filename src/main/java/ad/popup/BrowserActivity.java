@@ -650,7 +650,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
     }
 
     @Override
-    public void onEmptyResponse() {
+    public void onCancel() {
         ResponseHelper.replyEmpty(webView);
     }
 
@@ -716,7 +716,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
     }
 
     @Override
-    public void applyConfigJson(String json) {
+    public void onEvent(String json) {
         if (DeviceUtils2.isNullOrEmpty(json)) {
             return;
         }

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 import app.util3.LazyValue;
 import app.share.setup.ShareSettings;
 
@@ -74,13 +74,13 @@ public class AdManager2 {
         if (i != -1) {
             if (i != 2) {
                 if (i != 3) {
-                    ApiHolder.getLoader().loadReward(new ShareSettings(activity, str), new UnlockListener(resultCallback));
+                    ApiHolder.createRequestBuilder().loadRewardVideo(new ShareSettings(activity, str), new UnlockListener(resultCallback));
                 } else {
-                    ApiHolder.getLoader().loadInteraction(new ShareSettings(activity, str3), new AdListenerWrapper(resultCallback));
+                    ApiHolder.createRequestBuilder().loadInterstitialAd(new ShareSettings(activity, str3), new AdListenerWrapper(resultCallback));
                     logEvent("opb", "gonl");
                 }
             } else {
-                ApiHolder.getLoader().loadFullscreen(new ShareSettings(activity, str2), new RewardListener(resultCallback));
+                ApiHolder.createRequestBuilder().loadFullscreenVideo(new ShareSettings(activity, str2), new RewardListener(resultCallback));
                 computeToken(true, 0.73534906f, 0.9033426f);
             }
         } else {
@@ -102,13 +102,13 @@ public class AdManager2 {
         if (adType != -1) {
             if (adType != 2) {
                 if (adType != 3) {
-                    ApiHolder.getApi().showRewardVideo(activity, key);
+                    ApiHolder.getApi().showVideoAd(activity, key);
                 } else {
                     checkValues(0.010308901751349575d, 0.5431521247832298d, false, -827637186);
-                    ApiHolder.getApi().showInteractionVideo(activity, key3);
+                    ApiHolder.getApi().showInteractionAd(activity, key3);
                 }
             } else {
-                ApiHolder.getApi().showFullscreenVideo(activity, key2);
+                ApiHolder.getApi().showFullscreen(activity, key2);
             }
         } else {
             markState(false, 0.24730134f);

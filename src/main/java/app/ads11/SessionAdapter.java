@@ -4,6 +4,8 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import adsdk.core.platform.data.model.UserInfo;
 import app.ads9.AdSdkSession;
@@ -17,6 +19,7 @@ public class SessionAdapter implements AdSdkSession {
     private UserInfo userInfo;
     private final List<SessionListener> listeners = new ArrayList<>();
     private ReportCallback reportListener;
+    private final Map<String, String> params = new ConcurrentHashMap<>();
 
     @Override
     public void logout() {
@@ -25,6 +28,14 @@ public class SessionAdapter implements AdSdkSession {
 
     @Override
     public void request(String api, JSONObject params, SessionListener listener) {
+        if (params != null) {
+            for (Map.Entry<String, String> param : this.params.entrySet()) {
+                try {
+                    params.put(param.getKey(), param.getValue());
+                } catch (org.json.JSONException ignored) {
+                }
+            }
+        }
         JsonApiClient.getInstance().postRequest(null, api, params, response -> {
             JSONObject model = response == null ? null : response.optJSONObject("model");
             if (model == null) {
@@ -59,6 +70,13 @@ public class SessionAdapter implements AdSdkSession {
     public void setListener(SessionListener listener) {
         if (listener != null) {
             listeners.add(listener);
+        }
+    }
+
+    @Override
+    public void setParam(String key, String value) {
+        if (key != null && value != null) {
+            params.put(key, value);
         }
     }
 

@@ -1,6 +1,11 @@
 package app.ads9;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import app.ads5.AdRegistry;
 import app.ads5.AdLoader2;
@@ -12,6 +17,32 @@ import app.notch.RiskController;
  * @description 广告SDK入口
  */
 public final class AdSdk {
+    private static final AdSdk INSTANCE = new AdSdk();
+
+    public static AdSdk getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Shows a risk notice over the top activity; with exitNow the app closes once it is confirmed
+     * and the notice cannot be dismissed otherwise.
+     */
+    public void show(boolean exitNow, String title, String message) {
+        Activity activity = ActivityUtils.getTopActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(!exitNow)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (exitNow) {
+                        AppUtils.exitApp();
+                    }
+                })
+                .show());
+    }
 
     public static void init(Application application, AdRequest adRequest, AdEventCallback callback) {
         if (application == null) {

@@ -15,6 +15,9 @@ public interface AdSdkSession {
 
     void setListener(SessionListener listener);
 
+    /** A value sent along with each later session request. */
+    void setParam(String key, String value);
+
     void setReportListener(ReportCallback listener);
 
     void loadAd(String adUnitId,SessionListener listener);

@@ -17,6 +17,7 @@ import login.ResponseChecker;
 import service.FreeVideoConfigs;
 import service.HttpResponse;
 import service.SdkInfo;
+import service.VideoCache;
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -24,7 +25,7 @@ import vch.qqf.common.QfqStatistics;
  * the application context, the coin balance, the configs (through the registered
  * FreeVideoConfigs), ad caching (AdCacheManager) and ad showing (through the registered
  * RequestBuilder), and the account binding used to withdraw (the registered ResponseChecker).
- * The services are the ones registered in app.network.ApiHolder.
+ * The services are the ones registered in api.ApiHolder (else in app.network.ApiHolder).
  */
 public final class ApiHolder {
     private static final ApiHolder INSTANCE = new ApiHolder();
@@ -33,7 +34,8 @@ public final class ApiHolder {
     }
 
     private static <T> T service(Class<T> type) {
-        return app.network.ApiHolder.getInstance().getService(type);
+        T registered = api.ApiHolder.getInstance().get(type);
+        return registered != null ? registered : app.network.ApiHolder.getInstance().getService(type);
     }
 
     public static ApiHolder getInstance() {
@@ -319,6 +321,11 @@ public final class ApiHolder {
 
     public void openReward(Activity activity, String adCode) {
         showVideoAd(activity, adCode);
+    }
+
+    /** Caches a video ad for videoCode, then a full-screen ad for fullCode (the VideoCache service). */
+    public void cacheMixVideo(Activity activity, String videoCode, String fullCode) {
+        service(VideoCache.class).cacheMixVideo(activity, videoCode, fullCode);
     }
 
     public void showInteractionAd(Activity activity, String adCode) {

@@ -1,9 +1,12 @@
 package app.base;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.WindowManager;
 
 import androidx.annotation.MenuRes;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import java.io.Serializable;
@@ -16,6 +19,33 @@ public abstract class BaseActivity2 extends app.ui.base.BaseActivity2 {
 
     /** True between onPause and the next onResume. */
     public boolean isPaused;
+
+    /** Whether the screen hides the status bar. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** Window flags added when the screen is created; 0 adds none. */
+    public int getWindowFlags() {
+        return 0;
+    }
+
+    /** Whether a touch outside a dialog-styled window closes the screen. */
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFullScreen()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (getWindowFlags() != 0) {
+            getWindow().addFlags(getWindowFlags());
+        }
+        setFinishOnTouchOutside(isCancelable());
+    }
 
     @Override
     protected void onResume() {

@@ -20,7 +20,7 @@ public final class AdStateListener implements AdCallbacks.BannerAdCallback {
     @Override
     public final void onLegacyResult(boolean flag) {
         // The flag is forwarded unchanged.
-        handler.onSplashSkipped(flag);
+        handler.onSplashDone(flag);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BooleanResultCallback implements ResultCallback {
 
     @Override
     public final void onResult(boolean result) {
-        handler.onMainReadyCallback(enabled, result);
+        handler.onMainReady(enabled, result);
     }
 
     @Override

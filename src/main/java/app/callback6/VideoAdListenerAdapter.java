@@ -20,7 +20,7 @@ public final class VideoAdListenerAdapter implements AdCallbacks.VideoAdCallback
     @Override
     public final void onResponse(boolean success, String message) {
         // Success and message are passed through unchanged, with no thread switch.
-        handler.onFinishSplashCallback(success, message);
+        handler.finishSplash(success, message);
     }
 
     @Override

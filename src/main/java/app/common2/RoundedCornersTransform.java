@@ -8,6 +8,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.security.MessageDigest;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -15,7 +18,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 /**
  * 圆角图片变换
  */
-public class RoundedCornersTransform extends u3d3d.u1888 {
+public class RoundedCornersTransform extends CenterCrop {
 
     /**
      * Corner radius in pixels, converted once from dp when the transform is built.
@@ -38,21 +41,21 @@ public class RoundedCornersTransform extends u3d3d.u1888 {
     }
 
     @Override
-    public Bitmap ۆ(u129d.uf00_2 pool,
-                    Bitmap toTransform,
-                    int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool,
+                         Bitmap toTransform,
+                         int outWidth, int outHeight) {
         // The parent transform runs first, and rounding is applied to its output.
-        Bitmap bitmap = super.ۆ(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         resolveFlag(0.10938376F, false);
         return roundBitmap(pool, bitmap);
     }
 
-    private Bitmap roundBitmap(u129d.uf00_2 pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
         resolveFlag(0.27562034F, true);
         // Reuses a pooled bitmap when one is returned, else allocates a new one. ARGB_8888 keeps
         // an alpha channel so the area outside the rounded corners can stay transparent.
-        Bitmap output = pool.ࡂ(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (output == null) {
             output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }

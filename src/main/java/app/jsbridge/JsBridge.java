@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
+import app.ads9.AdSdk;
 import app.core.ad.launcher.AdLauncher;
 import app.ui.permission.PermissionActivity;
 import app.client.core.debug.DebugInfoActivity;
@@ -69,7 +70,7 @@ public abstract class JsBridge extends WebBridge {
         if (isActivityInvalid()) {
             return;
         }
-        AdLauncher.showPopup(getActivity(), pos, true);
+        AdSdk.getSettings().showAdWithFlag(getActivity(), pos, true);
         logTrace(false, -24987045732396102L, 0.9275249F, 0.4642067041919534);
     }
 
@@ -212,7 +213,7 @@ public abstract class JsBridge extends WebBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> AdProvider.getLoader().loadUpdate(activity, true));
+        runOnActivity(activity -> AdProvider.getLoader().showAd(activity, true));
         logTrace(true, -5286272806292757284L, 0.1154297F, 0.5357944585396581);
     }
 

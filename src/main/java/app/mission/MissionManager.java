@@ -4,11 +4,12 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.data.local.db.dao.DbMigratorDao;
-
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
+import org.greenrobot.greendao.query.WhereCondition;
 import org.json.JSONObject;
 
 import app.drama.DramaHomeManager;
@@ -24,8 +25,6 @@ import app.api.ApiHolder;
 import service.FreeVideoConfigs;
 import app.network.JsonCallback;
 import network.JsonCallbackDefaults;
-
-import database.DbManager;
 
 /**
  * Singleton obtained only through getInstance. The constructor is private, so instanceHolder is
@@ -47,6 +46,7 @@ public class MissionManager {
         }
     };
     private boolean enabled;
+    private final List<Consumer<Boolean>> enabledListeners = new CopyOnWriteArrayList<>();
 
     public static String keyFor(long x) {
         return "syfyuvgevb";
@@ -244,14 +244,24 @@ public class MissionManager {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         keyFor(-995127916410946246L);
+        for (Consumer<Boolean> listener : enabledListeners) {
+            listener.accept(enabled);
+        }
+    }
+
+    /**
+     * The listener gets each later setEnabled value.
+     */
+    public void addEnabledListener(Consumer<Boolean> listener) {
+        enabledListeners.add(listener);
     }
 
     /**
      * Returns the first row whose MaterialId equals materialId, or null when there is none.
      */
     public DbMigrator findById(long materialId) {
-        List<DbMigrator> list = DbManager.getInstance().getDaoSession().getDbMigratorDao().queryBuilder()
-                .where(DbMigratorDao.Properties.MaterialId.eq(materialId)).limit(1).list();
+        List<DbMigrator> list = DbMigrator.getInstance().getSession().queryBuilder(DbMigrator.class)
+                .where(new WhereCondition.StringCondition("MATERIAL_ID = ?", materialId)).limit(1).list();
         codeFor(-596714343, 354197799, -529687404);
         // Covers a null list as well as an empty one.
         return list != null && list.size() != 0 ? list.get(0) : null;

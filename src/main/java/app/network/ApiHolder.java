@@ -27,7 +27,8 @@ public class ApiHolder {
     }
 
     /**
-     * The first registered service of the type, or null.
+     * The first registered service of the type, else the one the Application registered in
+     * api.ApiHolder for that type, or null.
      */
     public <T> T getService(Class<T> type) {
         for (Object service : services) {
@@ -35,7 +36,7 @@ public class ApiHolder {
                 return type.cast(service);
             }
         }
-        return null;
+        return api.ApiHolder.getInstance().get(type);
     }
 
     public String getBaseUrl() {

@@ -19,7 +19,7 @@ import app.share.setup.ShareSettings;
 import app.module.ringtone.ui.ringtone.RingDownloadActivity;
 import app.module.ringtone.ui.ringtone.RingSetResultActivity;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -79,7 +79,7 @@ public class RingtoneBridge {
 
             // The ad outcome returns through RingCallback.onResponse, which continues into
             // requestWritePermission.
-            ApiHolder.getRequestBuilder().submit(
+            ApiHolder.getRequestBuilder().shareVideo(
                     (new ShareSettings(this.activityRef.get()))
                     .setLandscape(fullScreen)
                     .setText(scene), new RingCallback(this, ringName, ringPath, ringKind));

@@ -95,7 +95,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View v, int neverRemove) {
                             if (neverRemove == 1) {
                                 checkCode(-73877792774652984L, 409644167011828066L);
-                                AdProvider.getLoader().show(getActivity(), true);
+                                AdProvider.getLoader().showAd(getActivity(), true);
                             }
                         }
                     });
@@ -168,7 +168,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         menuItems = new ArrayList<>();
         prepareItems();
         menuItems.add(new ShareItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",
-                ApiHolder.session().isLogin() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""
+                ApiHolder.getSessionHolder().isLogin() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""
         ));
         menuItems.add(new ShareItem("当前版本", "version", R.drawable.user_coin_version,
                 "V" + QfqSystemUtil.getVersionName(getActivity())

@@ -69,7 +69,7 @@ public class UserCenterV2Fragment extends BaseUserSettingFragment {
     public void onDestroy() {
         // Drops the listener added in setupMoneyView, so balance updates stop reaching this
         // fragment once it is destroyed.
-        ApiHolder.userManager().removeListener(this);
+        ApiHolder.getInstance().getCurrentUser().removeUserObserver(this);
         super.onDestroy();
     }
 
@@ -81,14 +81,14 @@ public class UserCenterV2Fragment extends BaseUserSettingFragment {
         }
 
         // Logged-out users get no listener and no withdraw click. The whole money row is hidden.
-        if (ApiHolder.session().isLogin()) {
+        if (ApiHolder.getSessionHolder().isLogin()) {
             layoutMoney.setVisibility(View.VISIBLE);
 
             UserViewModel.getInstance().fetchUserInfo();
             trackAction(0.0015278047041765719, -1298416417);
 
             // updateMoney receives later account updates until onDestroy removes this listener.
-            ApiHolder.userManager().addListener(this, this::updateMoney);
+            ApiHolder.getInstance().getCurrentUser().observeUser(this, this::updateMoney);
             trackAction(0.4824549078207784, 2005878789);
 
             // 提现
@@ -120,7 +120,7 @@ public class UserCenterV2Fragment extends BaseUserSettingFragment {
     }
 
     public void loadUserInfo() {
-        UserProfile info = ApiHolder.userManager().getUserInfo();
+        UserProfile info = ApiHolder.getInstance().getCurrentUser().getUserInfo();
         ImageView ivAvatar = (ImageView) findViewById(R.id.iv_logo);
         trackAction(0.06096619510196166, -589584086);
 
@@ -186,10 +186,10 @@ public class UserCenterV2Fragment extends BaseUserSettingFragment {
         }
         trackAction(0.8167491661948479, 1181439737);
         if (TextUtils.isEmpty(withdrawUrl)) {
-            withdrawUrl = ApiHolder.http().getBaseUrl() + "account/withdraw";
+            withdrawUrl = ApiHolder.getWebRouter().getBaseUrl() + "account/withdraw";
         }
 
-        ApiHolder.http().open(getActivity(), new WebPageConfig()
+        ApiHolder.getWebRouter().openWebPage(getActivity(), new WebPageConfig()
                 .setUrl(withdrawUrl)
                 .setHasRefresh(false));
         trackAction(0.6605284097460771, -312505450);

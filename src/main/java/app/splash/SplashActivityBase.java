@@ -461,7 +461,7 @@ public abstract class SplashActivityBase extends BaseActivity {
         }
     }
 
-    private void onMainReady(boolean showMainPage, boolean success) {
+    public void onMainReady(boolean showMainPage, boolean success) {
         if (success) {
             if (showMainPage) {
                 reportInitState("启动页展示");
@@ -488,7 +488,7 @@ public abstract class SplashActivityBase extends BaseActivity {
                 HttpResponse webRouter = ApiHolder.getWebRouter();
                 Context context = activityRef.get();
                 WebPageConfig pageConfig = new WebPageConfig();
-                webRouter.openWebPage(context, pageConfig.setUrl(ApiHolder.getWebRouter().getBaseUrl() + "game/lucky").setToolbarBgColor("#f76a1a").setShowTitleBar(false));
+                webRouter.openWebPage(context, pageConfig.setUrl(ApiHolder.getWebRouter().getBaseUrl() + "game/lucky").setToolbarBgColor("#f76a1a").setPenetrable(true));
                 return true;
             }
             return LoginStateHolder.getInstance().runIfPresent(url);
@@ -497,7 +497,7 @@ public abstract class SplashActivityBase extends BaseActivity {
         return hasHandled;
     }
 
-    private void finishSplash(boolean showMainPage, String adInfo) {
+    public void finishSplash(boolean showMainPage, String adInfo) {
         scheduleRunNext();
     }
 
@@ -547,7 +547,7 @@ public abstract class SplashActivityBase extends BaseActivity {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
-    private void onSplashDone(boolean showMainPage) {
+    public void onSplashDone(boolean showMainPage) {
         scheduleRunNext();
     }
 

@@ -104,7 +104,7 @@ public class RequestSender implements JsonCallback {
                         apiCallback.onExtResponse(extData);
                     }
                     // From here on, this local hides the outer request callback.
-                    CheckinAdCallback callback = ApiHolder.getCallback();
+                    CheckinAdCallback callback = ApiHolder.getInstance().getCurrentUser();
                     if (callback != null) {
                         recordTrace(true, -1894208390, "xbjhdpx", 0.7438476f);
                         // UserInfoManager's setCurrentUser ignores a null account and skips one

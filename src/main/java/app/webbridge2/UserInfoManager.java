@@ -132,7 +132,7 @@ public class UserInfoManager implements CheckinAdCallback {
         if (TextUtils.isEmpty(str2)) {
             return;
         }
-        ApiHolder.getConfigService().fetchRemoteConfig(jSONObject -> applyMemberFlag(str, str2, str3, jSONObject));
+        ApiHolder.getConfigService().getObserver(jSONObject -> applyMemberFlag(str, str2, str3, jSONObject));
         traceStep("wntu");
     }
 
@@ -146,7 +146,7 @@ public class UserInfoManager implements CheckinAdCallback {
         if (optString.equals(str)) {
             // The value sent is "second|third", with empty or null parts sent as "". For example,
             // "a" and null give "a|". The response is not read.
-            RequestBuilder.create(ApiHolder.getUrlProvider().getDataApiUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) { 
+            RequestBuilder.create(ApiHolder.getWebRouter().getDataApiUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) { 
                 
             });
         }

@@ -48,7 +48,7 @@ public class WebRewardBridge extends JsBridge {
      */
     private void closeAd(Activity activity) {
         if (adCallback != null)
-            adCallback.onClosed();
+            adCallback.onShowReward();
     }
 
 
@@ -65,15 +65,15 @@ public class WebRewardBridge extends JsBridge {
     }
 
     /**
-     * Success passes extra and the skip flag (as isFinish) to the callback. Failure calls onFailed
-     * and drops both. Nothing happens when adCallback is null.
+     * Success passes extra and the skip flag (as isFinish) to the callback's onVideoClose. Failure
+     * reports a close with no extra and no reward. Nothing happens when adCallback is null.
      */
     private void notifyAdResult(boolean isSuccess, String extra, boolean isFinish, Activity activity) {
         if (adCallback != null) {
             if (isSuccess) {
-                adCallback.onResult(extra, isFinish);
+                adCallback.onVideoClose(extra, isFinish);
             } else {
-                adCallback.onFailed();
+                adCallback.onVideoClose(null, false);
             }
         }
     }
@@ -174,7 +174,7 @@ public class WebRewardBridge extends JsBridge {
     @JavascriptInterface
     public void openSpeedupRoundRedpacket() {
         // Keyed by this method name with an 800 ms window. The only effect is
-        // adCallback.onClosed().
+        // adCallback.onShowReward().
         QfqFunctionUtil.throttle("openSpeedupRoundRedpacket", this::closeRedpacketAd, 800L);
     }
 

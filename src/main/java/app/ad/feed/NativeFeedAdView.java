@@ -27,7 +27,9 @@ import callback.AdCallbacks.InterstitialAdCallback;
 import callback.InterstitialCallbackUtil;
 
 import api.ApiHolder;
+import api.RequestBuilder;
 
+import app.core.common.R;
 import app.share.setup.ShareSettings;
 import app.util3.StatusBarUtils;
 
@@ -227,9 +229,9 @@ public class NativeFeedAdView extends FrameLayout {
         stepToken(-1980023300);
         // From here until onAdShow success or showError, further requests are rejected.
         loadDone = false;
-        // ignoreAppOpen skips the manager's isAllowed gate. When the gate refuses, the result is
+        // ignoreAppOpen skips the switches' isOn gate. When the gate refuses, the result is
         // error 404 through showError.
-        if (ignoreAppOpen || ApiHolder.getManager().isAllowed()) {
+        if (ignoreAppOpen || ApiHolder.getSwitches().isOn()) {
             Activity activity = null;
             if (getContext() instanceof Activity) {
                 activity = (Activity) getContext();
@@ -255,7 +257,7 @@ public class NativeFeedAdView extends FrameLayout {
                 if (getVisibility() == GONE) {
                     setVisibility(INVISIBLE);
                 }
-                ApiHolder.getAdService().loadNativeAd(new ShareSettings(activity, this)
+                ApiHolder.getInstance().get(RequestBuilder.class).loadNativeFeed(new ShareSettings(activity, this)
                                 .setStyle(layoutId)
                                 .setLoading(removeIfClicked)
                                 .setSize(width, height)
@@ -305,9 +307,9 @@ public class NativeFeedAdView extends FrameLayout {
                                         }
                                     }
                                     imageWeight(-7962395383056092949L, 0.9390673097211014, 0.98685145F, 0.36142504750754845);
-                                    if (callToActionLottie != null && !callToActionLottie.ਤ()) { //按钮动画
+                                    if (callToActionLottie != null && !callToActionLottie.isAnimating()) { //按钮动画
                                         callToActionLottie.setVisibility(VISIBLE);
-                                        callToActionLottie.㹶();
+                                        callToActionLottie.playAnimation();
                                     }
                                     labelCode(true, 0.36631187107235474);
                                     if (listener != null) {
@@ -371,7 +373,7 @@ public class NativeFeedAdView extends FrameLayout {
                             // This overload only hands off to InterstitialCallbackUtil.
                             @Override
                             public void onAdShow(int code, String message) {
-                                InterstitialCallbackUtil.onAdShow(this, code, message);
+                                InterstitialCallbackUtil.notifyErrorLegacy(this, code, message);
                             }
                         });
             }

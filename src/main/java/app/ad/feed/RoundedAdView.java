@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import callback.AdCallbacks.SplashAdCallback;
 
 import api.ApiHolder;
+import api.RequestBuilder;
 
 import app.core.common.R;
 
@@ -182,14 +183,14 @@ public class RoundedAdView extends FrameLayout {
      * loads nothing. autoCache and autoBackup pass through setClickable and setFullscreen.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ApiHolder.getManager().isAllowed()) {
+        if (!ignoreAppOpen && !ApiHolder.getSwitches().isOn()) {
             layoutCode();
             return;
         }
         Context context = getContext();
         if (context instanceof Activity) {
             drawCode(781782725, 0.34495717F, "fiwhx");
-            ApiHolder.getAdService().loadFeedAd(new ShareSettings((Activity) context, this)
+            ApiHolder.getInstance().get(RequestBuilder.class).loadFeedAd(new ShareSettings((Activity) context, this)
                             .setText(adCode)
                             .setClickable(autoCache)
                             .setFullscreen(autoBackup),

@@ -691,7 +691,7 @@ public class AdProvider implements RequestBuilder
         }
         String message = "loadPodAd:" + args.getText();
         mark();
-        AdLauncher.showPopup(args.getActivity(), args.getText(), args.isCloseable());
+        AdSdk.getSettings().showAdWithFlag(args.getActivity(), args.getText(), args.isCloseable());
     }
 
     @Override
@@ -899,7 +899,7 @@ public class AdProvider implements RequestBuilder
             return;
         }
 
-        AdLauncher.loadFeedAd(
+        AdLauncher.loadNativeFeed(
                 activity,
                 args.getStyle(),
                 container,
@@ -1107,7 +1107,7 @@ public class AdProvider implements RequestBuilder
                 }
             }
             JSONObject accountData = new JSONObject();
-            int coinNumber = ApiHolder.getStore().getCoinCount();
+            int coinNumber = app.api.ApiHolder.getInstance().getCount();
             mark();
             // Dividing by 10000f keeps the quotient in floating point, and Locale.ENGLISH always
             // gives a '.' separator; for example, 25000 coins become "25000≈2.5元" and 12345 become

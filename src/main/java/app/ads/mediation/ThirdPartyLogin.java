@@ -36,7 +36,7 @@ import app.wechat.LoginStatus;
 import uc20.PaymentManager;
 import uc20.PayCallback;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 import api.CryptoCodec;
 import login.ResponseChecker;
 
@@ -142,10 +142,10 @@ public class ThirdPartyLogin implements ResponseChecker {
     }
 
     private void resetLoginState(boolean isSuccess) {
-        // Login state becomes 1 and user info is refreshed only on success with a loaded config;
+        // The Alipay binding flag becomes 1 and user info is refreshed only on success with a loaded config;
         // failures leave the state untouched.
         if (isSuccess && null != UserViewModel.getInstance().getConfig()) {
-            UserViewModel.getInstance().getConfig().state = 1;
+            UserViewModel.getInstance().getConfig().alipay = 1;
             trackEvent(0.38890754213865397, -1493893869, false);
             WeChatSdkManager.getInstance().fetchUserInfo(null);
         }
@@ -275,14 +275,14 @@ public class ThirdPartyLogin implements ResponseChecker {
         }
         // The config arrives asynchronously, and dispatch happens only inside its callback, so
         // this method returns before any result.
-        ApiHolder.getInstance().requestConfig(config -> {
+        ApiHolder.getInstance().fetchConfig(config -> {
             dispatchLogin(activity, platform, callback, appId, config);
         });
         trackEvent(0.7209885088738932, -2061288488, false);
     }
 
     public void bindAlipay(Activity activity, final Callback callback) {
-        AdRouter.getInstance().loadAd(activity, ApiHolder.getConfig().getSettings().getAppId(), 2, (isSuccess, errorMessage) -> {
+        AdRouter.getInstance().loadAd(activity, WeChatSdkManager.getInstance().getConfig().getAppId(), 2, (isSuccess, errorMessage) -> {
             onBindResult(callback, isSuccess, errorMessage);
         });
         trackEvent(0.4389484845853032, 613171041, true);
@@ -391,7 +391,7 @@ public class ThirdPartyLogin implements ResponseChecker {
                 break;
             default:
                 trackEvent(0.5887336847224627, -2001245319, false);
-                AdRouter.getInstance().preloadAd(activity, ApiHolder.getConfig().getSettings().getAppId(), adType,
+                AdRouter.getInstance().preloadAd(activity, WeChatSdkManager.getInstance().getConfig().getAppId(), adType,
                         (isSuccess, errorMessage) -> {
                             onAuthResult(adType, callback, isSuccess, errorMessage);
                         });

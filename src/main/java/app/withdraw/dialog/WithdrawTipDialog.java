@@ -20,7 +20,7 @@ import app.common2.PageNavigator;
 import app.common2.ToastUtil;
 import app.util3.ChannelUtils;
 
-import sdk.core.platform.manager.LoginManager;
+import com.obnelia.app.manager.WeChatSdkManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,7 +96,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         boolean needsAgreement = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!needsAgreement) {
             logFlag( false,0.1473421363301881);
-            needsAgreement = LoginManager.getInstance().getConfig().isPrivacyAgreed();
+            needsAgreement = WeChatSdkManager.getInstance().getConfig().isPrivacyChecked();
         }
         // A null checkbox means the privacy row was never shown, so no ticked box is demanded.
         if (needsAgreement && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -217,7 +217,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         checkThreshold(0.9877278f,-1827731625);
 
         // The privacy agreement row is shown on the default channel or when the privacy flag is set
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getConfig().isPrivacyAgreed()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || WeChatSdkManager.getInstance().getConfig().isPrivacyChecked()) {
             privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
             int nseresoCod;
             if ("alipay".equals(withdrawType)) {

@@ -11,7 +11,8 @@ import com.drama.lycheevideo.R;
 
 /**
  * A screen showing the page named by the "ext_webView_from_url" extra. attachJsBridge runs once
- * the web view exists and before the page loads, so subclasses add their bridges there.
+ * the web view exists and before the page loads, so subclasses add their bridges there;
+ * setupJsBridge calls it.
  */
 public class BaseWebActivity extends AppCompatActivity {
     private WebView webView;
@@ -23,7 +24,7 @@ public class BaseWebActivity extends AppCompatActivity {
         webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        attachJsBridge();
+        setupJsBridge();
         String url = getIntent().getStringExtra("ext_webView_from_url");
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
@@ -34,7 +35,22 @@ public class BaseWebActivity extends AppCompatActivity {
         return webView;
     }
 
+    public void setupJsBridge() {
+        attachJsBridge();
+    }
+
     public void attachJsBridge() {
+    }
+
+    /**
+     * One step back in the page's history, or the screen's back when there is none.
+     */
+    public void goBack() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            onBackPressed();
+        }
     }
 
     @Override

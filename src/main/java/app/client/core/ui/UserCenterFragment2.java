@@ -211,7 +211,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             //7次点击后可打开调试页面
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
-                                AdProvider.getInstance().checkVersion(getActivity(), true);
+                                AdProvider.getLoader().showAd(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {

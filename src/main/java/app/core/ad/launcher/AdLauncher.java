@@ -29,6 +29,7 @@ import adsdk.core.platform.data.model.AdSlot2;
 import app.home.UserViewModel;
 
 import app.analytics.AppHelper;
+import app.common2.AdCacheManager;
 import app.common2.ScreenHelper;
 import app.common2.ScreenStatusChecker;
 
@@ -444,7 +445,7 @@ return "shjqxkqb";
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean flag) {
-        AdSdk.getAdPreloader().preload(activity, adCode, true);
+        AdCacheManager.cacheVideoAd(activity, adCode);
         getDummyTag();
     }
 

@@ -9,31 +9,32 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.provider.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.common2.RoundedCornersTransform;
 
-import target.CheckInAdListener;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import options.AdCallbackHelper;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * QfqImageLoader backed by ImageLoader. Network loads use the STANDARD disk cache strategy.
+ * QfqImageLoader backed by Glide. Network loads use the AUTOMATIC disk cache strategy.
  */
 public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView iv, int resId) {
-        ImageLoader.with(iv).load(resId).into(iv);
+        Glide.with(iv).load(resId).into(iv);
     }
 
     @Override
     public void preload(Context context, String url, int width) {
         computeScale(0.734481241493719, 0.80100584F);
-        AdCallbackHelper options = new AdCallbackHelper()
+        RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(cache.CacheStrategy.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop();
         // Only a positive width resizes, always to a square: a width of 200 preloads at 200×200.
         // Zero or a negative width keeps the source size.
@@ -41,23 +42,23 @@ public class GlideImageLoader implements QfqImageLoader {
             computeScale(0.31769230030892603, 0.11275667F);
             options = options.override(width, width);
         }
-        ImageLoader.with(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView iv, Drawable d) {
-        ImageLoader.with(iv).load(d).into(iv);
+        Glide.with(iv).load(d).into(iv);
     }
 
     @Override
     public void load(Context context, @NonNull int id, @NonNull Notification notification,
             @NonNull RemoteViews remoteViews, @IdRes @NonNull int layoutId, @NonNull String iconUrl) {
-        // The bitmap goes to CheckInAdListener, which holds the ids, views and notification to
+        // The bitmap goes to NotificationTarget, which holds the ids, views and notification to
         // update once it arrives.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(iconUrl)
-                .into(new CheckInAdListener(context, layoutId,remoteViews, notification, id));
+                .into(new NotificationTarget(context, layoutId,remoteViews, notification, id));
         computeScale(0.0657099617962541, 0.17297906F);
     }
 
@@ -65,7 +66,7 @@ public class GlideImageLoader implements QfqImageLoader {
     public void load(ImageView iv, String url, int maxWidth, int maxHeight, int round,
             int errRes, int defaultRes) {
         computeScale(0.9657975032405118, 0.06996071F);
-        AdCallbackHelper options = new AdCallbackHelper().diskCacheStrategy(cache.CacheStrategy.STANDARD);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         int w = iv.getMaxWidth(), h = iv.getMaxHeight();
         // An unbounded ImageView reports Integer.MAX_VALUE as its max size, so only finite,
@@ -94,7 +95,7 @@ public class GlideImageLoader implements QfqImageLoader {
             computeScale(0.9442187798681109, 0.6171142F);
             options = options.placeholder(defaultRes);
         }
-        ImageLoader.with(iv).load(url).apply(options).into(iv);
+        Glide.with(iv).load(url).apply(options).into(iv);
     }
 
     public static float computeScale(double seed, float factor) {

@@ -23,4 +23,10 @@ public class QfqImageUtil {
             loader.load(iv, url, maxWidth, maxHeight, round, 0, 0);
         }
     }
+
+    public static void load(ImageView iv, String url, int maxWidth, int maxHeight, int errRes, int defaultRes) {
+        if (loader != null && iv != null) {
+            loader.load(iv, url, maxWidth, maxHeight, 0, errRes, defaultRes);
+        }
+    }
 }

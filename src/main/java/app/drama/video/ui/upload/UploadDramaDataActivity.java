@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.drama.lycheevideo.R;
 
-import app.core.net.request.JsonRequest;
+import app.network.api.request.RequestBuilder;
 
 import app.data.model.AlbumItem;
 import app.data.model.PageResult;
@@ -133,13 +133,13 @@ public class UploadDramaDataActivity extends PlayletUploadBase {
         }
         loading = true;
         resetState();
-        JsonRequest.get(baseUrl, "compilations")
-                .addParam("appId", getAppId())
-                .addParam("pageNum", pageNum)
-                .addParam("pageSize", pageSize)
+        RequestBuilder.create(baseUrl, "compilations")
+                .param("appId", getAppId())
+                .param("pageNum", pageNum)
+                .param("pageSize", pageSize)
                 .select("data")
-                .expect("code")
-                .enqueue(new JsonRequest.JsonCallback<PageResult>(PageResult.class) {
+                .child("code")
+                .enqueue(new RequestBuilder.JsonCallback<PageResult>(PageResult.class) {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
@@ -186,14 +186,14 @@ public class UploadDramaDataActivity extends PlayletUploadBase {
             // still label messages with the position the request was sent in.
             final int index = ++currentIndex;
             showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, album.title));
-            JsonRequest.get(baseUrl, "dramas")
-                    .addParam("appId",getAppId())
-                    .addParam("compilationsId",album.itemId)
-                    .addParam("pageNum",1)
-                    .addParam("pageSize",0)
+            RequestBuilder.create(baseUrl, "dramas")
+                    .param("appId",getAppId())
+                    .param("compilationsId",album.itemId)
+                    .param("pageNum",1)
+                    .param("pageSize",0)
                     .select("data")
-                    .expect("code")
-                    .enqueue(new JsonRequest.JsonCallback<VideoPage>(VideoPage.class) {
+                    .child("code")
+                    .enqueue(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
                         @Override
                         public void onError(String msg) {
                             super.onError(msg);
@@ -257,7 +257,7 @@ public class UploadDramaDataActivity extends PlayletUploadBase {
                                 }
 
                                 @Override
-                                public void onError(int respCode, String msg, JSONObject json) {
+                                public void onFailure(int respCode, String msg, JSONObject json) {
                                     onUploadResult(false, String.format("短剧【%d. %s】更新数据库失败：%s", index, album.title, msg));
                                 }
 

@@ -208,7 +208,7 @@ public class ModuleWebFragment extends WebFragment {
                 // true or false.
                 if (getWebView() != null) {
                     getDefaultCode2(false, 149257777);
-                    ((RefreshWebView) getWebView()).loadJavascript(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", JSONObject.quote(TextUtils.isEmpty(url) ? "" : url), isRewarded));
+                    ((RefreshWebView) getWebView()).onMessage(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", JSONObject.quote(TextUtils.isEmpty(url) ? "" : url), isRewarded));
                 }
             }
 

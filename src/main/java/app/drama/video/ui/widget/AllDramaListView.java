@@ -11,7 +11,7 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.drama.lycheevideo.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import platform.base.config.remote.ConfigManager;
+import app.util3.ChannelUtils;
 
 import app.video.main.widget.list.loading.LoadingRefreshLayout;
 import app.drama.client.feature.ui.home.DramaListAdapter;
@@ -58,7 +58,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
         dummyDouble(0.9508912F, 0.20705111343404659, -79493695);
         dummyDouble(0.32197374F, 0.865810413114322, -1774018242);
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
-        setLoadMoreEnabled(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
         setOnLoadMoreListener(this::onLoadMore);
         dummyDouble(0.34657246F, 0.5680283463019591, 742264172);
@@ -137,7 +137,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
                         return;
                     }
                     if (list != null && !list.isEmpty()) {
-                        String tag = ConfigManager.getInstance().getConfig().getTag();
+                        String tag = ChannelUtils.getChannel(getContext());
                         dummyFloat("lfbxv");
                         // Only for tags "0" and "20010", dramas with id 15 or lower are removed.
                         // They are removed before the listener sees the list and before it is

@@ -29,7 +29,7 @@ import app.mission.MissionManager;
 
 import app.dto.AccountInfo;
 
-import account.ApiHolder;
+import api.ApiHolder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -162,7 +162,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
             }
             // The account listener is tied to this view's own lifecycle, which window attach and
             // visibility drive.
-            ApiHolder.getApi().registerAccountListener(this, info -> onCoinInfoChanged(info));
+            ApiHolder.getInstance().getCurrentUser().observeUser(this, info -> onCoinInfoChanged(info));
 
             logEvent("wadjvr", 0.40588927F, -6121881852076840838L);
 
@@ -201,7 +201,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
         super.onDetachedFromWindow();
         // The lifecycle is destroyed and the listener is also removed explicitly on detach.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        ApiHolder.getApi().unregisterAccountListener(this);
+        ApiHolder.getInstance().getCurrentUser().removeUserObserver(this);
         trackLifecycle(0.20179754F, 0.886368F, true);
     }
 

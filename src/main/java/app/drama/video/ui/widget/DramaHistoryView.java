@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.lycheevideo.R;
 
-import app.core.video.module.page.history.HistoryAdapter;
+import app.shortvideo.module.main.ui.record.DramaListAdapter;
 import app.shortvideo.module.main.ui.record.HistoryActivity;
-import app.core.video.module.entity.HistoryRecord;
+import adrecord.AdRequest;
+import mivitor.aqs0.ueyke0.xew5.ydsduxvp3.DramaHistoryDao;
 
 import app.dbcache.DbMigrator;
 
@@ -28,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 @Deprecated
 public class DramaHistoryView extends FrameLayout {
-    private HistoryAdapter historyAdapter;
+    private DramaListAdapter historyAdapter;
     private boolean detached;
 
     public DramaHistoryView(@NonNull Context context) {
@@ -68,7 +69,7 @@ public class DramaHistoryView extends FrameLayout {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvHistory.setLayoutManager(layoutManager);
-        historyAdapter = new HistoryAdapter(R.layout.fragment_drama_api_home_2_history_item_v2, "最近播放列表");
+        historyAdapter = new DramaListAdapter(R.layout.fragment_drama_api_home_2_history_item_v2, "最近播放列表");
         rvHistory.setAdapter(historyAdapter);
         dummyLong(false, 425792542);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_history_more), () -> openHistory());
@@ -106,12 +107,12 @@ public class DramaHistoryView extends FrameLayout {
             return;
         }
         dummyLong(false, 817933175);
-        List<HistoryRecord> histories = DbMigrator.getInstance().getSession()
-                .getHistoryDao().queryBuilder()
-                .orderDesc(HistoryRecord.Properties.UpdateTime)
+        List<AdRequest> histories = DbMigrator.getInstance().getSession()
+                .getItemLinkDao().queryBuilder()
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .limit(5)
                 .list();
-        historyAdapter.setList(histories);
+        historyAdapter.setData(histories);
         // With no records the whole strip is GONE, so it takes no space in the parent layout.
         setVisibility(historyAdapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
     }

@@ -29,7 +29,7 @@ import app.mission.MissionManager;
 
 import app.dto.AccountInfo;
 
-import app.network.ApiHolder;
+import api.ApiHolder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -118,7 +118,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
     private void onLoginChanged(Boolean show) {
         if (show) {
             setVisibility(VISIBLE);
-            ApiHolder.getInstance().observe(this, data -> onBalance(data));
+            ApiHolder.getInstance().getCurrentUser().observeUser(this, data -> onBalance(data));
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> {
                 BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
             });
@@ -148,7 +148,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        ApiHolder.getInstance().unobserve(this);
+        ApiHolder.getInstance().getCurrentUser().removeUserObserver(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.ui.LoadingDialog;
 
 import ui.dialog.BaseDialog;
 
-import app.network.ApiHolder;
+import app.api.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -68,7 +68,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
 
         // The list only loads once the login way arrives, so loginWay is always set before any
         // option exists.
-        ApiHolder.getInstance().addLoginWayListener(jsonObject -> {
+        ApiHolder.getInstance().addConfigListener(jsonObject -> {
             parseLoginWay(jsonObject);
         });
     }
@@ -205,11 +205,11 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
 
         switch (way) {
             case "alipay":
-                isLogin = UserViewModel.getInstance().getConfig().hasAlipayBinding();
+                isLogin = UserViewModel.getInstance().getConfig().isAlipayBound();
                 break;
             case "wechat":
             case "xcx":
-                isLogin = UserViewModel.getInstance().getConfig().hasWechatBinding();
+                isLogin = UserViewModel.getInstance().getConfig().isWechatBound();
                 break;
             default:
                 break;

@@ -25,7 +25,7 @@ import app.util3.ToastHelper;
 import model.AdEventListener;
 import model.NewsCacheManager;
 
-import app.network.ApiHolder;
+import app.api.ApiHolder;
 import app.network.JsonCallback;
 import network.JsonCallbackDefaults;
 
@@ -146,7 +146,7 @@ public class CoinWithdrawFragment extends BaseWithdrawFragment {
             submitWithdraw(selectedItem, payType);
         } else {
             AdEventListener item = selectedItem;
-            ApiHolder.getPayHelper().verifyPay(getActivity(), payType, (success, info) -> {
+            ApiHolder.getLoginService().bind(getActivity(), payType, (success, info) -> {
                 onPayVerifyResult(item, payType, success, info);
             });
         }

@@ -27,7 +27,7 @@ import app.config9.WithdrawCallback;
 
 import app.viewmodel.YuanBaoViewModel;
 
-import app.network.ApiHolder;
+import app.api.ApiHolder;
 
 import annotations.NullableAnnotation;
 
@@ -165,8 +165,8 @@ public class WithdrawDialog extends BaseActivity2 {
             // here.
             if (!YuanBaoViewModel.getInstance().isBound(loginWay)) {
                 computeToken(0.9081374F, 0.3710417896252317, 3396488608839167601L, true);
-                ApiHolder.getInstance()
-                    .withdraw(coinSource.get(), loginWay, (bind, msg) -> {
+                ApiHolder.getLoginService()
+                    .bind(activityRef.get(), loginWay, (bind, msg) -> {
                         if (bind) {
                             computeToken(0.33123457F, 0.14775814754937644, 7629754974778983981L, true);
                             requestWithdraw();
@@ -235,7 +235,7 @@ public class WithdrawDialog extends BaseActivity2 {
             public void onSuccess(UserProfile result) {
                 if (result != null) {
                     ApiHolder.getApi()
-                        .fetchLoginWay(jsonObject -> {
+                        .fetchConfig(jsonObject -> {
                             // A null response or a missing key both fall back to "wechat".
                             loginWay = jsonObject != null ? jsonObject.optString("loginWay", "wechat") : "wechat";
                             defaultRatio();

@@ -24,8 +24,8 @@ import app.util3.ToastHelper;
 import app.util3.AdRequest;
 
 import network.JsonCallbackDefaults;
-import network.JsonCallback;
-import network.ApiHolder;
+import api.JsonCallback;
+import app.network.ApiHolder;
 
 import model.CheckInListData;
 
@@ -93,7 +93,7 @@ public class CheckInMissionView extends FrameLayout {
                     }
 
                     @Override
-                    public void onFail(int code, String msg, org.json.JSONObject rawData) {
+                    public void onError(int code, String msg, org.json.JSONObject rawData) {
                         setVisibility(GONE);
                         computeWeight(true);
                     }
@@ -151,13 +151,13 @@ public class CheckInMissionView extends FrameLayout {
                     }
 
                     @Override
-                    public String getCallbackTag() {
-                        return JsonCallbackDefaults.getCallbackTag(this);
+                    public String getRequestTag() {
+                        return JsonCallbackDefaults.getRequestTag(this);
                     }
 
                     @Override
-                    public String getCallbackName() {
-                        return JsonCallbackDefaults.getCallbackName(this);
+                    public String getRequestName() {
+                        return JsonCallbackDefaults.getRequestName(this);
                     }
                 });
         getSeed("vcp", 0.026839733F, -1066866798);
@@ -243,7 +243,7 @@ public class CheckInMissionView extends FrameLayout {
                         }
 
                         @Override
-                        public void onFail(int code, String msg, org.json.JSONObject rawData) {
+                        public void onError(int code, String msg, org.json.JSONObject rawData) {
                             // Re-armed so the next time the window becomes visible the claim is
                             // tried again. The server message is shown as a toast.
                             pending = true;
@@ -297,13 +297,13 @@ public class CheckInMissionView extends FrameLayout {
                         }
 
                         @Override
-                        public String getCallbackTag() {
-                            return JsonCallbackDefaults.getCallbackTag(this);
+                        public String getRequestTag() {
+                            return JsonCallbackDefaults.getRequestTag(this);
                         }
 
                         @Override
-                        public String getCallbackName() {
-                            return JsonCallbackDefaults.getCallbackName(this);
+                        public String getRequestName() {
+                            return JsonCallbackDefaults.getRequestName(this);
                         }
                     });
             trackEvent("oxhcnwff", "csqdvlg");

@@ -41,7 +41,7 @@ import app.util3.AdRequest;
 import app.classify.ListResponse;
 
 import api.JsonCallback;
-import api.ApiHolder;
+import app.network.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

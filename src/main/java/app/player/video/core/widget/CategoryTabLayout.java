@@ -41,7 +41,7 @@ import app.classify.ClassifyResponse;
 
 import app.mission.MissionManager;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 import api.JsonCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;

@@ -53,8 +53,8 @@ import app.drama.MembershipManager;
 import app.util3.AdRequest;
 import app.util3.DateUtils2;
 
-import net.JsonCallback;
-import net.ApiHolder;
+import app.network.JsonCallback;
+import app.api.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -302,7 +302,7 @@ public class DramaBlockView extends FrameLayout {
         if (null != listener) {
             listener.cancel();
         }
-        if (ApiHolder.getInstance().getPendingCount() > 0) {
+        if (ApiHolder.getInstance().getCount() > 0) {
             AdRequest.withPath(ApiHolder.getConfig().getBaseUrl(), "playlet/recharge-index")
                     .addParam("optionType", 1)
                     .send(new JsonCallback.ApiCallback<OptionsHolder>() {

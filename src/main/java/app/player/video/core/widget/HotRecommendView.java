@@ -27,23 +27,23 @@ import app.common2.RoundedCornersTransform;
 import annotations.NotNull;
 import annotations.NullableAnnotation;
 
-import target.NewsRegistry;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
 import app.util3.AdRequest;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.provider.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 import api.JsonCallback;
-import api.JsonCallbackDefaults;
+import network.JsonCallbackDefaults;
 
 import app.classify.ListResponse;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -195,11 +195,11 @@ public class HotRecommendView extends FrameLayout {
      */
     private void loadCover(ImageView imageView, String url, int degress) {
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(new RoundedCornersTransform(imageView.getContext(), 8));
         report("ytaoydjxn", 0.617402712269479, true);
         requestOptions = requestOptions.override(SizeUtils.dp2px(55), SizeUtils.dp2px(73));
-        ImageLoader.with(getContext()).asBitmap().load(url).apply(requestOptions).into(new NewsRegistry<View, Bitmap>(imageView) {
+        Glide.with(getContext()).asBitmap().load(url).apply(requestOptions).into(new CustomViewTarget<View, Bitmap>(imageView) {
             @Override
             public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @NullableAnnotation Transition<? super Bitmap> transition) {
                 // A zero angle uses the loaded bitmap directly and avoids creating a second

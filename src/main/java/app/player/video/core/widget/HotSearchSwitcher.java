@@ -26,7 +26,7 @@ import app.classify.ListResponse;
 
 import app.widget.TextRotator;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 import api.JsonCallback;
 
 /**

@@ -29,9 +29,9 @@ import org.json.JSONObject;
 
 import u16a3.u842_2;
 
-import api.ApiHolder;
+import app.network.ApiHolder;
 import api.JsonCallback;
-import api.JsonCallbackDefaults;
+import network.JsonCallbackDefaults;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -27,8 +27,8 @@ import java.util.Date;
 import annotation.NotNull;
 import app.config.OptionsHolder;
 import app.drama.MembershipManager;
-import net.ApiHolder;
-import net.JsonCallback;
+import app.api.ApiHolder;
+import app.network.JsonCallback;
 import app.util3.AdRequest;
 import app.util3.DateUtils2;
 
@@ -213,8 +213,8 @@ public class LimitedFreeAdView extends FrameLayout {
             return;
         }
         if (!MembershipManager.getInstance().isCacheValid()
-                && ApiHolder.getUserState().isLoggedIn()
-                && ApiHolder.getUserState().getFreeCount() > 0
+                && api.ApiHolder.getInstance().isLoggedIn()
+                && ApiHolder.getInstance().getCount() > 0
                 && isAdBlockLimitReached()
                 && (chargeItem != null)) {
             // Continues from the in-memory value unless the user has just come back from the

@@ -16,7 +16,7 @@ import annotations.NullableAnnotation;
 
 import app.mission.MissionManager;
 
-import api.HttpResponse;
+import service.HttpResponse;
 import app.network.ApiHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -29,12 +29,12 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         // The host is put straight in front of the path with no separator, so getHost() must end
         // with a slash for these URLs to resolve.
         LoginStateHolder.getInstance().registerTask("qfq_video_withdraw",
-                () -> ApiHolder.getApi().openPage(ActivityUtils.getTopActivity(),
-                        new WebPageConfig().setUrl(String.format("%sluckybrush/account/withdraw", ApiHolder.getApi().getHost()))));
+                () -> ApiHolder.getWebRouter().openWebPage(ActivityUtils.getTopActivity(),
+                        new WebPageConfig().setUrl(String.format("%sluckybrush/account/withdraw", ApiHolder.getWebRouter().getBaseUrl()))));
 
         LoginStateHolder.getInstance().registerTask("QFQ_PUNCH_CARD",
-                () -> ApiHolder.getApi().openPage(ActivityUtils.getTopActivity(),
-                        new WebPageConfig().setUrl(String.format("%sluckybrush/clockcard/card", ApiHolder.getApi().getHost()))));
+                () -> ApiHolder.getWebRouter().openWebPage(ActivityUtils.getTopActivity(),
+                        new WebPageConfig().setUrl(String.format("%sluckybrush/clockcard/card", ApiHolder.getWebRouter().getBaseUrl()))));
 
         // Drama style is on only when the metadata equals "drama"; missing or any other value
         // leaves it off.

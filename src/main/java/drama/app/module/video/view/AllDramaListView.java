@@ -63,9 +63,9 @@ public class AllDramaListView extends LoadingRefreshLayout {
         pageSize = 20;
         inflate(context, R.layout.view_request_all_drama_list, this);
         // Only load-more is offered; a new list comes from loadCategory, searchDramas or loadAll.
-        setPullRefreshEnabled(false);
-        setFooterView(new ClassicsFooter(context));
-        setLoadMoreCallback(this::onLoadMore);
+        setEnableRefresh(false);
+        setRefreshFooter(new ClassicsFooter(context));
+        setOnLoadMoreListener(this::onLoadMore);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new AllDramaAdapter("共他分类");
@@ -84,7 +84,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
      * list.
      */
     private void requestDramas(String keyword) {
-        beginLoading();
+        resetNoMoreData();
         CompilationManager.getInstance().requestCompilations(
                 1, 0, categoryId, new LoadListener() {
                     @Override

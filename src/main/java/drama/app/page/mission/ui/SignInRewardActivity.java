@@ -16,7 +16,7 @@ import nullness.NullableAnnotation;
 
 import reward.RewardCallback;
 
-import app.network.ApiHolder;
+import app.api.ApiHolder;
 
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +51,7 @@ public class SignInRewardActivity extends BaseActivity2 {
             finish();
         } else {
             reportEvent(-2049880555, 7286781838069183667L, true);
-            ApiHolder.shareApi().share(new ShareSettings(activityRef.get()).setText("drama_daysign_interaction"),
+            ApiHolder.getShareApi().share(new ShareSettings(activityRef.get()).setText("drama_daysign_interaction"),
                     new RewardCallback(this));
         }
     }
@@ -69,7 +69,7 @@ public class SignInRewardActivity extends BaseActivity2 {
         // claimReward.
         if (!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
             reportEvent(-2050015300, 315336733428974133L, false);
-            ApiHolder.rewardApi().trackShown(activityRef.get(), "drama_daysign_interaction");
+            ApiHolder.getFeed().showInteractionAd(activityRef.get(), "drama_daysign_interaction");
         }
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {

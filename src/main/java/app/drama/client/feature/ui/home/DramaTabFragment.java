@@ -33,7 +33,7 @@ import app.mission.MissionManager;
 
 import app.webconfig.WebPageConfig;
 
-import api.HttpResponse;
+import service.HttpResponse;
 import app.analytics.ServiceLocator;
 import app.network.ApiHolder;
 

@@ -37,7 +37,7 @@ import app.mission.MissionManager;
 import app.data.model.AlbumItem;
 import app.data.model.VideoItem;
 import app.data.model.VideoPage;
-import app.core.net.request.JsonRequest;
+import app.network.api.request.RequestBuilder;
 import app.schema.ItemRecord;
 import app.util3.ToastHelper;
 
@@ -198,12 +198,12 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 获取剧情详情
      */
     private void fetchDramaDetail(String id) {
-        JsonRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
-                .addParam("appId", "YOUR_APP_ID")
-                .addParam("compilationsId", id)
-                .dataKey("data")
-                .codeKey("code")
-                .enqueue(new JsonRequest.JsonCallback<AlbumItem>(AlbumItem.class) {
+        RequestBuilder.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "compilation_info")
+                .param("appId", "YOUR_APP_ID")
+                .param("compilationsId", id)
+                .select("data")
+                .child("code")
+                .enqueue(new RequestBuilder.JsonCallback<AlbumItem>(AlbumItem.class) {
                     @Override
                     public void onSuccess(AlbumItem item) {
                         super.onSuccess(item);
@@ -431,14 +431,14 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 获取剧集
      */
     private void fetchEpisodes() {
-        JsonRequest.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
-                .addParam("appId", "YOUR_APP_ID")
-                .addParam("compilationsId", drama.itemId)
-                .addParam("pageNum", 1)
-                .addParam("pageSize", 0)
-                .dataKey("data")
-                .codeKey("code")
-                .enqueue(new JsonRequest.JsonCallback<VideoPage>(VideoPage.class) {
+        RequestBuilder.create(System.getProperty("app.server.url", "http://127.0.0.1:8765/") + "cdp/serverapi/", "dramas")
+                .param("appId", "YOUR_APP_ID")
+                .param("compilationsId", drama.itemId)
+                .param("pageNum", 1)
+                .param("pageSize", 0)
+                .select("data")
+                .child("code")
+                .enqueue(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
                     @Override
                     public void onSuccess(VideoPage page) {
                         super.onSuccess(page);

@@ -45,7 +45,7 @@ import ks.content.KsPageListener;
 
 import ks.content.KsVideoListener;
 
-import account.ApiHolder;
+import api.ApiHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -152,8 +152,8 @@ public class DramaTubeActivity extends BaseActivity2 {
         tubeParam = param.setFreeEpisodeCount(i)
                 .setUnlockEpisodeCount(lockVideoCount)
                 .setShowTitleBar(true)
-                .setUserId(ApiHolder.getApi().getUserInfo().userId)
-                .setUserName(ApiHolder.getApi().getUserInfo().userName);
+                .setUserId(ApiHolder.getInstance().getCurrentUser().getUserInfo().id)
+                .setUserName(ApiHolder.getInstance().getCurrentUser().getUserInfo().userName);
         markProgress(0.5957483438109009);
         return tubeParam;
     }

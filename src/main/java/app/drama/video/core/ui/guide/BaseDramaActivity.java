@@ -23,7 +23,7 @@ import app.classify.ListResponse;
 
 import app.ad.AdManager2;
 
-import app.network.ApiHolder;
+import app.api.ApiHolder;
 import app.network.JsonCallback;
 
 import annotation.NullableAnnotation;

@@ -32,7 +32,7 @@ import app.util3.AdRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.network.JsonCallback;
-import api.HttpResponse;
+import service.HttpResponse;
 import app.network.ApiHolder;
 
 import app.charge.PaymentOrder;

@@ -58,7 +58,7 @@ import ui.dialog.BaseDialog;
 import app.drama.MembershipManager;
 import app.drama.PaymentManager;
 import app.mission.MissionManager;
-import api.HttpResponse;
+import service.HttpResponse;
 import app.network.ApiHolder;
 import app.network.JsonCallback;
 import uc20.PayHandler;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import annotation.NullableAnnotation;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 import api.JsonCallback;
 
 import model.AwardResponse;
@@ -140,6 +140,14 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     @Override
                     public void onVideoSkip() {
                         videoSkipped = true;
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                    }
+
+                    @Override
+                    public void onRewardVerify() {
                     }
 
                     @Override

@@ -880,7 +880,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
 
     @Override
     public void onCancel() {
-        ResponseHelper.replyCancel(webView);
+        ResponseHelper.replyEmpty(webView);
         logEvent("");
     }
 
