@@ -73,6 +73,22 @@ extra=${extra#:}
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$ROUT" --extra-packages "$extra" -F "$AP"
 
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (API 31), which aapt 1 can't link: put
+# android:lStar (0x01010647) into that styleable, in id order, so colour state lists inflate.
+find "$ROUT" -name R.java -print0 | xargs -0 -r grep -lZ 'int\[\] ColorStateListItem = ' | xargs -0 -r python3 -c '
+import re, sys
+for path in sys.argv[1:]:
+    s = open(path).read()
+    m = re.search(r"(int\[\] ColorStateListItem = \{)([^}]*)\}", s)
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-f]+", m.group(2))]
+    pos = sum(1 for i in ids if i < 0x01010647)
+    s = re.sub(r"(ColorStateListItem_\w+ = )(\d+);", lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= pos)) + ";", s)
+    ids.insert(pos, 0x01010647)
+    s = s[:m.start()] + m.group(1) + " " + ", ".join("0x%08x" % i for i in ids) + " }" + s[m.end():]
+    s = s.replace(m.group(1), "int ColorStateListItem_android_lStar = %d;\n        public static final " % pos + m.group(1), 1)
+    open(path, "w").write(s)
+' 
+
 R_MAIN=$ROUT/com/drama/lycheevideo/R.java
 for alias in $R_ALIASES; do
   pkg=${alias%.*}; cls=${alias##*.}
