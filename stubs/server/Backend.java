@@ -141,6 +141,9 @@ final class Backend {
             case "home/pullupappconfigconfig2":
                 return ok(new JSONObject().put("appId", p.optString("appId")).put("expiredAt", System.currentTimeMillis() + 3600_000L)
                         .put("flags", new JSONObject(memberFlags)));
+            case "application/app-version":
+                // No build newer than the one the client sent is published here: no apk to offer.
+                return ok(new JSONObject().put("version", p.optString("version")).put("must", 0).put("content", ""));
             case "home/abtest":
                 // The user's group in a test follows from the user and the test id.
                 int group = Math.floorMod(("100001:" + p.optString("testid")).hashCode(), 2);
@@ -262,7 +265,7 @@ final class Backend {
             case "playlet/to-search":
             case "playlet/top-search":
             case "playlet/binge-watch-list":
-                return ok(page(itemsOf(dramaList(route, p), root), p, "items"));
+                return ok(page(itemsOf(dramaList(route, p), root), p, "list"));
             case "playlet/binge-watch":
                 return follow(p);
             case "playlet/play-count":
@@ -515,9 +518,15 @@ final class Backend {
             boolean used = o[2] == 1 && usedOnceOptions.contains(o[0]);
             items.put(new JSONObject().put("id", i + 1).put("coinAmount", o[0]).put("cash", o[0] / (double) COINS_PER_YUAN)
                     .put("status", used ? 0 : 1).put("once", o[2] == 1)
-                    .put("additional", o[1] == 0 ? JSONObject.NULL : new JSONObject().put("value", o[1])));
+                    .put("additional", o[1] == 0 ? JSONObject.NULL : new JSONObject().put("value", o[1]))
+                    .put("drawtypesupport", drawTypes()));
         }
         return items;
+    }
+
+    /** The platforms an option can be paid to: both, WeChat and Alipay. */
+    private static JSONObject drawTypes() throws JSONException {
+        return new JSONObject().put("weixin", true).put("zhifubao", true);
     }
 
     /** The withdraw page: each option with how many times it can still be taken, the bindings and the records. */
@@ -526,7 +535,7 @@ final class Backend {
         for (int[] o : WITHDRAW_OPTIONS) {
             boolean used = o[2] == 1 && usedOnceOptions.contains(o[0]);
             list.put(new JSONObject().put("coin", o[0]).put("status", used ? 0 : 1).put("remain", o[2] == 1 ? (used ? 0 : 1) : coin / o[0])
-                    .put("isMeetViewCount", true).put("message", used ? "已提现" : ""));
+                    .put("isMeetViewCount", true).put("message", used ? "已提现" : "").put("drawtypesupport", drawTypes()));
         }
         return new JSONObject().put("list", list).put("bind", new JSONObject().put("alipay", alipayBound ? 1 : 0).put("wechat", wechatBound ? 1 : 0))
                 .put("wechat", wechatBound ? 1 : 0).put("todayVideoTime", 0).put("records", new JSONArray(withdrawals));
@@ -693,7 +702,7 @@ final class Backend {
             items.put(new JSONObject().put("name", e.getValue()).put("key", String.valueOf(e.getKey()))
                     .put("customClassifyId", e.getKey()).put("value", String.valueOf(e.getKey())));
         }
-        return new JSONObject().put("items", items).put("cdpClassifyList", items);
+        return new JSONObject().put("list", items).put("cdp_classify_list", items);
     }
 
     /** Stores uploaded compilations (playletStoreJson) and their episodes (playletJson). */

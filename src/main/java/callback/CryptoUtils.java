@@ -35,7 +35,7 @@ public class CryptoUtils {
     private boolean visible = true;
     private boolean enabled = true;
     private boolean privacyCheckEnabled = true;
-    private boolean privacyRequired = true;
+    private boolean privacyRequired;
     private boolean privacyChecked;
     private boolean autoLoginEnabled;
     private boolean forceLogin;

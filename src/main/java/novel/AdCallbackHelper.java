@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import app.content.ContentSdkManager;
+import app.sdkinit.ContentSdkInitializer;
 import app.stub.AdLoadCallback;
 
 /**
- * Readies the novel reader, which comes with the content SDK: init waits for ContentSdkManager's
+ * Readies the novel reader, which comes with the content SDK: init waits for ContentSdkInitializer's
  * load and passes its outcome on; getFragment gives the reader once that load succeeded.
  */
 public final class AdCallbackHelper {
@@ -26,7 +26,7 @@ public final class AdCallbackHelper {
     }
 
     public void init(Application app, AdLoadCallback callback) {
-        ContentSdkManager.getInstance().load(app, new AdLoadCallback() {
+        ContentSdkInitializer.getInstance().addCallback(new AdLoadCallback() {
             @Override
             public void onSuccess() {
                 ready = true;

@@ -28,7 +28,7 @@ public class DefaultLauncher implements AdShowHandler {
         isEnabled(0.8706817838717553);
         Bundle bundle = new Bundle();
         bundle.putString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), adId);
-        bundle.putBoolean(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), flag);
         intent.putExtras(bundle);
         logEvent(0.8656813165126711, 0.07349199f, "", 0.11121249f);
         intent.setClass(activity, PopAdActivity.class);

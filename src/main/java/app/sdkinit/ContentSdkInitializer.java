@@ -225,7 +225,9 @@ public class ContentSdkInitializer {
      */
     public synchronized void startInit() {
         //如果等待QFQ初始化
-        if (this.initState == -2 && this.allowInit != null) {
+        // allowInit and the context are null until setup() runs; state -2 lets setup() restart this.
+        if (allowInit == null) {
+            this.initState = -2;
             CsjLogger.logWarn("等待QFQ SDK 初始化完成");
             return;
         }
@@ -235,12 +237,6 @@ public class ContentSdkInitializer {
         boolean isMiniAppProcess = !TextUtils.isEmpty(processName) && processName.contains("miniapp");
         if (!isMainProcess && !isMiniAppProcess) {
             CsjLogger.logWarn("既不是主进程，也不是小程序进程，不需要做初始化");
-            return;
-        }
-        // allowInit is null until setup() runs; state -2 lets setup() restart this.
-        if (allowInit == null) {
-            this.initState = -2;
-            CsjLogger.logWarn("等待QFQ SDK 初始化完成");
             return;
         }
         // Any state other than 0, -1 or -2 falls through without changing the state.

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import ad.feed.sdk.view.floating.FloatingAdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,12 @@ public class FillerScreensTest {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             ViewGroup content = controller.get().findViewById(android.R.id.content);
-            assertEquals(name + " sets its layout", 1, content.getChildCount());
+            int layouts = 0;
+            for (int i = 0; i < content.getChildCount(); i++) {
+                // the app's floating ad window moves onto every screen that starts
+                layouts += content.getChildAt(i) instanceof FloatingAdView ? 0 : 1;
+            }
+            assertEquals(name + " sets its layout", 1, layouts);
             controller.destroy();
         }
     }

@@ -2,6 +2,7 @@ package app.client.main.application;
 
 import app.video.modules.home.DramaHomeActivity;
 import app.client.main.R;
+import app.dbcache.DbMigrator;
 import callback.CryptoUtils;
 
 /**
@@ -15,6 +16,7 @@ public class DramaApplication extends AbstractSplashActivity {
 
     @Override
     public void initPlatformHooks() {
+        DbMigrator.getInstance().initDatabase(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ import app.stub.AdLoadCallback;
 
 import app.checkin.CheckinConfig;
 
-import app.content.ContentSdkManager;
+import app.sdkinit.ContentSdkInitializer;
 
 import app.util3.DateUtils2;
 
@@ -172,18 +172,8 @@ public class DramaHomeActivity extends SplashActivityBase {
         NewcomerCheckInManager.getInstance().startFromHome(activityRef.get());
         // While the membership cache is valid, the splash and day-sign ad codes are ignored. Once
         // it is not valid, the ignore list is reset.
-        MembershipManager.getInstance().observeMember(this, data -> {
-            if (MembershipManager.getInstance().isCacheValid()) {
-                AdManager.getInstance().addIgnoreAdCode("splash");
-                AdManager.getInstance().addIgnoreAdCode("splash2");
-                AdManager.getInstance().addIgnoreAdCode("splash2_backup");
-                AdManager.getInstance().addIgnoreAdCode("splash2_interaction");
-                AdManager.getInstance().addIgnoreAdCode("splash2_fullscreen");
-                AdManager.getInstance().addIgnoreAdCode("drama_daysign_interaction");
-            } else {
-                AdManager.getInstance().resetIgnoreAdList();
-            }
-        });
+        // Each home page observes with its own observer: LiveData refuses one observer under two pages.
+        MembershipManager.getInstance().observeMember(this, this::applyMemberAdRules);
         // Passing null asks for a fetch with no callback. The result arrives through the observer
         // above.
         MembershipManager.getInstance().requestMemberInfo(null);
@@ -231,6 +221,19 @@ public class DramaHomeActivity extends SplashActivityBase {
                 ApiHolder.getInstance().showShare(new ShareSettings((Activity) activityRef.get(), "backhomepage_interaction"), new AdCallbackAdapter(this));
             }
         });
+    }
+
+    private void applyMemberAdRules(VipInfo data) {
+        if (MembershipManager.getInstance().isCacheValid()) {
+            AdManager.getInstance().addIgnoreAdCode("splash");
+            AdManager.getInstance().addIgnoreAdCode("splash2");
+            AdManager.getInstance().addIgnoreAdCode("splash2_backup");
+            AdManager.getInstance().addIgnoreAdCode("splash2_interaction");
+            AdManager.getInstance().addIgnoreAdCode("splash2_fullscreen");
+            AdManager.getInstance().addIgnoreAdCode("drama_daysign_interaction");
+        } else {
+            AdManager.getInstance().resetIgnoreAdList();
+        }
     }
 
     private boolean isDramaPageActivity(Activity activity) {
@@ -322,7 +325,7 @@ public class DramaHomeActivity extends SplashActivityBase {
                     if (!TextUtils.isEmpty(bookId)) {
                         final String capturedId = bookId;
                         final int capturedIndex = index;
-                        ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
+                        ContentSdkInitializer.getInstance().addCallback(new AdLoadCallback() {
                             @Override
                             public void onSuccess() {
                                 DramaDetailActivity.startAtIndex(capturedId, capturedIndex);

@@ -2,7 +2,7 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import app.startup.AppLogManager;
+import app.sdkinit.ContentSdkInitializer;
 
 import registry.FragmentRegistry;
 
@@ -23,14 +23,14 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
-        // The config loader is set first, then the ad loader, and last the log manager, which
+        // The config loader is set first, then the ad loader, and last the content SDK initializer, which
         // receives the whole info object.
         SdkLoaderHolder.getInstance().setConfigLoader(qfqSdkInfo.getQfqConfigInterfaceLoader());
 
         isConfigEnabled(true, true, 0.5113887F, 0.9805613F);
 
         SdkLoaderHolder.getInstance().setAdLoader(qfqSdkInfo.getQfqAdLoader());
-        AppLogManager.getInstance().setSdkInfo(mContext, true, qfqSdkInfo);
+        ContentSdkInitializer.getInstance().setup(mContext, true, qfqSdkInfo);
     }
 
     public static String resolveConfigName(double seed) {

@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +29,7 @@ import ad.feed.view.ModulePagerView;
 import app.sdk.base.AppResources;
 import client.sdk.core.splash.PrivacyActivity;
 import lib.base.common.BaseActivity;
+import server.ApiServer;
 
 /**
  * Starts the program under Robolectric the way Android does: the Application named in the
@@ -32,9 +39,23 @@ import lib.base.common.BaseActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
 
+    /**
+     * Android creates the manifest's content providers as the process starts (the lifecycle
+     * tracker, androidx.startup's initializers); Robolectric leaves that to the test.
+     */
+    static void createProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
     @Test
     public void start() throws Exception {
+        // The app's own API server (a stand-in on this machine): the login at the splash goes to it.
+        ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        createProviders(app);
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -57,6 +78,10 @@ public class StartProgram {
                 ShadowActivity privacy = shadowOf(screen.get());
                 shadowOf(splash.get()).receiveResult(next, privacy.getResultCode(), privacy.getResultIntent());
                 System.out.println("  privacy accepted: " + PrivacyActivity.hasShownPrivacy(app));
+                for (int i = 0; i < 500 && !splash.get().isFinishing(); i++) {
+                    Thread.sleep(10);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
             } else {
                 splash = screen;
             }
@@ -71,11 +96,15 @@ public class StartProgram {
             System.out.println("  no tabs built");
             return;
         }
-        for (int i = 0; i < pager.getPageSize(); i++) {
-            System.out.println("  tab " + i + ": " + pager.getModuleAt(i).getConfig().getName()
-                    + (i == pager.getCurPageIndex() ? " (selected)" : ""));
-        }
         View tabs = pager.getBottomTabView();
-        System.out.println("  tab bar " + (tabs.getVisibility() == View.VISIBLE ? "visible" : "hidden"));
+        System.out.println("  tab bar " + (tabs.getVisibility() == View.VISIBLE ? "visible" : "hidden")
+                + ", tab " + pager.getCurPageIndex() + " selected");
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            pager.getBottomTabView().getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment tabPage = pager.getModuleAt(i).getFragment();
+            System.out.println("  taps tab " + i + ": " + pager.getModuleAt(i).getConfig().getName() + " -> "
+                    + tabPage.getClass().getName() + (tabPage.isVisible() ? " (shown)" : " (not shown)"));
+        }
     }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import annotations.NotNull;
 import annotations.NullableAnnotation;
 
-import app.content.ContentSdkManager;
+import app.sdkinit.ContentSdkInitializer;
 
 import app.stub.AdLoadCallback;
 
@@ -114,7 +114,7 @@ public class DramaUploadActivity extends PlayletUploadBase {
         super.initViews(savedInstanceState);
         fixedText(0.33609307F, 8380747057689801770L, false);
 
-        ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
+        ContentSdkInitializer.getInstance().addCallback(new AdLoadCallback() {
             @Override
             public void onSuccess() {
                 sdkReady = true;

@@ -19,7 +19,6 @@ import app.stub.AdLoadCallback;
 
 import app.ad.draw.DrawAdListener;
 
-import app.content.ContentSdkManager;
 
 import app.csj.FragmentUtils2;
 
@@ -29,7 +28,7 @@ import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
- * Hosts one content SDK widget as a child fragment. onCreateView asks ContentSdkManager to load.
+ * Hosts one content SDK widget as a child fragment. onCreateView asks ContentSdkInitializer to start the SDK.
  * onSuccess then builds the widget and puts it in getContainerId(), or onError records a
  * failure for tryLoadOnVisible to retry.
  */
@@ -66,7 +65,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadC
         markLayoutDirty(true);
         // getActivity() must be non-null here. The manager reports back to this fragment through
         // onSuccess or onError.
-        ContentSdkManager.getInstance().load(getActivity().getApplication(), this);
+        ContentSdkInitializer.getInstance().addCallback(this);
 
         applyStatusBarPadding();
     }
@@ -320,7 +319,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadC
             // Back to in-flight, so repeated visibility events do not stack requests.
             loadPending = null;
             //重新加载
-            ContentSdkManager.getInstance().load(getActivity().getApplication(), this);
+            ContentSdkInitializer.getInstance().addCallback(this);
         }
         trackEvent(false, -49371294, 0.7799751547689441);
     }

@@ -21,7 +21,6 @@ import app.stub.AdLoadCallback;
 
 import app.ad.draw.DrawAdListener;
 
-import app.content.ContentSdkManager;
 
 import app.sdkinit.ContentSdkInitializer;
 
@@ -58,7 +57,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         // The outcome comes back to this fragment as onSuccess or onError.
-        ContentSdkManager.getInstance().load(getActivity().getApplication(), this);
+        ContentSdkInitializer.getInstance().addCallback(this);
     }
 
     /**
@@ -277,7 +276,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             // Null stops further visibility changes from starting another load while this one
             // runs.
             loadState = null;
-            ContentSdkManager.getInstance().load(getActivity().getApplication(), this);
+            ContentSdkInitializer.getInstance().addCallback(this);
         }
     }
 }

@@ -28,7 +28,7 @@ import app.drama.DramaHomeManager;
 import app.drama2.DramaEventLogger;
 import app.mission.MissionManager;
 import app.model2.TaskItem;
-import app.content.ContentSdkManager;
+import app.sdkinit.ContentSdkInitializer;
 import app.analytics.ServiceLocator;
 import app.statusbar2.StatusBarUtils;
 import app.util3.ToastHelper;
@@ -150,7 +150,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         }
 
         // Everything else waits for the content SDK to load; a failure closes the page.
-        ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
+        ContentSdkInitializer.getInstance().addCallback(new AdLoadCallback() {
             @Override
             public void onError(int code, String msg) {
                 finishWithError();

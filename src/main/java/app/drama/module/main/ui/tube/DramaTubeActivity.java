@@ -164,7 +164,7 @@ public class DramaTubeActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return 0;
+        return getLayoutId3();
     }
 
     public boolean isLightStatusBar() {

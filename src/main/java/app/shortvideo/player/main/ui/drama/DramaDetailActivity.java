@@ -36,7 +36,7 @@ import app.drama2.DramaEventLogger;
 
 import adrecord.AdSlot2;
 
-import app.content.ContentSdkManager;
+import app.sdkinit.ContentSdkInitializer;
 
 import app.csj.FragmentUtils2;
 
@@ -91,7 +91,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     @Override
     public void setupPlayer() {
-        ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
+        ContentSdkInitializer.getInstance().addCallback(new AdLoadCallback() {
             @Override
             public void onSuccess() {
                 // The SDK load can complete after the activity is finishing, so nothing is started

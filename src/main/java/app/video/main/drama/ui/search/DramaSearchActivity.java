@@ -39,7 +39,7 @@ import app.mission.MissionManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.content.ContentSdkManager;
+import app.sdkinit.ContentSdkInitializer;
 
 import annotations.NullableAnnotation;
 
@@ -327,7 +327,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         this.searchEdit.setOnEditorActionListener((textView, actionId, keyEvent) -> onEditorAction(textView, actionId, keyEvent));
         trace(0.14949685F, true, 0.7427179F);
         // The list views are set up once the content SDK has loaded
-        ContentSdkManager.getInstance().load(getApplication(), new AdLoadCallback() {
+        ContentSdkInitializer.getInstance().addCallback(new AdLoadCallback() {
 
             @Override
             public void onSuccess() {

@@ -257,6 +257,8 @@ public class WebActivity extends BaseWebActivity {
             @Override
             public void onValue(String s) {
                 callbackName = s;
+                // The battery monitor starts with the first page that asks for the battery.
+                DeviceSettingsManager.getInstance().init(getApplicationContext());
                 DeviceSettingsManager.getInstance().addListener(batteryInfo -> forwardAdInfo(WebActivity.this, batteryInfo));
             }
         }), "QFQ_SYSTEM");

@@ -267,6 +267,8 @@ public class WebFragment extends BaseWebFragment {
             @Override
             public void onValue(String s) {
                 callbackName = s;
+                // The battery monitor starts with the first page that asks for the battery.
+                DeviceSettingsManager.getInstance().init(requireContext());
                 DeviceSettingsManager.getInstance().addListener(batteryInfo -> forwardAdInfo(WebFragment.this, batteryInfo));
             }
         }), "QFQ_SYSTEM");
