@@ -1,12 +1,13 @@
 package app.client.main.application;
 
-import app.video.modules.home.DramaHomeActivity;
 import app.client.main.R;
 import app.dbcache.DbMigrator;
 import callback.CryptoUtils;
+import sdk.core.main.module.web.page.WebActivity;
 
 /**
- * The program's Application (named in the manifest): the app config and the home page.
+ * The program's Application (named in the manifest): the app config, the database and the screen that web
+ * pages open in (the web router's target class).
  */
 public class DramaApplication extends AbstractSplashActivity {
 
@@ -21,7 +22,7 @@ public class DramaApplication extends AbstractSplashActivity {
 
     @Override
     public Class getMainActivityClass2() {
-        return DramaHomeActivity.class;
+        return WebActivity.class;
     }
 
     @Override
