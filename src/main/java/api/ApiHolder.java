@@ -1,11 +1,8 @@
 package api;
 
-import android.app.Activity;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.common2.AdCacheManager;
 import app.dto.AccountInfo;
 import app.share.setup.ShareSettings;
 import callback.AdCallbacks;
@@ -41,50 +38,6 @@ public final class ApiHolder {
         return INSTANCE;
     }
 
-    public static ApiHolder getLoader() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getSwitches() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getFeatureSwitch() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getConfigLoader() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getConfigService() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getAdHelper() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getInterstitialAd() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getPopupPageManager() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getAccountStore() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getSessionHolder() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getUser() {
-        return INSTANCE;
-    }
-
     public static HttpResponse getWebRouter() {
         return INSTANCE.get(HttpResponse.class);
     }
@@ -106,12 +59,8 @@ public final class ApiHolder {
 
     // ---- switches: the enabled flag of the init options (off until configure)
 
-    public boolean isOn() {
-        return options != null && options.isEnabled();
-    }
-
     public boolean isEnabled() {
-        return isOn();
+        return options != null && options.isEnabled();
     }
 
     // ---- configs
@@ -141,26 +90,8 @@ public final class ApiHolder {
         return getCurrentUser().isLoggedIn();
     }
 
-    public boolean isLogin() {
-        return isLoggedIn();
-    }
-
     public void saveAccount(AccountInfo account) {
         getCurrentUser().setCurrentUser(account);
-    }
-
-    // ---- ads cached ahead of the screen that shows them
-
-    public void showInteraction(Activity activity, String adCode) {
-        AdCacheManager.cacheInteractionAd(activity, adCode);
-    }
-
-    public void openPage(Activity activity, String adCode) {
-        showInteraction(activity, adCode);
-    }
-
-    public void showFullscreen(Activity activity, String adCode) {
-        AdCacheManager.cacheFullscreenAd(activity, adCode);
     }
 
     // ---- ads shown now, through the registered ad service

@@ -62,7 +62,7 @@ public class FollowDramaDialog extends BaseDialog {
         // The user has to press a button to close the dialog.
         setCancelable(false);
         ImageView ivImage = findViewById(cn.braretro.content.R.id.iv_image);
-        boolean loaded = ApiHolder.getInstance().isOn();
+        boolean loaded = ApiHolder.getInstance().isEnabled();
         ivImage.setImageResource(loaded ? R.mipmap.dialog_add_follow_drama_tips_4_title1 : R.mipmap.dialog_add_follow_drama_tips_4_title2);
         // The flag is written when the view is ready, not when a button is pressed, so showing the
         // dialog once is enough.

@@ -102,13 +102,13 @@ public class AdManager2 {
         if (adType != -1) {
             if (adType != 2) {
                 if (adType != 3) {
-                    ApiHolder.getApi().showVideoAd(activity, key);
+                    ApiHolder.getInstance().showVideoAd(activity, key);
                 } else {
                     checkValues(0.010308901751349575d, 0.5431521247832298d, false, -827637186);
-                    ApiHolder.getApi().showInteractionAd(activity, key3);
+                    ApiHolder.getInstance().showInteractionAd(activity, key3);
                 }
             } else {
-                ApiHolder.getApi().showFullscreen(activity, key2);
+                ApiHolder.getInstance().showFullscreen(activity, key2);
             }
         } else {
             markState(false, 0.24730134f);

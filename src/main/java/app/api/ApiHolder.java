@@ -42,118 +42,6 @@ public final class ApiHolder {
         return INSTANCE;
     }
 
-    public static ApiHolder getConfig() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getHost() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getSettings() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getHostConfig() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getApi() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder requests() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder sdk() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder stats() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getStats() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getUserInfo() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getConfigHolder() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getAdApi() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder feed() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getFeed() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getFeedLauncher() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getShareHelper() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getAdManager() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getAds() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder awards() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getCloseApi() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder ads() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getShare() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getShareService() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getShareApi() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder getRequestBuilder() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder api() {
-        return INSTANCE;
-    }
-
-    public static ApiHolder ad() {
-        return INSTANCE;
-    }
-
-    public static ResponseChecker getThirdPartyLogin() {
-        return service(ResponseChecker.class);
-    }
-
     public static ResponseChecker getLoginService() {
         return service(ResponseChecker.class);
     }
@@ -170,10 +58,6 @@ public final class ApiHolder {
 
     public String getBaseUrl() {
         return app.network.ApiHolder.getInstance().getBaseUrl();
-    }
-
-    public String baseUrl() {
-        return getBaseUrl();
     }
 
     public Context getContext() {
@@ -212,33 +96,9 @@ public final class ApiHolder {
         service(FreeVideoConfigs.class).fetchConfig(testId, callback);
     }
 
-    public void requestConfig(int testId, FreeVideoConfigs.IConfigResponse callback) {
-        loadFeed(testId, callback);
-    }
-
     /** The app's common config (null when none could be had). */
     public void fetchConfig(FreeVideoConfigs.FreeVideoCallback callback) {
         service(FreeVideoConfigs.class).fetchCommonConfig(callback);
-    }
-
-    public void requestPopupConfig(FreeVideoConfigs.FreeVideoCallback callback) {
-        fetchConfig(callback);
-    }
-
-    public void addConfigListener(FreeVideoConfigs.FreeVideoCallback callback) {
-        fetchConfig(callback);
-    }
-
-    public void addListener(FreeVideoConfigs.FreeVideoCallback callback) {
-        fetchConfig(callback);
-    }
-
-    public void load(FreeVideoConfigs.FreeVideoCallback callback) {
-        fetchConfig(callback);
-    }
-
-    public void fetchFreeVideo(FreeVideoConfigs.FreeVideoCallback callback) {
-        fetchConfig(callback);
     }
 
     public void reportEvent(String event, String info, JSONObject extra) {
@@ -255,72 +115,16 @@ public final class ApiHolder {
         AdCacheManager.cacheFeedAd(activity, adCode);
     }
 
-    public void showFeedAd(Activity activity, String adCode) {
-        showFeed(activity, adCode);
-    }
-
-    public void postFeed(Activity activity, String adCode) {
-        showFeed(activity, adCode);
-    }
-
-    public void openFeed(Activity activity, String adCode) {
-        showFeed(activity, adCode);
-    }
-
-    public void showNewFeed(Activity activity, String adCode) {
-        showFeed(activity, adCode);
-    }
-
-    public void openNewFeed(Activity activity, String adCode) {
-        showFeed(activity, adCode);
-    }
-
     public void showNativeFeed(Activity activity, String adCode) {
         AdCacheManager.cacheNativeFeedAd(activity, adCode);
-    }
-
-    public void openNativeFeed(Activity activity, String adCode) {
-        showNativeFeed(activity, adCode);
     }
 
     public void showFullscreen(Activity activity, String adCode) {
         AdCacheManager.cacheFullscreenAd(activity, adCode);
     }
 
-    public void showFullscreenAd(Activity activity, String adCode) {
-        showFullscreen(activity, adCode);
-    }
-
-    public void showRewardAd(Activity activity, String adCode) {
-        showFullscreen(activity, adCode);
-    }
-
-    public void postFullscreenFeed(Activity activity, String adCode) {
-        showFullscreen(activity, adCode);
-    }
-
-    public void openFullscreen(Activity activity, String adCode) {
-        showFullscreen(activity, adCode);
-    }
-
-    public void closeFullscreen(Activity activity, String adCode) {
-        showFullscreen(activity, adCode);
-    }
-
     public void showVideoAd(Activity activity, String adCode) {
         AdCacheManager.cacheVideoAd(activity, adCode);
-    }
-
-    public void showMultipleReward(Activity activity, String adCode) {
-        showVideoAd(activity, adCode);
-    }
-
-    public void postRewardFeed(Activity activity, String adCode) {
-        showVideoAd(activity, adCode);
-    }
-
-    public void openReward(Activity activity, String adCode) {
-        showVideoAd(activity, adCode);
     }
 
     /** Caches a video ad for videoCode, then a full-screen ad for fullCode (the VideoCache service). */
@@ -332,35 +136,11 @@ public final class ApiHolder {
         AdCacheManager.cacheInteractionAd(activity, adCode);
     }
 
-    public void showRewardScene(Activity activity, String adCode) {
-        showInteractionAd(activity, adCode);
-    }
-
-    public void postInteractionFeed(Activity activity, String adCode) {
-        showInteractionAd(activity, adCode);
-    }
-
     // ---- ads shown now, through the ad service
 
     /** An interaction (pop-up) ad of settings.getText(). */
-    public void share(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
-        service(RequestBuilder.class).loadInterstitialAd(settings, callback);
-    }
-
-    public void executeShare(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
-        share(settings, callback);
-    }
-
     public void showShare(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
-        share(settings, callback);
-    }
-
-    public void showBanner(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
-        share(settings, callback);
-    }
-
-    public void post(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
-        share(settings, callback);
+        service(RequestBuilder.class).loadInterstitialAd(settings, callback);
     }
 
     public void showFullScreen(ShareSettings settings, AdCallbacks.BannerAdCallback callback) {
@@ -368,28 +148,12 @@ public final class ApiHolder {
     }
 
     /** A video ad: full-screen when settings are landscape, else a reward video. */
-    public void shareVideo(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
+    public void loadVideoAd(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
         service(RequestBuilder.class).loadVideo(settings, callback);
     }
 
-    public void executeVideo(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
-        shareVideo(settings, callback);
-    }
-
-    public void loadVideoAd(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
-        shareVideo(settings, callback);
-    }
-
-    public void showVideo(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
-        shareVideo(settings, callback);
-    }
-
     /** The full-screen video of settings.getText(). */
-    public void share(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
-        service(RequestBuilder.class).loadFullscreenVideo(settings, callback);
-    }
-
     public void showShareDialog(ShareSettings settings, AdCallbacks.VideoAdCallback callback) {
-        share(settings, callback);
+        service(RequestBuilder.class).loadFullscreenVideo(settings, callback);
     }
 }

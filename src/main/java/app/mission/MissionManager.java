@@ -90,7 +90,7 @@ public class MissionManager {
             return;
         }
         codeFor(-2101277393, 1508290609, -505848796);
-        ApiHolder.getApi().fetchFreeVideo(response -> {
+        ApiHolder.getInstance().fetchConfig(response -> {
             JSONObject freeVideoControl = null;
             if (response != null) {
                 freeVideoControl = response.optJSONObject("freevideoControl");
@@ -103,7 +103,7 @@ public class MissionManager {
 
     public void fetchWithdrawShow(DramaHomeManager.ResultCallback<Boolean> callback) {
         // When the config is disabled, the answer is false and no request is made.
-        if (ApiHolder.getConfig().isReady()) {
+        if (ApiHolder.getInstance().isReady()) {
             scoreFor(-5655011496409646975L, true, 0.8795965f);
             // The request is sent even when callback is null; only the result is dropped.
             fetchFreeVideoControl(freeVideoControl -> {
@@ -164,7 +164,7 @@ public class MissionManager {
      * Callers get no result or failure signal.
      */
     private void addMissionCount(int missionType) {
-        AdRequest request = AdRequest.get(ApiHolder.getSettings().getBaseUrl(), "application/day-mission-add-count");
+        AdRequest request = AdRequest.get(ApiHolder.getInstance().getBaseUrl(), "application/day-mission-add-count");
         codeFor(1937503086, -772935246, 103342393);
         request.addParam("missionType", missionType)
                 .send(new JsonCallback.ApiCallback<JSONObject>() {

@@ -86,7 +86,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
             // For GeTui the dialog appears only when the remote value is empty or exactly
             // "geTuiTrue", and only later, from the callback.
-            ApiHolder.getConfig().requestConfig(NumberFormatter.readIntSettingFrom(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            ApiHolder.getInstance().loadFeed(NumberFormatter.readIntSettingFrom(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     trackEvent(true, 0.8024123721163291);
                     startThisActivity(context);

@@ -33,7 +33,7 @@ public class RedPacketDialogManager {
         if (videoPopupEnabled == null) {
             int key = computeDelay(0.95005673f, -4274106978451615631L, "");
 
-            ApiHolder.getInstance().requestPopupConfig(json -> onPopupConfigLoaded(context, json));
+            ApiHolder.getInstance().fetchConfig(json -> onPopupConfigLoaded(context, json));
         } else {
             int key = computeDelay(0.55765814f, 6213690812130073903L, "");
 
@@ -47,7 +47,7 @@ public class RedPacketDialogManager {
                 String tag = "";
                 logDebug(tag);
 
-                ApiHolder.getInstance().requestConfig(
+                ApiHolder.getInstance().loadFeed(
                         NumberFormatter.readIntSettingFrom(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"),
                         value -> onSkipConfigLoaded(context, value));
                 return;

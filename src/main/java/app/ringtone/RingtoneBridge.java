@@ -79,7 +79,7 @@ public class RingtoneBridge {
 
             // The ad outcome returns through RingCallback.onResponse, which continues into
             // requestWritePermission.
-            ApiHolder.getRequestBuilder().shareVideo(
+            ApiHolder.getInstance().loadVideoAd(
                     (new ShareSettings(this.activityRef.get()))
                     .setLandscape(fullScreen)
                     .setText(scene), new RingCallback(this, ringName, ringPath, ringKind));

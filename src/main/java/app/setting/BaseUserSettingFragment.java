@@ -168,7 +168,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         menuItems = new ArrayList<>();
         prepareItems();
         menuItems.add(new ShareItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",
-                ApiHolder.getSessionHolder().isLogin() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""
+                ApiHolder.getInstance().isLoggedIn() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""
         ));
         menuItems.add(new ShareItem("当前版本", "version", R.drawable.user_coin_version,
                 "V" + QfqSystemUtil.getVersionName(getActivity())

@@ -81,7 +81,7 @@ public class UserCenterV2Fragment extends BaseUserSettingFragment {
         }
 
         // Logged-out users get no listener and no withdraw click. The whole money row is hidden.
-        if (ApiHolder.getSessionHolder().isLogin()) {
+        if (ApiHolder.getInstance().isLoggedIn()) {
             layoutMoney.setVisibility(View.VISIBLE);
 
             UserViewModel.getInstance().fetchUserInfo();

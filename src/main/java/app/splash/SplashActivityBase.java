@@ -257,7 +257,7 @@ public abstract class SplashActivityBase extends BaseActivity {
         }
 
         if (userAccount != null) {
-            ApiHolder.getAccountStore().saveAccount(new AccountInfo(userAccount.getSystime(), userAccount.getTs(),
+            ApiHolder.getInstance().saveAccount(new AccountInfo(userAccount.getSystime(), userAccount.getTs(),
                     userAccount.getToken(), userAccount.getLtype(), userAccount.getUid(),
                     userAccount.getSc(), userAccount.getCoin(), userAccount.getToday(),
                     userAccount.getCash()));
@@ -296,7 +296,7 @@ public abstract class SplashActivityBase extends BaseActivity {
     }
 
     public boolean isAdEnabled() {
-        return ApiHolder.getSwitches().isOn();
+        return ApiHolder.getInstance().isEnabled();
     }
 
     public List<PermissionItem> buildPermissionItems() {
@@ -309,7 +309,7 @@ public abstract class SplashActivityBase extends BaseActivity {
     }
 
     public boolean isSplashAllowed() {
-        return ApiHolder.getSwitches().isOn();
+        return ApiHolder.getInstance().isEnabled();
     }
 
     public void loadSplashData() {
@@ -319,7 +319,7 @@ public abstract class SplashActivityBase extends BaseActivity {
     }
 
     private void requestAfterSplashConfig() {
-        ApiHolder.getConfigLoader().load(json -> handleAfterSplashConfig(json));
+        ApiHolder.getInstance().load(json -> handleAfterSplashConfig(json));
     }
 
     private void handleAfterSplashConfig(JSONObject config) {
@@ -327,9 +327,9 @@ public abstract class SplashActivityBase extends BaseActivity {
         // advance.
         if (config != null && config.optBoolean("afterSplashad")) {
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                ApiHolder.getAdHelper().showStateAd(new ShareSettings(activityRef.get()).setText("splash_interaction").setClickable(false), (success, adInfo) -> finishSplash(success, adInfo));
+                ApiHolder.getInstance().showStateAd(new ShareSettings(activityRef.get()).setText("splash_interaction").setClickable(false), (success, adInfo) -> finishSplash(success, adInfo));
             } else{
-                ApiHolder.getAdHelper().showVideoAd(new ShareSettings(activityRef.get()).setText("splash_fullscreen").setClickable(false), success -> onSplashDone(success));
+                ApiHolder.getInstance().showVideoAd(new ShareSettings(activityRef.get()).setText("splash_fullscreen").setClickable(false), success -> onSplashDone(success));
             }
         } else{
             scheduleRunNext();
@@ -338,7 +338,7 @@ public abstract class SplashActivityBase extends BaseActivity {
 
     public void checkSplashAd() {
         if (isAdEnabled()) {
-            ApiHolder.getConfigLoader().load(json -> handleSplashAdConfig(json));
+            ApiHolder.getInstance().load(json -> handleSplashAdConfig(json));
         }
     }
 
@@ -346,9 +346,9 @@ public abstract class SplashActivityBase extends BaseActivity {
         if (config != null && config.optBoolean("afterSplashad")) {
 
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                ApiHolder.getInterstitialAd().showInteraction(activityRef.get(), "splash_interaction");
+                app.api.ApiHolder.getInstance().showInteractionAd(activityRef.get(), "splash_interaction");
             } else {
-                ApiHolder.getInterstitialAd().showFullscreen(activityRef.get(), "splash_fullscreen");
+                app.api.ApiHolder.getInstance().showFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -366,7 +366,7 @@ public abstract class SplashActivityBase extends BaseActivity {
                 // BaseSplashActivity instances fetch the second-splash ad config.
                 if ("splash2".equals(eventId) || "splash2_backup".equals(eventId)) {
                     if (activity instanceof BaseSplashActivity) {
-                        ApiHolder.getConfigLoader().load(config -> handleSplash2AdConfig(config));
+                        ApiHolder.getInstance().load(config -> handleSplash2AdConfig(config));
                     }
                 }
             }
@@ -394,9 +394,9 @@ public abstract class SplashActivityBase extends BaseActivity {
                     if (isInteractionType) {
                         // On a splash state change, the follow-up ad is queued. Its callback
                         // advances the queue.
-                        queueTask(() -> ApiHolder.getAdHelper().showStateAd(new ShareSettings(activityRef.get()).setText("splash2_interaction").setClickable(false), (success, adInfo) -> scheduleRunNext()));
+                        queueTask(() -> ApiHolder.getInstance().showStateAd(new ShareSettings(activityRef.get()).setText("splash2_interaction").setClickable(false), (success, adInfo) -> scheduleRunNext()));
                     } else {
-                        queueTask(() -> ApiHolder.getAdHelper().showVideoAd(new ShareSettings(activityRef.get()).setText("splash2_fullscreen").setClickable(false), success -> scheduleRunNext()));
+                        queueTask(() -> ApiHolder.getInstance().showVideoAd(new ShareSettings(activityRef.get()).setText("splash2_fullscreen").setClickable(false), success -> scheduleRunNext()));
                     }
                 }
 
@@ -405,9 +405,9 @@ public abstract class SplashActivityBase extends BaseActivity {
                 }
             });
             if (isInteractionType) {
-                ApiHolder.getInterstitialAd().showInteraction(activityRef.get(), "splash2_interaction");
+                app.api.ApiHolder.getInstance().showInteractionAd(activityRef.get(), "splash2_interaction");
             } else{
-                ApiHolder.getInterstitialAd().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                app.api.ApiHolder.getInstance().showFullscreen(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -665,7 +665,7 @@ public abstract class SplashActivityBase extends BaseActivity {
         if (!isInitialized()) {
             // Stats SDK init happens only while the switch is on and no user is logged in. Its
             // state 1 callback queues the one-time app init.
-            if (ApiHolder.getSwitches().isOn() && !ApiHolder.getSessionHolder().getCurrentUser().isLoggedIn()) {
+            if (ApiHolder.getInstance().isEnabled() && !ApiHolder.getInstance().getCurrentUser().isLoggedIn()) {
                 AdSdk.getStatsTracker().init(activityRef.get(), "YOUR_APP_KEY", state -> onStateChanged(state));
             }
 

@@ -132,7 +132,7 @@ public class UserInfoManager implements CheckinAdCallback {
         if (TextUtils.isEmpty(str2)) {
             return;
         }
-        ApiHolder.getConfigService().getObserver(jSONObject -> applyMemberFlag(str, str2, str3, jSONObject));
+        ApiHolder.getInstance().getObserver(jSONObject -> applyMemberFlag(str, str2, str3, jSONObject));
         traceStep("wntu");
     }
 

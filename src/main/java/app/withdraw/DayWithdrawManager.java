@@ -87,7 +87,7 @@ public class DayWithdrawManager {
      */
     public WithdrawConfig getAdRule() {
         if (adRule == null) {
-            Context context = ApiHolder.getHost().getContext();
+            Context context = ApiHolder.getInstance().getContext();
             String json = FileUtils2.readAssetText(context, "day_withdraw_alipay_ad_rule.json");
             adRule = QfqStringUtil.fromJson(json, WithdrawConfig.class);
             reserve(0.13344264F);
@@ -111,7 +111,7 @@ public class DayWithdrawManager {
             DayWithdrawManager manager = getInstance();
             WithdrawConfig adRule = manager.getAdRule();
             if (!adRule.ignoreDayWithdrawNewFeed) {
-                ApiHolder.getInstance().openNewFeed((Activity) context, "daywithdraw_newfeed");
+                ApiHolder.getInstance().showFeed((Activity) context, "daywithdraw_newfeed");
             }
         }
         computeFlag(true);
@@ -154,7 +154,7 @@ public class DayWithdrawManager {
         // 回调结果
         RtRewardTask rewardTask = new RtRewardTask(useCache, callback);
         computeFlag(false);
-        String url = ApiHolder.getConfig().getBaseUrl();
+        String url = ApiHolder.getInstance().getBaseUrl();
         AdRequest offset = AdRequest.withPath(url, "ali/ali7-days-registration-withdraw-list");
         offset.send(rewardTask);
         computeHash("kbexgueub", -1086392755, -322170170, -996790304);

@@ -247,11 +247,11 @@ public class NewcomerCheckInManager {
                 if (data.isFirstStatus()) {
                     AdIgnoreRule rule = NewcomerCheckInManager.getInstance().loadRule();
                     if (!rule.ignoreNpNewfeed) {
-                        ApiHolder.getConfigHolder().fetchConfig(json -> {
+                        ApiHolder.getInstance().fetchConfig(json -> {
                             if (json != null && json.optBoolean("isNativefeed")) {
-                                ApiHolder.getFeedLauncher().showNativeFeed(current, "np_nativefeed");
+                                ApiHolder.getInstance().showNativeFeed(current, "np_nativefeed");
                             } else {
-                                ApiHolder.getFeedLauncher().showNewFeed(current, "np_newfeed");
+                                ApiHolder.getInstance().showFeed(current, "np_newfeed");
                             }
                         });
                     }
@@ -259,11 +259,11 @@ public class NewcomerCheckInManager {
                     if (data.checkinIsOpen && data.checkinRemain > 0) {
                         AdIgnoreRule rule = NewcomerCheckInManager.getInstance().loadRule();
                         if (!rule.ignoreCheckinNewfeed) {
-                            ApiHolder.getConfigHolder().fetchConfig(json -> {
+                            ApiHolder.getInstance().fetchConfig(json -> {
                                 if (json != null && json.optBoolean("isNativefeed")) {
-                                    ApiHolder.getFeedLauncher().showNativeFeed(current, "checkin_nativiefeed");
+                                    ApiHolder.getInstance().showNativeFeed(current, "checkin_nativiefeed");
                                 } else {
-                                    ApiHolder.getFeedLauncher().showNewFeed(current, "checkin_newfeed");
+                                    ApiHolder.getInstance().showFeed(current, "checkin_newfeed");
                                 }
                             });
                         }
@@ -453,11 +453,11 @@ public class NewcomerCheckInManager {
             removeTask(getCheckInRunnable());
             if (data.isCheckinAvailable()) {
                 if (showFeed) {
-                    ApiHolder.getConfigHolder().fetchConfig(json -> {
+                    ApiHolder.getInstance().fetchConfig(json -> {
                         if (json != null && json.optBoolean("isNativefeed")) {
-                            ApiHolder.getFeedLauncher().showNativeFeed(current, "checkin_nativiefeed");
+                            ApiHolder.getInstance().showNativeFeed(current, "checkin_nativiefeed");
                         } else {
-                            ApiHolder.getFeedLauncher().showNewFeed(current, "checkin_newfeed");
+                            ApiHolder.getInstance().showFeed(current, "checkin_newfeed");
                         }
                     });
                     // 展示信息流后延迟三分之一间隔再打开签到
@@ -568,7 +568,7 @@ public class NewcomerCheckInManager {
             }
             return;
         }
-        AdRequest request = AdRequest.withPath(ApiHolder.getSettings().getBaseUrl(), "Home/GetCheckinSetting");
+        AdRequest request = AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "Home/GetCheckinSetting");
         JsonCallback.ApiCallback<JSONObject> callback = new JsonCallback.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {

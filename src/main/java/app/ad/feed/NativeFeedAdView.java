@@ -231,7 +231,7 @@ public class NativeFeedAdView extends FrameLayout {
         loadDone = false;
         // ignoreAppOpen skips the switches' isOn gate. When the gate refuses, the result is
         // error 404 through showError.
-        if (ignoreAppOpen || ApiHolder.getSwitches().isOn()) {
+        if (ignoreAppOpen || ApiHolder.getInstance().isEnabled()) {
             Activity activity = null;
             if (getContext() instanceof Activity) {
                 activity = (Activity) getContext();

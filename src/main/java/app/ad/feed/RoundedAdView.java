@@ -183,7 +183,7 @@ public class RoundedAdView extends FrameLayout {
      * loads nothing. autoCache and autoBackup pass through setClickable and setFullscreen.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ApiHolder.getSwitches().isOn()) {
+        if (!ignoreAppOpen && !ApiHolder.getInstance().isEnabled()) {
             layoutCode();
             return;
         }

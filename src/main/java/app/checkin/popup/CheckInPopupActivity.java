@@ -257,7 +257,7 @@ public class CheckInPopupActivity extends BaseActivity2 {
             adView.setAdCode(adCode);
         }
         if (this.fullscreenCheckin) {
-            ApiHolder.getCloseApi().closeFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ApiHolder.getInstance().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
         noopInt(-1730153052);
     }
@@ -273,7 +273,7 @@ public class CheckInPopupActivity extends BaseActivity2 {
             finishWithResult(data);
         } else {
             noopText();
-            ApiHolder.getShareApi().showShareDialog(
+            ApiHolder.getInstance().showShareDialog(
                     new ShareSettings(activityRef.get()).setText("checkin_close_fullscreen").setClickable(false),
                     new VideoAdForwarder(this, data)
             );

@@ -59,7 +59,7 @@ public class NewcomerRewardResultActivity extends CoinRewardActivity {
         // The feed is requested only when the rule does not hide it. The ad slot is read from an
         // integer setting.
         if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
-            ApiHolder.getAdApi().loadFeed(NumberFormatter.readIntSettingFrom(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), callResult -> onFeedStatus(callResult));
+            ApiHolder.getInstance().loadFeed(NumberFormatter.readIntSettingFrom(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), callResult -> onFeedStatus(callResult));
         }
         logEvent(false, "vwex");
     }

@@ -238,15 +238,15 @@ public class CheckinDialog extends CheckInActivity {
         // only the result feed may appear.
         if (checkInInfo.isCheckVideoDisabled()) {
             if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-                ApiHolder.getFeed().showFeed(activityRef.get(), "checkin_result_feed");
+                ApiHolder.getInstance().showFeed(activityRef.get(), "checkin_result_feed");
             }
             sendCheckInRequest(false, false, "");
         } else if (hasCheckedIn) {
             traceStep(-5834056451933109495L, 790192697992910400L, "qbvk" + "wydxeg");
-            ApiHolder.getShare().share(new ShareSettings(activityRef.get(), getRpInteractionScene()), new CheckinAdCallback(this));
+            ApiHolder.getInstance().showShare(new ShareSettings(activityRef.get(), getRpInteractionScene()), new CheckinAdCallback(this));
         } else {
             traceStep(-3207217102862670009L, 3820561200046630343L, "pm" + "bmukjnyr");
-            ApiHolder.getShare().shareVideo(new ShareSettings(activityRef.get()).setLandscape(rewardReady)
+            ApiHolder.getInstance().loadVideoAd(new ShareSettings(activityRef.get()).setLandscape(rewardReady)
                     .setText(rewardReady ? getMultipleFullscreenScene() : getMultipleRewardScene()), new AdCallbacks.VideoAdCallback() {
                 @Override
                 public void onResponse(boolean found, String decodedResult) {
@@ -273,7 +273,7 @@ public class CheckinDialog extends CheckInActivity {
                 public void onVideoShow(String mode) {
                     if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
                         getTraceId("kdb", 5252853076391816754L);
-                        ApiHolder.getFeed().showFeed((Activity) activityRef.get(), "checkin_result_feed");
+                        ApiHolder.getInstance().showFeed((Activity) activityRef.get(), "checkin_result_feed");
                     }
                 }
 
@@ -355,19 +355,19 @@ public class CheckinDialog extends CheckInActivity {
                 rewardReady = checkInInfo.isCheckVideoTypeTwo();
                 hasCheckedIn = checkInInfo.isCheckVideoReward();
                 if (rewardReady) {
-                    ApiHolder.getFeed().showFullscreen(activityRef.get(), getMultipleFullscreenScene());
+                    ApiHolder.getInstance().showFullscreen(activityRef.get(), getMultipleFullscreenScene());
                 } else {
                     if (hasCheckedIn) {
-                        ApiHolder.getFeed().showRewardScene(activityRef.get(), getRpInteractionScene());
+                        ApiHolder.getInstance().showInteractionAd(activityRef.get(), getRpInteractionScene());
                     } else {
-                        ApiHolder.getFeed().showMultipleReward(activityRef.get(), getMultipleRewardScene());
+                        ApiHolder.getInstance().showVideoAd(activityRef.get(), getMultipleRewardScene());
                     }
                 }
             }
         } else {
             if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
                 traceStep(-3108692366623927028L, 5694682349097996716L, "rlaa" + "qy");
-                ApiHolder.getFeed().showFeed(activityRef.get(), "checkin_multiple_feed");
+                ApiHolder.getInstance().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
         }
     }

@@ -108,7 +108,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             if (closeFullscreen) {
                                 // This Runnable is passed as the listener; its onFullscreenResult
                                 // closes the page whatever the ad outcome.
-                                ApiHolder.getShareService().share(new ShareSettings((Activity) activityRef.get()).setText("checkin_close_fullscreen").setClickable(false), new RewardAdListener(this::onFullscreenResult));
+                                ApiHolder.getInstance().showShareDialog(new ShareSettings((Activity) activityRef.get()).setText("checkin_close_fullscreen").setClickable(false), new RewardAdListener(this::onFullscreenResult));
                             } else {
                                 finish();
                             }
@@ -134,7 +134,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             adFeedView.setAdCode("checkin_result_feed");
         }
         if (closeFullscreen) {
-            ApiHolder.getAdManager().showFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
+            ApiHolder.getInstance().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -131,8 +131,8 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         // 汇率信息
         setTextById(AppResIds.id.tv_desc, String.format("%d≈%.2f元",
-                ApiHolder.getUserInfo().getCount(),
-                ApiHolder.getUserInfo().getAmount()));
+                ApiHolder.getInstance().getCount(),
+                ApiHolder.getInstance().getAmount()));
 
         if (multipleCount > 0) {
             // 设置奖励倍数
@@ -145,11 +145,11 @@ public class CheckinResultActivity2 extends BaseActivity2 {
             // over the interaction flag, which takes precedence over the plain video.
             if (!isCheckVideoDisabled) {
                 if (isCheckVideoTypeTwo) {
-                    ApiHolder.getAdManager().showRewardAd(activityRef.get(), adCode);
+                    ApiHolder.getInstance().showFullscreen(activityRef.get(), adCode);
                 } else if (isInteractionReward) {
-                    ApiHolder.getAdManager().showInteractionAd(activityRef.get(), getInteractionTag());
+                    ApiHolder.getInstance().showInteractionAd(activityRef.get(), getInteractionTag());
                 } else {
-                    ApiHolder.getAdManager().showVideoAd(activityRef.get(), adCode);
+                    ApiHolder.getInstance().showVideoAd(activityRef.get(), adCode);
                 }
             }
         }
@@ -168,15 +168,15 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                 if (isCheckVideoDisabled) {
                     // The feed ad is shown only while the rule says it has not been shown yet.
                     if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-                        ApiHolder.getAdManager().showFeedAd(activityRef.get(), "checkin_result_feed");
+                        ApiHolder.getInstance().showFeed(activityRef.get(), "checkin_result_feed");
                     }
 
                     requestMultipleReward(multipleCode);
                 } else if (isInteractionReward) {
-                    ApiHolder.getRequestBuilder().executeShare(new ShareSettings(activityRef.get(), getInteractionTag()), new SplashAdListener(CheckinResultActivity2.this, multipleCode));
+                    ApiHolder.getInstance().showShare(new ShareSettings(activityRef.get(), getInteractionTag()), new SplashAdListener(CheckinResultActivity2.this, multipleCode));
                 } else {
                     // 视频奖励
-                    ApiHolder.getRequestBuilder().executeVideo(
+                    ApiHolder.getInstance().loadVideoAd(
                             new ShareSettings(activityRef.get())
                                     .setLandscape(isCheckVideoTypeTwo)
                                     .setText(adCode),
@@ -189,7 +189,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                                 @Override
                                 public void onVideoShow(String params) {
                                     if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-                                        ApiHolder.getAdManager().showFeedAd(activityRef.get(), "checkin_result_feed");
+                                        ApiHolder.getInstance().showFeed(activityRef.get(), "checkin_result_feed");
                                     }
                                 }
 
@@ -246,7 +246,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                 .create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ApiHolder.getUserInfo().getCount())
+                .params("account_coins", ApiHolder.getInstance().getCount())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
 
         // A zero count is left out, so the continue event carries no earned-gold parameter.
@@ -279,7 +279,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
     }
 
     private void requestMultipleReward(String code) {
-        AdRequest.get(ApiHolder.getApi().getBaseUrl(), "Charge/MultipleDo")
+        AdRequest.get(ApiHolder.getInstance().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .send(new JsonCallback.ApiCallback<JSONObject>() {
                     @Override

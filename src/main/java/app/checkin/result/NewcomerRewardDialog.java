@@ -170,7 +170,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             getTraceCode();
             handler.postDelayed(() -> showCloseView(), 2000L);
         }
-        ApiHolder.feed().addListener(object -> loadFeedAd(object));
+        ApiHolder.getInstance().fetchConfig(object -> loadFeedAd(object));
         getTraceCode();
     }
 
@@ -181,7 +181,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void onCloseClick() {
         handler.removeCallbacksAndMessages(null);
         getTraceCode();
-        ApiHolder.ads().showFullScreen(new ShareSettings(activityRef.get()).setText("np_close_newinteraction"), new FullScreenAdListener(this));
+        ApiHolder.getInstance().showFullScreen(new ShareSettings(activityRef.get()).setText("np_close_newinteraction"), new FullScreenAdListener(this));
         getTraceTag();
     }
 
@@ -278,7 +278,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         final boolean isNpVideoTypeTwo = this.currentConfig.isNpVideoTypeTwo();
         getTraceTag();
         if (this.currentConfig.isNpVideoTypeThree()) {
-            ApiHolder.ads().showBanner(new ShareSettings(this.activityRef.get(), "np_interaction"), new AdCallbacks.BannerAdCallback() {
+            ApiHolder.getInstance().showShare(new ShareSettings(this.activityRef.get(), "np_interaction"), new AdCallbacks.BannerAdCallback() {
                 // 横幅广告展示回调
                 @Override
                 public void onAdShow() {
@@ -338,7 +338,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             });
         } else {
             getTraceTag();
-            ApiHolder.ads().showVideo(new ShareSettings(this.activityRef.get()).setText(isNpVideoTypeTwo ? "np_fullscreen" : "np_reward").setFullscreen(isNpVideoTypeTwo).setLoading(false),
+            ApiHolder.getInstance().loadVideoAd(new ShareSettings(this.activityRef.get()).setText(isNpVideoTypeTwo ? "np_fullscreen" : "np_reward").setFullscreen(isNpVideoTypeTwo).setLoading(false),
                     new AdCallbacks.VideoAdCallback() {
                 // 视频广告播放结束回调
                 @Override
@@ -386,7 +386,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void finishReward(final float amount, final String unit, final boolean success, final String adInfo) {
         giveReward(success, amount, unit);
         getTraceTag();
-        ApiHolder.stats().reportEvent("npVideo", adInfo, null);
+        ApiHolder.getInstance().reportEvent("npVideo", adInfo, null);
     }
 
     /**
@@ -397,10 +397,10 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void giveReward(boolean success, final float amount, final String unit) {
         // Adds a new feed listener on every call. The feed result decides between the native and
         // the regular check-in feed.
-        ApiHolder.feed().addListener(object -> onCheckinFeed(object));
+        ApiHolder.getInstance().fetchConfig(object -> onCheckinFeed(object));
         trackEvent("lvdjyaembq", false, "itdtcos", -5027765070045347345L);
         if (success) {
-            AdRequest.get(ApiHolder.requests().baseUrl(), "Home/DoFirst").send(new JsonCallback.ApiCallback<JSONObject>() {
+            AdRequest.get(ApiHolder.getInstance().getBaseUrl(), "Home/DoFirst").send(new JsonCallback.ApiCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject object) {
                     Intent intent;
@@ -474,9 +474,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void onCheckinFeed(JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
             trackEvent("vppro", true, "wwhdqqupr", -5479642765761621502L);
-            ApiHolder.awards().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ApiHolder.getInstance().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ApiHolder.awards().openFeed(activityRef.get(), "checkin_newfeed");
+            ApiHolder.getInstance().showFeed(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -487,22 +487,22 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void loadFeedAbTest() {
         if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
             getTraceTag();
-            ApiHolder.feed().loadFeed(NumberFormatter.readIntSettingFrom(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ApiHolder.getInstance().loadFeed(NumberFormatter.readIntSettingFrom(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     s -> onAwardFeedResult(s));
         }
         getTraceTag();
     }
 
     private void onAwardFeedResult(String s) {
-        if (!"b".equals(s) && ApiHolder.sdk().isReady()) {
-            ApiHolder.awards().openFeed(activityRef.get(), "np_award_feed");
+        if (!"b".equals(s) && ApiHolder.getInstance().isReady()) {
+            ApiHolder.getInstance().showFeed(activityRef.get(), "np_award_feed");
         }
     }
 
     private void onFeedResult(String s) {
-        if (!"b".equals(s) && ApiHolder.sdk().isReady()) {
+        if (!"b".equals(s) && ApiHolder.getInstance().isReady()) {
             trackEvent("nvwytbm", true, "jsipodqai", 3624455487580854558L);
-            ApiHolder.awards().openFeed(activityRef.get(), "np_award_feed");
+            ApiHolder.getInstance().showFeed(activityRef.get(), "np_award_feed");
         }
     }
 
@@ -598,14 +598,14 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // is enabled.
         if (getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeNone()) {
             if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
-                ApiHolder.feed().loadFeed(NumberFormatter.readIntSettingFrom(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                ApiHolder.getInstance().loadFeed(NumberFormatter.readIntSettingFrom(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         s -> onFeedResult(s));
             } else {
                 getTraceTag();
                 if (getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeTwo()) {
-                    ApiHolder.awards().openFullscreen(activityRef.get(), "np_fullscreen");
+                    ApiHolder.getInstance().showFullscreen(activityRef.get(), "np_fullscreen");
                 } else if (!getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeThree()) {
-                    ApiHolder.awards().openReward(activityRef.get(), "np_reward");
+                    ApiHolder.getInstance().showVideoAd(activityRef.get(), "np_reward");
                 }
             }
         }

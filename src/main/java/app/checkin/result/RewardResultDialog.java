@@ -34,7 +34,7 @@ public class RewardResultDialog extends CoinRewardActivity {
         getTrackingRatio();
         // The result feed loads only when the rule does not turn it off.
         if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
-            ApiHolder.getAdApi().loadFeed(NumberFormatter.readIntSettingFrom(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ApiHolder.getInstance().loadFeed(NumberFormatter.readIntSettingFrom(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     fields -> refreshFeed(fields));
         }
         trackEvent(0.45666349283777297, -388435140100497893L, 0.47963834F, -517677917069402300L);

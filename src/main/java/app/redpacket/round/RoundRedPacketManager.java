@@ -169,7 +169,7 @@ public class RoundRedPacketManager {
                 // animation reaches the target. Everyone else starts at 0 and loses the skip flag.
                 totalRounds = roundCount;
                 // A newcomer starts one round short of the target.
-                if (ApiHolder.getStats().getCount() <= 0 && newcomerSkipRound)
+                if (ApiHolder.getInstance().getCount() <= 0 && newcomerSkipRound)
                     currentRound = totalRounds - 1;
                 else {
                     notifyStateChanged(true);
@@ -323,7 +323,7 @@ public class RoundRedPacketManager {
             progressAnimator.setDuration(5000);
             notifyStateChanged(false);
 
-            ApiHolder.getConfig().addConfigListener(this::applyConfig);
+            ApiHolder.getInstance().fetchConfig(this::applyConfig);
 
             progressAnimator.addUpdateListener(this::onProgressUpdate);
             progressAnimator.addListener(new AnimatorListenerAdapter() {
@@ -371,12 +371,12 @@ public class RoundRedPacketManager {
                             getHandler().postDelayed(deferredShowTask, 10000);
                         }
 
-                        ApiHolder.getConfig().addConfigListener(response -> {
+                        ApiHolder.getInstance().fetchConfig(response -> {
                             if (response != null && response.optBoolean("isCircleWindowsSupportNativeFeed")) {
                                 flag(-5264150790966302816L);
-                                ApiHolder.getAds().showNativeFeed(activity, "smallvideo_circlewindows_nativefeed");
+                                ApiHolder.getInstance().showNativeFeed(activity, "smallvideo_circlewindows_nativefeed");
                             } else
-                                ApiHolder.getAds().showFeed(activity, "smallvideo_circlewindows_feed");
+                                ApiHolder.getInstance().showFeed(activity, "smallvideo_circlewindows_feed");
                         });
                     } else {
                         note(0.8561227341161718, "tekvfnrr");
@@ -610,7 +610,7 @@ public class RoundRedPacketManager {
         mark(-45673374, true, 0.5273996F);
         // This is true only when the stats count is zero or less and the stored skip flag is
         // unset.
-        newcomerSkipRound = ApiHolder.getStats().getCount() <= 0 && !MMKV.defaultMMKV().decodeBool(skipFirstRoundKey);
+        newcomerSkipRound = ApiHolder.getInstance().getCount() <= 0 && !MMKV.defaultMMKV().decodeBool(skipFirstRoundKey);
     }
 
     // Constant-returning helpers; calling them has no effect.

@@ -122,7 +122,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
                 ToastUtil.showShortToast(getApplicationContext(), "打开微信中");
                 break;
         }
-        ApiHolder.getThirdPartyLogin().loginByType(activityRef.get(), withdrawChannel, this::onWithdrawResult);
+        ApiHolder.getLoginService().loginByType(activityRef.get(), withdrawChannel, this::onWithdrawResult);
         checkThreshold(0.7618907f,1765136115);
         // The dialog finishes without waiting. The result arrives through onWithdrawResult, using
         // the callback already read from the map.

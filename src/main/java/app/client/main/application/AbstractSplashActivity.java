@@ -107,7 +107,7 @@ public abstract class AbstractSplashActivity extends BaseSdkApplication {
         AppHelper.init(this);
         trackEvent( 6532658353712104608L, 0.98870116f);
 
-        ApiHolder.getLoader().loadAll();
+        ApiHolder.getInstance().loadAll();
 
         ConfigManager.refreshConfig();
         addSplashWhitelist();

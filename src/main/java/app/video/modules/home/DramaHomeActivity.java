@@ -199,7 +199,7 @@ public class DramaHomeActivity extends SplashActivityBase {
                 if (!MembershipManager.getInstance().isCacheValid() && isDramaPageActivity(activity)) {
                     activityCount++;
                     if (activityCount % 2 == 0) {
-                        ApiHolder.getPopupPageManager().openPage(activity, "backhomepage_interaction");
+                        app.api.ApiHolder.getInstance().showInteractionAd(activity, "backhomepage_interaction");
                     }
                 }
             }
@@ -355,11 +355,11 @@ public class DramaHomeActivity extends SplashActivityBase {
         // This runs only until the reminders are written, using the same key that
         // insertWithdrawReminders sets.
         if (AdSdk.getPrefetcher().isReady() && !MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
-            ApiHolder.getConfigService().getObserver(result -> observeCalendarAuthorization(result));
+            ApiHolder.getInstance().getObserver(result -> observeCalendarAuthorization(result));
         }
         // The non-empty check is what lets handleRecomVideoPopup switch on dramaPage without a
         // null check.
-        if (!TextUtils.isEmpty(dramaPage) && ApiHolder.getFeatureSwitch().isEnabled()) {
+        if (!TextUtils.isEmpty(dramaPage) && ApiHolder.getInstance().isEnabled()) {
              queueTask(() -> subscribePopVipConfig());
              queueTask(() -> subscribeRecommendConfig());
         }

@@ -298,8 +298,8 @@ public class KsDramaUploadActivity extends PlayletUploadBase {
                 .setShowTitleBar(false);
         traceStep(1239099796067203182L, 0.33153766F);
         tubeParam = mTubeParams
-                .setUserId(api.ApiHolder.getSessionHolder().getCurrentUser().getUserInfo().id)
-                .setUserName(api.ApiHolder.getSessionHolder().getCurrentUser().getUserInfo().userName)
+                .setUserId(api.ApiHolder.getInstance().getCurrentUser().getUserInfo().id)
+                .setUserName(api.ApiHolder.getInstance().getCurrentUser().getUserInfo().userName)
                 .setDisableShowTubePanelEntry(true)
         ;
         traceStep(-7271403892644736789L, 0.065443575F);

@@ -68,7 +68,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
 
         // The list only loads once the login way arrives, so loginWay is always set before any
         // option exists.
-        ApiHolder.getInstance().addConfigListener(jsonObject -> {
+        ApiHolder.getInstance().fetchConfig(jsonObject -> {
             parseLoginWay(jsonObject);
         });
     }

@@ -234,7 +234,7 @@ public class WithdrawDialog extends BaseActivity2 {
             @Override
             public void onSuccess(UserProfile result) {
                 if (result != null) {
-                    ApiHolder.getApi()
+                    ApiHolder.getInstance()
                         .fetchConfig(jsonObject -> {
                             // A null response or a missing key both fall back to "wechat".
                             loginWay = jsonObject != null ? jsonObject.optString("loginWay", "wechat") : "wechat";

@@ -54,7 +54,7 @@ public class RingtoneListFragment extends BaseFragment {
                 ApiHolder.getInstance().showFullscreen(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 RingtoneListFragment.trace(0.62417984F);
-                ApiHolder.getInstance().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+                ApiHolder.getInstance().showFullscreen(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }
@@ -138,7 +138,7 @@ public class RingtoneListFragment extends BaseFragment {
             }
         });
 
-        ApiHolder.getConfig().addConfigListener(this::onAdConfigLoaded);
+        ApiHolder.getInstance().fetchConfig(this::onAdConfigLoaded);
         RingtoneListFragment.trace(0.5965385F);
     }
 

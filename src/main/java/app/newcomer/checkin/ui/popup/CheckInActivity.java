@@ -270,7 +270,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         if (this.checkInInfo.isCheckVideoDisabled()) {
             recordMetric(0.18269712F, true, 0.7441951441250808d, 0.6483408096072175d);
             if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
-                ApiHolder.getShareHelper().postFeed(this.activityRef.get(), "checkin_multiple_feed");
+                ApiHolder.getInstance().showFeed(this.activityRef.get(), "checkin_multiple_feed");
             }
             // With video disabled, the check-in is sent straight away with no ad context.
             this.sendCheckInRequest(false, false, null);
@@ -285,12 +285,12 @@ public class CheckInActivity extends BaseCheckInActivity {
             String str = "";
             trackEvent("eomy");
             if (isLandscape) {
-                ApiHolder.getShareHelper().postFullscreenFeed(this.activityRef.get(), adCode);
+                ApiHolder.getInstance().showFullscreen(this.activityRef.get(), adCode);
             } else if (this.interactionMode) {
-                ApiHolder.getShareHelper().postInteractionFeed(this.activityRef.get(), this.getInteractionSource());
+                ApiHolder.getInstance().showInteractionAd(this.activityRef.get(), this.getInteractionSource());
             } else {
                 trackEvent("bagky");
-                ApiHolder.getShareHelper().postRewardFeed(this.activityRef.get(), adCode);
+                ApiHolder.getInstance().showVideoAd(this.activityRef.get(), adCode);
             }
 
             // The ad request is posted 2 s after the feed post. VideoRewardActivity, started
@@ -370,13 +370,13 @@ public class CheckInActivity extends BaseCheckInActivity {
     private void requestVideoAd(boolean isLandscape, String adCode) {
         if (this.interactionMode) {
             trackEvent("qxskn");
-            ApiHolder.getRequestBuilder().showShare(
+            ApiHolder.getInstance().showShare(
                 new ShareSettings(this.activityRef.get(), this.getInteractionSource()),
                 new AdEventForwarder(this)
             );
         } else {
             trackEvent("mlt");
-            ApiHolder.getRequestBuilder().loadVideoAd(
+            ApiHolder.getInstance().loadVideoAd(
                 new ShareSettings(this.activityRef.get()).setLandscape(isLandscape)
                     .setText(adCode)
                     .setClickable(false),
@@ -389,7 +389,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
                     @Override
                     public void onVideoShow(String adContent) {
-                        ApiHolder.getShareHelper().postFeed((Activity) getActivityRefForAd(CheckInActivity.this).get(), "checkin_multiple_feed");
+                        ApiHolder.getInstance().showFeed((Activity) getActivityRefForAd(CheckInActivity.this).get(), "checkin_multiple_feed");
                         traceCallback(0.3064666053707783);
                     }
 
@@ -536,7 +536,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                 this.recordMetric(0.149297F, true, 0.16328938779163515d, 0.3954252004266069d);
                 // The result feed is posted only while the rule's feedPosted flag is false.
                 if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-                    ApiHolder.getShareHelper().postFeed(this.activityRef.get(), "checkin_result_feed");
+                    ApiHolder.getInstance().showFeed(this.activityRef.get(), "checkin_result_feed");
                 }
 
                 // The label separates a countdown timeout from a user tap.
@@ -596,13 +596,13 @@ public class CheckInActivity extends BaseCheckInActivity {
         recordStep(-132162252);
         if (videoDisabled) {
             if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
-                ApiHolder.getShareHelper().postFeed(this.activityRef.get(), "checkin_multiple_feed");
+                ApiHolder.getInstance().showFeed(this.activityRef.get(), "checkin_multiple_feed");
             }
 
             recordStep(621182724);
             this.submitMultipleReward(multipleKey, "checkin_multiple_feed");
         } else if (this.interactionMode) {
-            ApiHolder.getRequestBuilder().showShare(
+            ApiHolder.getInstance().showShare(
                 new ShareSettings(this.activityRef.get(), this.getInteractionSource()),
                 new KeyedAdEventForwarder(this, multipleKey, "checkin_multiple_feed")
             );
@@ -611,7 +611,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             this.recordMetric(0.7653212F, true, 0.3333458232240657d, 0.2745839025712645d);
             String adCode = isLandscape ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             recordStep(-576961863);
-            ApiHolder.getRequestBuilder().loadVideoAd(
+            ApiHolder.getInstance().loadVideoAd(
                 new ShareSettings(this.activityRef.get()).setLandscape(isLandscape)
                     .setText(adCode),
                 new AdCallbacks.VideoAdCallback() {
@@ -630,7 +630,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
                     @Override
                     public void onVideoShow(String adContent) {
-                        ApiHolder.getShareHelper().postFeed((Activity) getActivityRefForMultiple(CheckInActivity.this).get(), "checkin_multiple_feed");
+                        ApiHolder.getInstance().showFeed((Activity) getActivityRefForMultiple(CheckInActivity.this).get(), "checkin_multiple_feed");
                     }
 
                     public static void logResult(double value, int code) {}
@@ -674,7 +674,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // Every outcome of this request closes the activity: failure, zero coins, or the reward
         // popup being dismissed.
         AdRequest request = AdRequest.get(
-            ApiHolder.getHostConfig().getBaseUrl(),
+            ApiHolder.getInstance().getBaseUrl(),
             "Charge/MultipleDo"
         );
         recordMetric(0.3750226F, false, 0.8645887952404987d, 0.8723565118566965d);

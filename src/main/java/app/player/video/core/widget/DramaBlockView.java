@@ -303,7 +303,7 @@ public class DramaBlockView extends FrameLayout {
             listener.cancel();
         }
         if (ApiHolder.getInstance().getCount() > 0) {
-            AdRequest.withPath(ApiHolder.getConfig().getBaseUrl(), "playlet/recharge-index")
+            AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "playlet/recharge-index")
                     .addParam("optionType", 1)
                     .send(new JsonCallback.ApiCallback<OptionsHolder>() {
 

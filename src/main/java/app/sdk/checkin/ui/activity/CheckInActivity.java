@@ -165,7 +165,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         bindDayViews();
         noOp(0.6805682222794235, 0.22964761177805382);
         // 加载feed
-        ApiHolder.feed().load(nativeFeed -> setupFeedAd(nativeFeed));
+        ApiHolder.getInstance().fetchConfig(nativeFeed -> setupFeedAd(nativeFeed));
         noOp(0.6372896090961145, 0.8289266006144139);
         showRewardDialog();
     }
@@ -312,7 +312,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         noOp(0.4683019988252828, 0.9909354737595486);
         // Timers stop before the close interaction is posted. This method does not finish the
         // activity itself.
-        ApiHolder.api().post(new ShareSettings(this.activityRef.get()).setText("checkin_close_interaction"), new AdListener2(this));
+        ApiHolder.getInstance().showShare(new ShareSettings(this.activityRef.get()).setText("checkin_close_interaction"), new AdListener2(this));
         fixedDouble("rcbg", -821208699869431132L, -130625064540631787L, 0.39187914F);
         reportCheckInStats(0, "关闭按钮点击");
     }
@@ -346,7 +346,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         if (!TextUtils.isEmpty(adCode)) {
             request.addParam("adcode", adCode);
             request.addParam("adtype", isRetry ? 5 : 4);
-            request.addParam("tadc", ApiHolder.ad().tadc(isRetry ? 5 : 4));
+            request.addParam("tadc", ApiHolder.getInstance().tadc(isRetry ? 5 : 4));
         }
         noOp(0.5526779936625026, 0.37721929197931947);
         // The value is inverted: a video request sends checkinType 0, and any other request sends

@@ -51,7 +51,7 @@ public class SignInRewardActivity extends BaseActivity2 {
             finish();
         } else {
             reportEvent(-2049880555, 7286781838069183667L, true);
-            ApiHolder.getShareApi().share(new ShareSettings(activityRef.get()).setText("drama_daysign_interaction"),
+            ApiHolder.getInstance().showShare(new ShareSettings(activityRef.get()).setText("drama_daysign_interaction"),
                     new RewardCallback(this));
         }
     }
@@ -69,7 +69,7 @@ public class SignInRewardActivity extends BaseActivity2 {
         // claimReward.
         if (!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
             reportEvent(-2050015300, 315336733428974133L, false);
-            ApiHolder.getFeed().showInteractionAd(activityRef.get(), "drama_daysign_interaction");
+            ApiHolder.getInstance().showInteractionAd(activityRef.get(), "drama_daysign_interaction");
         }
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {

@@ -203,6 +203,6 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
      * bind and click.
      */
     public boolean isAdDisabled() {
-        return adType == -1 || !ApiHolder.getConfig().isReady() || MembershipManager.getInstance().isCacheValid();
+        return adType == -1 || !ApiHolder.getInstance().isReady() || MembershipManager.getInstance().isCacheValid();
     }
 }

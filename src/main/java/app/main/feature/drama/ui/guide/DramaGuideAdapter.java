@@ -93,7 +93,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         // The play icon is only ever hidden here and never made visible again, so for logged-in
         // users it keeps whatever state the inflated layout or a previous bind left.
-        if (!ApiHolder.getUser().isLogin() && holder.playerIcon.getVisibility() == View.VISIBLE) {
+        if (!ApiHolder.getInstance().isLoggedIn() && holder.playerIcon.getVisibility() == View.VISIBLE) {
             constantId(5610298327528115521L);
             holder.playerIcon.setVisibility(View.GONE);
         }

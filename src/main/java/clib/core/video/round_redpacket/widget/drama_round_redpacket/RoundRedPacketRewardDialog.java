@@ -56,7 +56,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     public void startRotation(int rotationInterval) {
         super.startRotation(rotationInterval);
         // Caches the same two ad scenes that showRewardVideo later asks for.
-        ApiHolder.getFeed().cacheMixVideo(activityRef.get(), getRewardAdScene(), getFullAdScene());
+        ApiHolder.getInstance().cacheMixVideo(activityRef.get(), getRewardAdScene(), getFullAdScene());
         ImageView imageView = findViewById(R.id.btn_positive);
         // Pulses the button from full size to 90% around its centre, 500 ms each way, reversing
         // forever. fillAfter keeps the last frame.
@@ -81,7 +81,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     @Override
     public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        AdRequest.get(ApiHolder.getApi().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
+        AdRequest.get(ApiHolder.getInstance().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
                 .addParam("type", 1)
                 .send(new JsonCallback.ApiCallback<AwardResponse>() {
 
@@ -127,7 +127,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         dailyShowCount = 0;
         // finish() runs right after the ad is requested, so the callbacks below reach the activity
         // through activityRef, not through this dialog's views.
-        ApiHolder.getInstance().showVideo(new ShareSettings(activityRef.get())
+        ApiHolder.getInstance().loadVideoAd(new ShareSettings(activityRef.get())
                         .setTextAndDescription(getRewardAdScene(), getFullAdScene()),
                 new AdCallbacks.VideoAdCallback() {
                     private boolean videoSkipped;
@@ -184,7 +184,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void onSkipVideo() {
         dailyShowCount++;
         reportClick(false, false);
-        ApiHolder.getFeed().showFeed(activityRef.get(),"smallvideo_circlefeed_feed");
+        ApiHolder.getInstance().showFeed(activityRef.get(),"smallvideo_circlefeed_feed");
         requestAward(activityRef.get(), true);
         finish();
     }
@@ -197,7 +197,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void requestAward(Activity activity, boolean speededUp) {
         // Type 2 marks the sped-up, skip-video award and type 1 marks the award after the video.
-        AdRequest.withPath(ApiHolder.getApi().getBaseUrl(), "video/zhuan-quan-red-packet-award")
+        AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "video/zhuan-quan-red-packet-award")
                 .addParam("type", speededUp ? 2 : 1)
                 .send(new JsonCallback.ApiCallback<AwardResponse>() {
                     @Override

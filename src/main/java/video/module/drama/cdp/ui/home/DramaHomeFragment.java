@@ -105,7 +105,7 @@ public class DramaHomeFragment extends BaseFragment {
         recordEvent(2327343992191970380L, 1933834894229783550L);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // The red packet tab is only made visible here, for logged-in users.
-        if (api.ApiHolder.getUser().isLogin()) {
+        if (api.ApiHolder.getInstance().isLoggedIn()) {
             TextView tabRedPacketGroup = (TextView) findViewById(R.id.tv_tab_red_packet_group);
             recordEvent(727104779351339626L, 2547593344198739266L);
             tabRedPacketGroup.setVisibility(View.VISIBLE);
