@@ -71,7 +71,7 @@ for p in $R_PACKAGES; do extra="$extra:$p"; done
 extra=${extra#:}
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I "$FRAMEWORK" -J "$ROUT" --extra-packages "$extra" -F "$AP"
+  $( [ -d src/main/assets ] && echo -A src/main/assets ) -I "$FRAMEWORK" -J "$ROUT" --extra-packages "$extra" -F "$AP"
 
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar (API 31), which aapt 1 can't link: put
 # android:lStar (0x01010647) into that styleable, in id order, so colour state lists inflate.
