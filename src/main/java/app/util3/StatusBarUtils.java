@@ -11,11 +11,8 @@ import app.compat.ActivityHelper;
  */
 public class StatusBarUtils extends app.statusbar2.StatusBarUtils {
 
-    private static ActivityHelper statusBarStyle;
-
-    /** Keeps the status bar style the Application sets up at start-up. */
+    /** The Application hands its status bar style over at start-up; the style carries no settings to apply. */
     public static void applyStatusBarStyle(ActivityHelper style) {
-        statusBarStyle = style;
     }
 
     public static int dpToPx(Context context, float dp) {

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
-import androidx.core.content.FileProvider;
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -25,20 +23,14 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloadServiceTest {
 
     @Test
     public void downloadedApkIsOfferedForInstallFromTheNotification() throws Exception {
-        // FileProvider keeps each authority's paths for the whole JVM, and each test has its own data folder
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
         byte[] apk = new byte[10000];
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/app.apk", exchange -> {
