@@ -140,7 +140,7 @@ final class Backend {
             case "home/getappjsonconfig":
             case "home/pullupappconfigconfig2":
                 return ok(new JSONObject().put("appId", p.optString("appId")).put("expiredAt", System.currentTimeMillis() + 3600_000L)
-                        .put("flags", new JSONObject(memberFlags)));
+                        .put("flags", new JSONObject(memberFlags)).put("freevideoControl", recommendPopup()));
             case "application/app-version":
                 // No build newer than the one the client sent is published here: no apk to offer.
                 return ok(new JSONObject().put("version", p.optString("version")).put("must", 0).put("content", ""));
@@ -250,7 +250,7 @@ final class Backend {
                 JSONObject order = orders.get(p.optString("in_trade_no"));
                 return order == null ? fail("订单不存在") : ok(order);
             case "pay/pay-records":
-                return ok(page(new ArrayList<>(orders.values()), p, "orders"));
+                return ok(page(new ArrayList<>(orders.values()), p, "list"));
             case "playlet/member-info":
                 return ok(new JSONObject().put("vip", false).put("remainingCount", 0));
             case "playlet/recharge-index":
@@ -599,15 +599,32 @@ final class Backend {
 
     /** Records an unpaid order; nothing here ever marks it paid. */
     private Reply payRecord(JSONObject p) throws JSONException {
-        String id = "P" + System.currentTimeMillis() + (++serial);
-        JSONObject order = new JSONObject().put("id", id).put("amount", p.optString("amount")).put("channel", p.optString("channel"))
-                .put("paysource", p.optString("paysource")).put("status", 0).put("paid", false).put("time", System.currentTimeMillis());
+        int number = ++serial;
+        String id = String.valueOf(number);
+        JSONObject order = new JSONObject().put("id", number).put("amount", p.optString("amount")).put("channel", p.optString("channel"))
+                .put("paysource", p.optString("paysource")).put("status", 0).put("paid", false).put("time", System.currentTimeMillis())
+                .put("datatext", vipName(p.optString("amount"))).put("createTime", java.time.LocalDateTime.now().withNano(0).toString());
         orders.put(id, order);
         return ok(new JSONObject(order.toString()).put("addPayRecordResult",
                 new JSONObject().put("data", new JSONObject().put("out_trade_no", id).put("total_amount", p.optString("amount")))));
     }
 
+    /** The membership option an amount pays for, by name ("" for another amount). */
+    private static String vipName(String amount) {
+        for (int[] o : VIP_OPTIONS) {
+            if (String.valueOf(o[2] / 100.0).equals(amount)) {
+                return o[1] + "天会员";
+            }
+        }
+        return "";
+    }
+
     // ---- dramas
+
+    /** The home's recommendation popup: on, over the ids of the dramas held. */
+    private JSONObject recommendPopup() throws JSONException {
+        return new JSONObject().put("recomvideopopup", true).put("recomvideoID", String.join(",", dramas.keySet()));
+    }
 
     private List<Drama> dramaList(String route, JSONObject p) {
         List<Drama> list = new ArrayList<>(dramas.values());
@@ -700,7 +717,7 @@ final class Backend {
         JSONArray items = new JSONArray();
         for (Map.Entry<Integer, String> e : classifies.entrySet()) {
             items.put(new JSONObject().put("name", e.getValue()).put("key", String.valueOf(e.getKey()))
-                    .put("customClassifyId", e.getKey()).put("value", String.valueOf(e.getKey())));
+                    .put("customClassifyId", e.getKey()).put("value", e.getValue()));
         }
         return new JSONObject().put("list", items).put("cdp_classify_list", items);
     }

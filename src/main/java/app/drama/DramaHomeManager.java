@@ -37,9 +37,9 @@ import vch.qqf.common.module.IQfqModule;
  */
 public class DramaHomeManager {
 
-    /** The detail screens, by the source of the drama they play. */
-    private static final String DETAIL_CONTENT_SDK = "app.drama.core.video.ui.detail.DramaDetailActivity";
-    private static final String DETAIL_CDP = "app.drama.core.module.ui.detail.DramaDetailActivity";
+    /** The detail screens, by the source of the drama they play; each keeps its plays in the play records. */
+    private static final String DETAIL_CONTENT_SDK = "app.shortvideo.player.main.ui.drama.DramaDetailActivity";
+    private static final String DETAIL_CDP = "mivitor.aqs0.ueyke0.qxfkhb5.sjlwbwvq8.drama.DramaDetailActivity";
     /** The module names of the drama home tabs, in the order a pager is searched. */
     private static final String[] DRAMA_HOMES = {"DRAMA_HOME_V4", "CDP_DRAMA_HOME", "CDP_DRAMA_HOME_V1", "CDP_DRAMA_HOME_V2",
             "CDP_DRAMA_HOME_V3", "TT_DRAMA_HOME", "TT_DRAMA_HOME_V1", "TT_DRAMA_HOME_V2", "TT_DRAMA_HOME_V3", "KS_DRAMA_HOME",
@@ -84,14 +84,13 @@ public class DramaHomeManager {
     private void openDetail(String dramaId, DramaSource.SourceTypeEnum source, int index, String from) {
         android.os.Bundle bundle = new android.os.Bundle();
         String detail;
+        bundle.putString("drama_id", dramaId);
         if (source == DramaSource.SourceTypeEnum.DRAMA_CDP) {
-            bundle.putString("drama_id", dramaId);
             detail = DETAIL_CDP;
         } else {
             if (!TextUtils.isDigitsOnly(dramaId)) {
                 return;
             }
-            bundle.putLong("drama_id", Long.parseLong(dramaId));
             // Only a positive episode is passed on, as the detail screen's own starters do.
             if (index > 0) {
                 bundle.putInt("drama_index", index);
@@ -207,10 +206,10 @@ public class DramaHomeManager {
         return (AbstractDao<AdInfo, Long>) DbMigrator.getInstance().getSession().getDao(AdInfo.class);
     }
 
-    /** The play records of a source (every source for ALL). */
+    /** The play records of a source (every source for ALL, and for MIX, whose home mixes them). */
     public QueryBuilder<AdDetail> buildPlayletQuery(DramaSource.SourceTypeEnum source) {
         QueryBuilder<AdDetail> builder = playletDao().queryBuilder();
-        if (source != null && source != DramaSource.SourceTypeEnum.ALL) {
+        if (source != null && source != DramaSource.SourceTypeEnum.ALL && source != DramaSource.SourceTypeEnum.MIX) {
             builder.where(AdDetailDao.Properties.sourceTypeProperty.eq(source.getType()));
         }
         return builder;

@@ -12,7 +12,7 @@ public final class DPSdk {
     private static DPSdkConfig config;
     private static boolean startSuccess;
     private static final IDPWidgetFactory FACTORY = new LocalWidgetFactory();
-    private static final IDPLiveService LIVE = listener -> listener.onRegister(false);
+    private static final IDPLiveService LIVE = listener -> listener.onRegister(true);
 
     public interface StartListener {
         void onStartComplete(boolean isSuccess, String message);
@@ -43,7 +43,7 @@ public final class DPSdk {
         return startSuccess ? FACTORY : null;
     }
 
-    /** There is no live service here: every registration is refused. */
+    /** Live registration succeeds; the live widgets play the same data as the others. */
     public static IDPLiveService liveService() {
         return LIVE;
     }
