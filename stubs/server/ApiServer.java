@@ -87,6 +87,10 @@ public final class ApiServer {
                 sendImage(exchange, path);
                 return;
             }
+            if (path.equals("/captcha/page")) {
+                send(exchange, "text/html; charset=utf-8", backend.captchaPage(root).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JSONObject params = new JSONObject();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             readBody(exchange, params);

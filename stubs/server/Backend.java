@@ -293,6 +293,11 @@ final class Backend {
             case "serverapi/compilation_info":
                 Drama info = dramas.get(p.optString("compilationsId"));
                 return info == null ? fail("短剧不存在") : ok(album(info, root));
+            // ad SDK: its config and the captcha it asks for (issue 22)
+            case "adsdk/config":
+                return ok(adConfig(root));
+            case "captcha/check":
+                return checkCaptcha(p.optString("id"), p.optString("answer"));
             default:
                 // A path this server has no rule for (e.g. one the code keeps encoded): a plain
                 // success that carries back what was sent.
@@ -771,5 +776,83 @@ final class Backend {
                     .put("coverImgUrl", root + "cover/" + d.id + ".png"));
         }
         return ok(page(list, p, "data"));
+    }
+
+    // ---- ad SDK config and captcha (issue 22)
+
+    /** Ad networks this server places ads with: name, app id, and a slot per ad type. */
+    static final String[] AD_CHANNELS = {"csj", "gdt", "ks"};
+    /** Ad positions the app names: code, ad type (0 feed, 3 interaction, 4 reward video, 5 full screen). */
+    static final Object[][] AD_POSITIONS = {{"darma_watch_reward", 4}, {"darma_watch_full", 5},
+            {"checkin_RP_reward", 4}, {"smallvideo_circlefeed_feed", 0}, {"checkin_result_feed", 0}, {"np_interaction", 3}};
+    private final Map<String, Integer> captchas = new HashMap<>();
+    private int captchaPages;
+    private int captchaPasses;
+
+    /** The ad config: ad slots per network and per position, the switches, the captcha page and the risk limits. */
+    private JSONObject adConfig(String root) throws JSONException {
+        int[] types = {0, 1, 2, 3, 4, 5, 7};
+        String[] slots = {"feed", "splash", "banner", "interaction", "reward", "fullscreen", "interactionfull"};
+        JSONArray platforms = new JSONArray();
+        JSONArray priorities = new JSONArray();
+        for (int c = 0; c < AD_CHANNELS.length; c++) {
+            JSONObject platform = new JSONObject().put("channel", AD_CHANNELS[c]).put("id", String.valueOf(5100001 + c))
+                    .put("appKey", AD_CHANNELS[c] + "-key");
+            for (int t = 0; t < types.length; t++) {
+                platform.put(slots[t], adSlot(c, types[t], 0));
+            }
+            platforms.put(platform);
+        }
+        for (int type : types) {
+            priorities.put(new JSONObject().put("type", type).put("csj", 60).put("gdt", 20).put("ks", 20)
+                    .put("newPriority", new JSONArray().put(1).put(2).put(5)));
+        }
+        JSONArray positions = new JSONArray();
+        for (int i = 0; i < AD_POSITIONS.length; i++) {
+            int type = (Integer) AD_POSITIONS[i][1];
+            // Each position is placed through the mediation layer: its united codes, switched on.
+            positions.put(new JSONObject().put("code", AD_POSITIONS[i][0]).put("type", type).put("desc", AD_POSITIONS[i][0])
+                    .put("top_unEnable", 1).put("top_un", adSlot(3, type, i + 1)).put("csj_unEnable", 1).put("csj_un", adSlot(0, type, i + 1)));
+        }
+        JSONObject united = new JSONObject().put("rewardEnable", 1).put("fullscreenEnable", 1).put("feedEnable", 1)
+                .put("interactionEnable", 1).put("splashEnable", 1).put("bannerEnable", 0).put("interactionfullEnable", 0);
+        long days = java.time.temporal.ChronoUnit.DAYS.between(registered, day) + 1;
+        JSONObject risk = new JSONObject().put("clickManyTimesInterval", 5).put("displayCount", 200).put("limit", 3)
+                .put("ecpm", 10).put("ecpmCount", 20).put("ecpmDuration", 10).put("multiAdCount", 3).put("multiClickCount", 5)
+                .put("ctr", 50).put("ctrDisplayCount", 30).put("showExitNow", false);
+        return new JSONObject().put("appId", 5100001).put("aid", "100001").put("adTurn", 1).put("turn", 1).put("switchTo", 0)
+                .put("isForceWaterfall", 0).put("platform_str", String.join(",", AD_CHANNELS))
+                .put("register_time", registered.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+                .put("day", days).put("csj_unEnable", united.put("splashBottomCode", adSlot(0, 1, 0))).put("platform", platforms)
+                .put("priority", priorities).put("position", positions).put("captchaUrl", root + "captcha/page")
+                .put("dimension", new JSONObject().put("day", String.valueOf(days)).put("coin", String.valueOf(coin)))
+                .put("template", new JSONObject().put("trackMInit", "1").put("riskIndicator", risk));
+    }
+
+    /** A slot id: network, ad type and position (0 for the network's own slot). */
+    private static String adSlot(int channel, int type, int position) {
+        return String.valueOf(900000000 + channel * 1000000 + type * 1000 + position);
+    }
+
+    /** A captcha page: a sum to solve, kept until answered; the answer goes to captcha/check. */
+    synchronized String captchaPage(String root) {
+        int a = 1 + random.nextInt(9);
+        int b = 1 + random.nextInt(9);
+        String id = Integer.toString(++captchaPages, 36);
+        captchas.put(id, a + b);
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+                + "<p id=\"question\">" + a + " + " + b + " = ?</p><input id=\"answer\" type=\"number\">"
+                + "<button id=\"check\" data-url=\"" + root + "captcha/check?id=" + id + "\">确定</button></body></html>";
+    }
+
+    /** Checks the answer to a captcha page; a right answer uses it up and gives a ticket. */
+    private Reply checkCaptcha(String id, String answer) throws JSONException {
+        Integer sum = captchas.get(id);
+        if (sum == null || !answer.trim().equals(String.valueOf(sum))) {
+            return ok(new JSONObject().put("pass", false));
+        }
+        captchas.remove(id);
+        captchaPasses++;
+        return ok(new JSONObject().put("pass", true).put("ticket", id + "-" + captchaPasses));
     }
 }

@@ -9,11 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import adsdk.core.platform.data.model.AdConfigResponse;
 import adsdk.core.platform.data.model.SplashChannel;
 import adsdk.core.platform.data.model.UserInfoBean;
 import app.ads9.AdEventCallback;
 import app.ads9.AdRequest;
+import app.api.JsonApiClient;
+import app.device2.JsonUtils;
 import app.sdk.ad.config.model.AdSettingsModel;
 
 /**
@@ -34,10 +38,20 @@ public class AdSdkManager {
         return INSTANCE;
     }
 
-    /** Binds the application and the request; the SDK counts as started from here on. */
+    /**
+     * Binds the application and the request; the SDK counts as started from here on. Then asks
+     * the server for the ad config and starts the ad network SDK with the config's app id.
+     */
     public void initSdk(Application app, AdRequest request) {
         this.context = app.getApplicationContext();
         this.settings = request;
+        JsonApiClient.getInstance().postRequest(null, "adsdk/config", null, response -> {
+            JSONObject model = response == null ? null : response.optJSONObject("model");
+            if (model != null) {
+                adConfig = JsonUtils.fromJson(model.toString(), AdConfigResponse.AdConfigModel.class);
+                new AdSdkInitializer(context).init(request.getName(), String.valueOf(adConfig.getAppId()), request.isDebug(), null);
+            }
+        }, null);
     }
 
     /** Starts the SDK and tells the listener that ads may be requested. */

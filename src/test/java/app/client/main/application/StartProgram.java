@@ -43,7 +43,7 @@ public class StartProgram {
      * Android creates the manifest's content providers as the process starts (the lifecycle
      * tracker, androidx.startup's initializers); Robolectric leaves that to the test.
      */
-    static void createProviders(Application app) throws Exception {
+    public static void createProviders(Application app) throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);

@@ -1,0 +1,109 @@
+package app.norrara;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import adsdk.core.platform.data.model.AdConfigResponse;
+import app.ad.dialog.CaptchaDialogActivity;
+import app.client.main.application.StartProgram;
+import app.core.net.request.JsonRequest;
+import app.device2.DeviceUtils2;
+import app.sdk.base.AppResources;
+import app.video.modules.home.DramaHomeActivity;
+import client.sdk.core.splash.PortraitSplashActivity;
+import client.sdk.core.splash.PrivacyActivity;
+import sdk.ad.core.data.risk.RiskHandler;
+import server.ApiServer;
+
+/**
+ * The ad SDK, started as the app starts, holds the config its server gives; the captcha the risk
+ * rules open is the server's page and checks its answer there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkStartTest {
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    /** Starts as StartProgram does and agrees to the privacy terms; runs until the ad config is in. */
+    private void start() throws Exception {
+        ApiServer.start();
+        StartProgram.createProviders(application);
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class, launch).setup();
+        PortraitSplashActivity splash = Robolectric.buildActivity(PortraitSplashActivity.class,
+                shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent.intent).setup().get();
+        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(consent.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        for (int i = 0; i < 500 && !(splash.isFinishing() && AdSdkManager.getInstance().getAdConfig() != null); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    @Test
+    public void theAdSdkHoldsTheServersConfig() throws Exception {
+        start();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+
+        assertEquals(System.getProperty(ApiServer.URL_PROPERTY) + "captcha/page", config.getCaptchaUrl());
+        assertEquals("darma_watch_reward", config.getPosition().get(0).getCode());
+        assertEquals(1, config.getPosition().get(0).getTop_unEnable());
+        assertEquals(3, config.getPlatform().size());
+        assertEquals(5, config.getTemplate().getRiskIndicator().getClickManyTimesInterval());
+        assertTrue(DeviceUtils2.isAdTurnEnabled());
+    }
+
+    /** Plays the captcha page's script: sends the answer to the page's check and reports what it said. */
+    private static void answer(CaptchaDialogActivity captcha, String check, String answer) throws Exception {
+        CaptchaDialogActivity.CaptchaJsBridge bridge = new CaptchaDialogActivity.CaptchaJsBridge(captcha);
+        String[] reply = new String[1];
+        // A page's calls into the app come on the WebView's bridge thread.
+        Thread page = new Thread(() -> reply[0] = bridge.doGet(check + "&answer=" + answer));
+        page.start();
+        page.join();
+        JSONObject model = new JSONObject(reply[0]).getJSONObject("model");
+        bridge.notifyCaptchaResult(model.getBoolean("pass"), model.optString("ticket"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theCaptchaKeepsAWrongAnswerOpenAndClosesOnTheRightOne() throws Exception {
+        start();
+        RiskHandler.launchAd(AdSdkManager.getInstance().getContext());
+        CaptchaDialogActivity captcha = Robolectric.buildActivity(CaptchaDialogActivity.class,
+                shadowOf(application).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) captcha.findViewById(com.adsdk.lib.AppResources.id.web_view)).getLastLoadedUrl();
+        assertEquals(AdSdkManager.getInstance().getAdConfig().getCaptchaUrl(), url);
+        String page = JsonRequest.execute("GET", url, null);
+        Matcher question = Pattern.compile("(\\d+) \\+ (\\d+) = \\?").matcher(page);
+        Matcher check = Pattern.compile("data-url=\"([^\"]+)\"").matcher(page);
+        assertTrue(question.find() && check.find());
+        int sum = Integer.parseInt(question.group(1)) + Integer.parseInt(question.group(2));
+
+        answer(captcha, check.group(1), String.valueOf(sum + 1));
+        assertFalse(captcha.isFinishing());
+        answer(captcha, check.group(1), String.valueOf(sum));
+        assertTrue(captcha.isFinishing());
+    }
+}
