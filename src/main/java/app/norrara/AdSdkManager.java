@@ -32,31 +32,35 @@ public class AdSdkManager {
     private AdConfigResponse.AdConfigModel adConfig;
     private AdSettingsModel adSettings;
     private UserInfoBean userModel;
+    private AdSdkInitializer initializer;
     private final List<AdEventCallback> listeners = new ArrayList<>();
 
     public static AdSdkManager getInstance() {
         return INSTANCE;
     }
 
-    /**
-     * Binds the application and the request; the SDK counts as started from here on. Then asks
-     * the server for the ad config and starts the ad network SDK with the config's app id.
-     */
+    /** Binds the application and the request; the SDK counts as started from here on. */
     public void initSdk(Application app, AdRequest request) {
         this.context = app.getApplicationContext();
         this.settings = request;
+    }
+
+    /**
+     * Starts the SDK: asks the server for the ad config, then starts the ad network SDK with the
+     * config's app id; and tells the listener that ads may be requested.
+     */
+    public void startSdk(Application app, AdRequest request, AdEventCallback listener) {
+        initSdk(app, request);
         JsonApiClient.getInstance().postRequest(null, "adsdk/config", null, response -> {
             JSONObject model = response == null ? null : response.optJSONObject("model");
             if (model != null) {
                 adConfig = JsonUtils.fromJson(model.toString(), AdConfigResponse.AdConfigModel.class);
-                new AdSdkInitializer(context).init(request.getName(), String.valueOf(adConfig.getAppId()), request.isDebug(), null);
+                if (initializer == null) {
+                    initializer = new AdSdkInitializer(context);
+                }
+                initializer.init(request.getName(), String.valueOf(adConfig.getAppId()), request.isDebug(), null);
             }
         }, null);
-    }
-
-    /** Starts the SDK and tells the listener that ads may be requested. */
-    public void startSdk(Application app, AdRequest request, AdEventCallback listener) {
-        initSdk(app, request);
         addAndStart(listener);
     }
 
