@@ -9,11 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import adsdk.core.platform.data.model.AdConfigResponse;
 import adsdk.core.platform.data.model.SplashChannel;
 import adsdk.core.platform.data.model.UserInfoBean;
 import app.ads9.AdEventCallback;
 import app.ads9.AdRequest;
+import app.api.JsonApiClient;
+import app.device2.JsonUtils;
 import app.sdk.ad.config.model.AdSettingsModel;
 
 /**
@@ -28,6 +32,7 @@ public class AdSdkManager {
     private AdConfigResponse.AdConfigModel adConfig;
     private AdSettingsModel adSettings;
     private UserInfoBean userModel;
+    private AdSdkInitializer initializer;
     private final List<AdEventCallback> listeners = new ArrayList<>();
 
     public static AdSdkManager getInstance() {
@@ -40,9 +45,22 @@ public class AdSdkManager {
         this.settings = request;
     }
 
-    /** Starts the SDK and tells the listener that ads may be requested. */
+    /**
+     * Starts the SDK: asks the server for the ad config, then starts the ad network SDK with the
+     * config's app id; and tells the listener that ads may be requested.
+     */
     public void startSdk(Application app, AdRequest request, AdEventCallback listener) {
         initSdk(app, request);
+        JsonApiClient.getInstance().postRequest(null, "adsdk/config", null, response -> {
+            JSONObject model = response == null ? null : response.optJSONObject("model");
+            if (model != null) {
+                adConfig = JsonUtils.fromJson(model.toString(), AdConfigResponse.AdConfigModel.class);
+                if (initializer == null) {
+                    initializer = new AdSdkInitializer(context);
+                }
+                initializer.init(request.getName(), String.valueOf(adConfig.getAppId()), request.isDebug(), null);
+            }
+        }, null);
         addAndStart(listener);
     }
 
