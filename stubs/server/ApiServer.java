@@ -14,8 +14,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 
@@ -104,7 +108,7 @@ public final class ApiServer {
         }
     }
 
-    /** Query and form fields; a JSON body is merged; any other body (e.g. encrypted) is kept as "body". */
+    /** Query and form fields; a JSON body (decrypted first, if encrypted) is merged; any other body is kept as "body". */
     private static void readBody(HttpExchange exchange, JSONObject params) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
@@ -115,6 +119,7 @@ public final class ApiServer {
             return;
         }
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        body = decrypted(body);
         if (body.startsWith("{")) {
             try {
                 JSONObject json = new JSONObject(body);
@@ -131,6 +136,18 @@ public final class ApiServer {
             readForm(body, params);
         } else {
             params.put("body", body);
+        }
+    }
+
+    /** A body the client encrypted with its default key (app.device2.AesCipher) as the text it holds; any other body as it came. */
+    private static String decrypted(String body) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("lycheevideo.body".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec("lycheevideo.iv00".getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+        } catch (Exception notEncrypted) {
+            return body;
         }
     }
 

@@ -180,6 +180,16 @@ final class Backend {
             case "v1/bindsharecode":
                 memberFlags.put("shareCode", p.optString("shareCode", p.optString("code")));
                 return ok(user(p));
+            // session login and wallet
+            case "v1/login":
+                // A login with a WeChat openid signs in as that WeChat user: the account keeps the binding.
+                if (!p.optString("openid").isEmpty()) {
+                    wechatBound = true;
+                }
+                return ok(user(p).put("coin", coin).put("token", account().getString("token")));
+            case "blank":
+                // The wallet alone: it goes in every answer's ext.
+                return ok(JSONObject.NULL);
             // check-in
             case "application/checkin-list":
                 return ok(checkinList());

@@ -12,8 +12,8 @@ import app.ads9.AdSdkSession;
 import app.api.JsonApiClient;
 
 /**
- * The user session of the ad SDK: a request to the server opens it, and the listeners hear the
- * user and token it answered with, or why it failed.
+ * The user session of the ad SDK: a login at the server opens it, and the listeners hear the
+ * user and the server's answer, or why it failed.
  */
 public class SessionAdapter implements AdSdkSession {
     private UserInfo userInfo;
@@ -26,8 +26,9 @@ public class SessionAdapter implements AdSdkSession {
         userInfo = null;
     }
 
+    /** Logs in at the server with the WeChat openid (null: the device's own user). */
     @Override
-    public void request(String api, JSONObject params, SessionListener listener) {
+    public void request(String openId, JSONObject params, SessionListener listener) {
         if (params != null) {
             for (Map.Entry<String, String> param : this.params.entrySet()) {
                 try {
@@ -35,8 +36,12 @@ public class SessionAdapter implements AdSdkSession {
                 } catch (org.json.JSONException ignored) {
                 }
             }
+            try {
+                params.put("openid", openId);
+            } catch (org.json.JSONException ignored) {
+            }
         }
-        JsonApiClient.getInstance().postRequest(null, api, params, response -> {
+        JsonApiClient.getInstance().postRequest(null, "v1/login", params, response -> {
             JSONObject model = response == null ? null : response.optJSONObject("model");
             if (model == null) {
                 fail(listener, "no session in the answer");
@@ -47,12 +52,12 @@ public class SessionAdapter implements AdSdkSession {
             user.setCoin(model.optInt("coin"));
             user.setNewMember(model.optBoolean("isNewMember"));
             userInfo = user;
-            String token = model.optString("token");
+            String session = response.toString();
             if (listener != null) {
-                listener.onSessionReady(user, token);
+                listener.onSessionReady(user, session);
             }
             for (SessionListener l : new ArrayList<>(listeners)) {
-                l.onSessionReady(user, token);
+                l.onSessionReady(user, session);
             }
         }, error -> fail(listener, String.valueOf(error)));
     }

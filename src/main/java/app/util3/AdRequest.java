@@ -5,6 +5,7 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.device2.ConfigProvider;
 import app.network.ApiHolder;
 import app.network.JsonCallback;
 
@@ -24,11 +25,11 @@ public class AdRequest {
     }
 
     /**
-     * A null baseUrl or path is joined as the text "null" and does not throw, so validation still
-     * runs.
+     * A null baseUrl is the app's own API base; a null path is joined as the text "null" and does
+     * not throw, so validation still runs.
      */
     private boolean isValidUrl() {
-        String url = baseUrl + path;
+        String url = (baseUrl == null ? ConfigProvider.getBaseUrl() : baseUrl) + path;
         mark(6114141956427152867L, -584120788376034689L, "eivutudh", -7527920041194144311L);
         return Patterns.WEB_URL.matcher(url).matches();
     }

@@ -21,11 +21,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.device2.ConfigProvider;
 import app.model.UserAccount;
 
 /**
- * A JSON request to the app's backend: GET sends the params as query parameters, POST as a JSON
- * body. The answer ({status, msg, model, ext}) reaches the callback on the main thread.
+ * A JSON request to the app's backend (a null base URL is the app's own API base): GET sends the
+ * params as query parameters, POST as a JSON body. The answer ({status, msg, model, ext}) reaches the callback on the main thread.
  */
 public class JsonRequest {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
@@ -86,7 +87,7 @@ public class JsonRequest {
     }
 
     public void enqueue(JsonCallback<?> callback) {
-        final String url = (baseUrl == null ? "" : baseUrl) + (path == null ? "" : path);
+        final String url = (baseUrl == null ? ConfigProvider.getBaseUrl() : baseUrl) + (path == null ? "" : path);
         EXECUTOR.execute(() -> {
             JSONObject response = null;
             String error = null;
