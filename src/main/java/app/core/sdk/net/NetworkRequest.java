@@ -2,52 +2,43 @@ package app.core.sdk.net;
 
 import org.json.JSONObject;
 
-import java.util.Iterator;
-
-import app.util3.AdRequest;
+import app.core.net.request.JsonRequest;
 import lib.net.http.client.request.error.RequestError;
 
-/** One JSON request to a host and path, sent through the app's AdRequest. */
+/**
+ * One JSON request to a host and path (a null host is the app's own API base); the callback gets
+ * the whole answer ({status, msg, model, ext}), or the error when none came.
+ */
 public class NetworkRequest {
-    private final AdRequest request;
+    private final JsonRequest request;
 
-    private NetworkRequest(AdRequest request) {
+    private NetworkRequest(JsonRequest request) {
         this.request = request;
     }
 
     public static NetworkRequest create(String url, String path) {
-        return new NetworkRequest(AdRequest.get(url, path));
+        return new NetworkRequest(JsonRequest.get(url, path));
     }
 
     public static NetworkRequest createPost(String url, String path) {
-        return new NetworkRequest(AdRequest.withPath(url, path));
+        return new NetworkRequest(JsonRequest.post(url, path));
     }
 
     public NetworkRequest setParams(JSONObject params) {
-        if (params != null) {
-            for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                request.addParam(key, params.opt(key));
-            }
-        }
+        request.params(params);
         return this;
     }
 
     public <T> void enqueue(final JsonCallback<T> callback) {
-        request.send(new app.network.JsonCallback.ApiCallback<T>() {
+        request.enqueue(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public Class<T> getClazz() {
-                return callback.type;
+            public void onResponse(JSONObject response) {
+                callback.onResponse(callback.type.cast(response));
             }
 
             @Override
-            public void onSuccess(T t) {
-                callback.onResponse(t);
-            }
-
-            @Override
-            public void onFailure(int code, String message, JSONObject data) {
-                callback.onErrorResponse(new RequestError(code, message));
+            public void onError(String message) {
+                callback.onErrorResponse(new RequestError(-1, message));
             }
         });
     }
