@@ -2,12 +2,18 @@ package app.ad.route;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Handler;
+import android.os.Message;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.api.ApiHolder;
 import app.client.main.application.AppStart;
@@ -16,15 +22,30 @@ import app.client.main.application.AppStart;
 public class AlipayBindTest {
 
     /**
-     * Alipay login (type 2) gets the app id and the signature from the server, then hands the signed request to the
-     * Alipay SDK; with no Alipay app here the SDK's answer is a failure, which the app reports as it comes.
+     * Alipay login (type 2) gets the app id and the signature from the server; the Alipay app's answer to the signed
+     * request (here handed in its place, as there is no Alipay app) carries an auth code, which the server binds.
      */
     @Test
-    public void alipayLoginGetsAppIdAndSignatureFromTheServer() throws Exception {
+    public void alipayLoginSignsItsRequestAndBindsTheAuthCode() throws Exception {
+        Field runnable = AlipayAuthManager.class.getDeclaredField("signRunnable");
+        Field handler = AlipayAuthManager.class.getDeclaredField("resultHandler");
+        runnable.setAccessible(true);
+        handler.setAccessible(true);
+        runnable.set(null, (Runnable) () -> {
+            Map<String, String> answer = new HashMap<>();
+            answer.put("resultStatus", "9000");
+            answer.put("result", "success=true&auth_code=A1B2C3&result_code=200&user_id=2088001");
+            try {
+                ((Handler) handler.get(null)).sendMessage(Message.obtain(null, 0, answer));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         List<String> results = new ArrayList<>();
         ApiHolder.getLoginService().loginByType(AppStart.home(), 2, (ok, message) -> results.add(ok + ":" + message));
         AppStart.await(() -> !results.isEmpty());
-        // Without the app id the answer is "获取支付宝平台应用id失败", without the signature "获取支付宝签名为空".
-        assertEquals("[false:系统异常]", results.toString());
+        // The answer reaches the app only once the signature came: without the app id the result is
+        // "获取支付宝平台应用id失败", without the signature "获取支付宝签名为空".
+        assertEquals("[true:支付宝绑定成功]", results.toString());
     }
 }
