@@ -85,7 +85,7 @@ final class Backend {
     private int serial;
     private boolean wechatBound;
     private boolean alipayBound;
-    /** Missions: id -> {type, target, progress, status, maxCoin}; progress resets each day. */
+    /** Missions: id -> {type, target, progress, status (0 until claimed, then 2), maxCoin}; progress resets each day. */
     private final Map<Integer, int[]> missions = new LinkedHashMap<>();
 
     Backend() {
@@ -386,9 +386,9 @@ final class Backend {
         int coins = CHECKIN_COINS[slot];
         award(coins);
         String key = "m" + (++serial);
-        multiples.put(key, new int[]{coins, 2});
+        multiples.put(key, new int[]{coins, 1});
         return ok(new JSONObject().put("result", true).put("coin", coins).put("day", slot + 1)
-                .put("mutiple", new JSONObject().put("key", key).put("mutiple", 2)));
+                .put("mutiple", new JSONObject().put("key", key).put("mutiple", 1)));
     }
 
     private Reply multiple(String key) throws JSONException {
@@ -396,7 +396,8 @@ final class Backend {
         if (m == null) {
             return fail("奖励已领取");
         }
-        int extra = m[0] * (m[1] - 1);
+        // A multiple counts the extra times the reward is paid (the app shows multiple 1 as x2).
+        int extra = m[0] * m[1];
         award(extra);
         return ok(new JSONObject().put("coin", extra).put("mutiple", m[1]));
     }
@@ -423,7 +424,7 @@ final class Backend {
         for (Map.Entry<Integer, int[]> e : missions.entrySet()) {
             int[] m = e.getValue();
             items.put(new JSONObject().put("missionId", e.getKey()).put("type", m[0]).put("target", m[1]).put("progress", m[2])
-                    .put("status", m[3] == 2 ? 2 : (m[2] >= m[1] ? 1 : 0)).put("maxCoin", m[4]).put("coin", missionCoin(m)));
+                    .put("status", m[3]).put("maxCoin", m[4]).put("coin", missionCoin(m)));
         }
         return items;
     }
@@ -491,8 +492,8 @@ final class Backend {
             data.put("yuanbao", gained);
             if (type == 2) {
                 String key = "m" + (++serial);
-                multiples.put(key, new int[]{next, 2});
-                data.put("multiple", new JSONObject().put("multiple", 2).put("multiplecode", key));
+                multiples.put(key, new int[]{next, 1});
+                data.put("multiple", new JSONObject().put("multiple", 1).put("multiplecode", key));
             }
         }
         return ok(data);

@@ -109,7 +109,7 @@ public class CheckinFlowTest {
 
         CheckinResultActivity2.start(host, coin, multiple.getInt("mutiple"), multiple.getString("key"));
         CheckinResultActivity2 screen = Robolectric.buildActivity(CheckinResultActivity2.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertEquals("x3倍", ((TextView) screen.findViewById(R.id.tv_multiple)).getText().toString());
+        assertEquals("x2倍", ((TextView) screen.findViewById(R.id.tv_multiple)).getText().toString());
         screen.findViewById(R.id.btn_action).performClick();
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent doubled = shadowOf(screen).getNextStartedActivity();
