@@ -140,7 +140,9 @@ final class Backend {
             case "home/getappjsonconfig":
             case "home/pullupappconfigconfig2":
                 return ok(new JSONObject().put("appId", p.optString("appId")).put("expiredAt", System.currentTimeMillis() + 3600_000L)
-                        .put("flags", new JSONObject(memberFlags)));
+                        .put("flags", new JSONObject(memberFlags))
+                        // the switches only the server opens: all open here
+                        .put("enabled", true).put("appOpen", true).put("redPacket", true));
             case "application/app-version":
                 // No build newer than the one the client sent is published here: no apk to offer.
                 return ok(new JSONObject().put("version", p.optString("version")).put("must", 0).put("content", ""));

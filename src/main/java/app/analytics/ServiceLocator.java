@@ -8,7 +8,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
+import org.json.JSONObject;
+
 import adsdk.core.platform.data.model.AdConfig;
+import app.config12.GetAppJsonConfig;
 import app.sdk.base.AppResources;
 import app.sdk.base.BaseSdkApplication;
 import com.obnelia.app.manager.WeChatSdkManager;
@@ -17,8 +20,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * The app's shared state: whether the network is up, whether the SDK has started, and the app
  * config with the bottom navigation. Until the server sends a config, the navigation the app
- * ships (res/raw/qfq_navigation.json) is used, and the switches only the server can open (app
- * open, red packets) stay closed.
+ * ships (res/raw/qfq_navigation.json) is used; the switches only the server can open (app open,
+ * red packets) follow the server's config answer and stay closed until one comes.
  */
 public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
@@ -65,15 +68,24 @@ public final class ServiceLocator {
         }
 
         public boolean isEnabled() {
-            return false;
+            return isOpenInConfig("enabled");
         }
 
         public boolean isAppOpen() {
-            return false;
+            return isOpenInConfig("appOpen");
         }
 
         public boolean isRedPacketEnabled() {
-            return false;
+            return isOpenInConfig("redPacket");
+        }
+
+        /**
+         * A switch of the app's config answer (Home/GetAppJsonConfig) as last stored; closed while
+         * none is stored.
+         */
+        private boolean isOpenInConfig(String key) {
+            JSONObject config = GetAppJsonConfig.getInstance().getCachedData();
+            return config != null && config.optBoolean(key);
         }
 
         /**

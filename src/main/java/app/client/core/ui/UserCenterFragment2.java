@@ -246,6 +246,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             viewModel.getMenuItemsLiveData().observe(getViewLifecycleOwner(), items1 -> {
                 onItemsLoaded(items1);
             });
+            viewModel.loadMenuItems(getContext());
         } else {
             items = cached;
             taskAdapter.notifyDataSetChanged();
