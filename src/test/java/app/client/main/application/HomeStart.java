@@ -18,6 +18,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drama.lycheevideo.R;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,11 +31,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import app.drama.core.video.ui.detail.DramaDetailActivity;
 import app.sdk.base.AppResources;
+import app.video.main.home.bean.DramaItem;
 import app.video.modules.home.DramaHomeActivity;
 import client.sdk.core.splash.PortraitSplashActivity;
 import client.sdk.core.splash.PrivacyActivity;
 import server.ApiServer;
+import video.app.feature.drama.ui.home.tab.DramaHomeTabFragment;
 
 /** Starts the program as StartProgram does, consents at the privacy screen and runs it to the home page. */
 public final class HomeStart {
@@ -62,15 +71,37 @@ public final class HomeStart {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The next screen the app started, skipping any of other types (such as the newcomer window). */
-    public static <T extends Activity> ActivityController<T> next(Class<T> type) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (type.getName().equals(intent.getComponent().getClassName())) {
-                return Robolectric.buildActivity(type, intent).setup();
+    /** The next screen of the type the app starts (other screens started meanwhile, such as the newcomer window, are passed over). */
+    public static <T extends Activity> ActivityController<T> next(Class<T> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while (found[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                found[0] = type.getName().equals(intent.getComponent().getClassName()) ? intent : null;
             }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup();
+    }
+
+    /** Taps the first drama of the home tab's list and opens the detail screen that starts. */
+    public static DramaDetailActivity openFirstDrama(ActivityController<DramaHomeActivity> home) throws InterruptedException {
+        Fragment dramas = home.get().modulePager.getModuleAt(0).getFragment();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (Fragment tab : dramas.getChildFragmentManager().getFragments()) {
+                if (tab instanceof DramaHomeTabFragment && tab.getView() != null) {
+                    list[0] = tab.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        int first = 0;
+        while (!(((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().get(first) instanceof DramaItem)) {
+            first++;
         }
-        throw new AssertionError("not started: " + type.getName());
+        list[0].getChildAt(first).performClick();
+        return next(DramaDetailActivity.class).get();
     }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own), or null. */
@@ -94,9 +125,11 @@ public final class HomeStart {
     }
 
     /** The user's coins as the server keeps them. */
-    public static int serverCoins() throws Exception {
+    public static int serverCoins() {
         try (InputStream in = new URL(System.getProperty(ApiServer.URL_PROPERTY) + "v1/GetUser").openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("ext").getInt("coin");
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }

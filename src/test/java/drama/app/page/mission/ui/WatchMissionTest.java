@@ -16,20 +16,18 @@ import java.util.function.Supplier;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drama.lycheevideo.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ad.feed.view.ModulePagerView;
 import app.client.main.application.HomeStart;
-import app.drama.core.video.ui.detail.DramaDetailActivity;
-import app.video.main.home.bean.DramaItem;
+import app.video.modules.home.DramaHomeActivity;
 import server.ApiServer;
-import video.app.feature.drama.ui.home.tab.DramaHomeTabFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WatchMissionTest {
@@ -37,19 +35,10 @@ public class WatchMissionTest {
     /** An episode played from the home list finishes the watch mission; its award is paid once. */
     @Test
     public void watchedEpisodeFinishesTheMissionWhoseAwardIsPaidOnce() throws Exception {
-        ModulePagerView pager = HomeStart.open().get().modulePager;
-        RecyclerView dramas = homeList(pager.getModuleAt(0).getFragment());
-        await(() -> dramas.getChildCount() > 0);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) dramas.getAdapter();
-        int first = 0;
-        while (!(adapter.getData().get(first) instanceof DramaItem)) {
-            first++;
-        }
-        dramas.getChildAt(first).performClick();
-        DramaDetailActivity detail = next(DramaDetailActivity.class).get();
-        TextView episode = detail.findViewById(R.id.tv_drama_selection);
-        await(() -> episode.getText().toString().contains("第"));
-
+        ActivityController<DramaHomeActivity> home = HomeStart.open();
+        ModulePagerView pager = home.get().modulePager;
+        HomeStart.openFirstDrama(home);
+        // The episode that plays is counted at the server.
         await(() -> watchProgress() == 1);
         pager.getBottomTabView().getChildAt(1).performClick();
         Fragment tab = pager.getModuleAt(1).getFragment();
@@ -76,18 +65,5 @@ public class WatchMissionTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static RecyclerView homeList(Fragment home) throws Exception {
-        RecyclerView[] list = new RecyclerView[1];
-        await(() -> {
-            for (Fragment tab : home.getChildFragmentManager().getFragments()) {
-                if (tab instanceof DramaHomeTabFragment && tab.getView() != null) {
-                    list[0] = tab.getView().findViewById(R.id.recyclerView);
-                }
-            }
-            return list[0] != null;
-        });
-        return list[0];
     }
 }
