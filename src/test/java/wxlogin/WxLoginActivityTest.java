@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.client.main.application.AppStart;
+import app.client.main.application.HomeStart;
 import app.home.UserViewModel;
 import app.wechat.LoginStatus;
 
@@ -22,7 +22,7 @@ public class WxLoginActivityTest {
     /** WeChat's auth answer reaches its entry screen: the code gives the openid, the login with it binds the server's user to WeChat. */
     @Test
     public void authAnswerLogsInAndBindsTheUserToWeChat() throws Exception {
-        AppStart.home();
+        HomeStart.open().get();
         assertFalse(UserViewModel.getInstance().getConfig().isWechatBound());
         Intent entry = new Intent().setClassName("com.drama.lycheevideo", "com.drama.lycheevideo.wxapi.WXEntryActivity");
         WxLoginActivity screen = Robolectric.buildActivity(WxLoginActivity.class, entry).setup().get();
@@ -30,7 +30,7 @@ public class WxLoginActivityTest {
         answer.errCode = 0;
         answer.code = "0a1b2c";
         screen.onResp(answer);
-        AppStart.await(() -> UserViewModel.getInstance().getConfig().isWechatBound());
+        HomeStart.await(() -> UserViewModel.getInstance().getConfig().isWechatBound());
         assertTrue(UserViewModel.getInstance().getConfig().isWechatBound());
         assertTrue(LoginStatus.getInstance().isLoggedIn());
     }

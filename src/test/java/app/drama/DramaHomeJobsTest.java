@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drama.lycheevideo.R;
 import com.google.android.material.tabs.TabLayout;
@@ -28,23 +27,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.main.application.StartProgram;
+import app.client.main.application.HomeStart;
 import app.drama.video.core.ui.guide.RecommendDramaGuideActivity;
 import app.drama.video.main.ui.follow.HistoryListActivity;
 import app.player.video.core.widget.FollowView;
-import app.sdk.base.AppResources;
 import app.video.main.home.bean.DramaItem;
 import app.video.modules.home.DramaHomeActivity;
-import client.sdk.core.splash.PortraitSplashActivity;
-import client.sdk.core.splash.PrivacyActivity;
-import server.ApiServer;
 import video.app.feature.drama.ui.home.tab.DramaHomeTabFragment;
 
 /** The drama jobs reached from the home page, after a start as StartProgram makes it. */
@@ -57,23 +51,7 @@ public class DramaHomeJobsTest {
 
     /** Starts the program, agrees to the privacy screen and returns the home's drama tab. */
     private Fragment startHome() throws Exception {
-        ApiServer.start();
-        StartProgram.createProviders(app);
-        // As utilcodex's own provider does at the program's start: ActivityUtils starts screens from the top one.
-        Utils.init(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        home = Robolectric.buildActivity(DramaHomeActivity.class, launch).setup().get();
-        ActivityController<PortraitSplashActivity> splash = Robolectric.buildActivity(PortraitSplashActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup();
-        ShadowActivity.IntentForResult request = shadowOf(splash.get()).getNextStartedActivityForResult();
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup().get();
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
-        shadowOf(splash.get()).receiveResult(request.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
-        for (int i = 0; i < 500 && !splash.get().isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        home = HomeStart.open().get();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             started.add(next);
         }

@@ -22,7 +22,7 @@ import app.ad.dialog.InteractionAdActivity;
 import app.checkin.result.CheckinDialog;
 import app.checkin.result.CheckinResultActivity;
 import app.checkin.result.NewcomerRewardDialog;
-import app.client.main.application.AppStart;
+import app.client.main.application.HomeStart;
 import app.drama.video.withdraw.ui.WithdrawActivity;
 import app.sdk.base.AppResources;
 import app.video.modules.home.DramaHomeActivity;
@@ -34,19 +34,19 @@ public class WalletTest {
     /** The newcomer gift is paid at the server; the Mine tab, the withdraw screen and the check-in result show the wallet the app fetches. */
     @Test
     public void screensShowTheCoinsTheServerHolds() throws Exception {
-        DramaHomeActivity home = AppStart.home();
+        DramaHomeActivity home = HomeStart.open().get();
         Intent gift = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, gift).setup().get();
         dialog.findViewById(R.id.ll_countdown).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppStart.await(dialog::isFinishing);
+        HomeStart.await(dialog::isFinishing);
         shadowOf(dialog).getNextStartedActivity();
 
         ModulePagerView pager = home.modulePager;
         pager.getBottomTabView().getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView coins = pager.getModuleAt(2).getFragment().getView().findViewById(AppResources.id.totalBeanTv);
-        AppStart.await(() -> "3000".equals(coins.getText().toString()));
+        HomeStart.await(() -> "3000".equals(coins.getText().toString()));
         assertEquals("3000", coins.getText().toString());
 
         BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
@@ -57,11 +57,11 @@ public class WalletTest {
         // The day's check-in (an ad first): its result shows the wallet as fetched, before the day's coins.
         CheckinDialog.start(home, false);
         CheckinDialog checkin = Robolectric.buildActivity(CheckinDialog.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        AppStart.await(() -> checkin.checkInInfo != null);
+        HomeStart.await(() -> checkin.checkInInfo != null);
         checkin.findViewById(R.id.ll_action).performClick();
-        AppStart.await(() -> shadowOf(checkin).peekNextStartedActivity() != null);
+        HomeStart.await(() -> shadowOf(checkin).peekNextStartedActivity() != null);
         Robolectric.buildActivity(InteractionAdActivity.class, shadowOf(checkin).getNextStartedActivity()).setup();
-        AppStart.await(() -> shadowOf(checkin).peekNextStartedActivity() != null);
+        HomeStart.await(() -> shadowOf(checkin).peekNextStartedActivity() != null);
         CheckinResultActivity result = Robolectric.buildActivity(CheckinResultActivity.class, shadowOf(checkin).getNextStartedActivity()).setup().get();
         assertEquals("3000≈0.30元", ((TextView) result.findViewById(R.id.tv_desc)).getText().toString());
     }

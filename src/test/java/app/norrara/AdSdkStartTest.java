@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,18 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import adsdk.core.platform.data.model.AdConfigResponse;
 import app.ad.dialog.CaptchaDialogActivity;
-import app.client.main.application.StartProgram;
+import app.client.main.application.HomeStart;
 import app.core.net.request.JsonRequest;
 import app.device2.DeviceUtils2;
 import app.sdk.base.AppResources;
-import app.video.modules.home.DramaHomeActivity;
-import client.sdk.core.splash.PortraitSplashActivity;
-import client.sdk.core.splash.PrivacyActivity;
 import sdk.ad.core.data.risk.RiskHandler;
 import server.ApiServer;
 
@@ -45,20 +38,8 @@ public class AdSdkStartTest {
 
     /** Starts as StartProgram does and agrees to the privacy terms; runs until the ad config is in. */
     private void start() throws Exception {
-        ApiServer.start();
-        StartProgram.createProviders(application);
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class, launch).setup();
-        PortraitSplashActivity splash = Robolectric.buildActivity(PortraitSplashActivity.class,
-                shadowOf(home.get()).getNextStartedActivity()).setup().get();
-        ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent.intent).setup().get();
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
-        shadowOf(splash).receiveResult(consent.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
-        for (int i = 0; i < 500 && !(splash.isFinishing() && AdSdkManager.getInstance().getAdConfig() != null); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        HomeStart.open();
+        HomeStart.await(() -> AdSdkManager.getInstance().getAdConfig() != null);
     }
 
     @Test

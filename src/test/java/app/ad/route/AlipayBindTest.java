@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.ApiHolder;
-import app.client.main.application.AppStart;
+import app.client.main.application.HomeStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlipayBindTest {
@@ -42,8 +42,8 @@ public class AlipayBindTest {
             }
         });
         List<String> results = new ArrayList<>();
-        ApiHolder.getLoginService().loginByType(AppStart.home(), 2, (ok, message) -> results.add(ok + ":" + message));
-        AppStart.await(() -> !results.isEmpty());
+        ApiHolder.getLoginService().loginByType(HomeStart.open().get(), 2, (ok, message) -> results.add(ok + ":" + message));
+        HomeStart.await(() -> !results.isEmpty());
         // The answer reaches the app only once the signature came: without the app id the result is
         // "获取支付宝平台应用id失败", without the signature "获取支付宝签名为空".
         assertEquals("[true:支付宝绑定成功]", results.toString());

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.feed.view.ModulePagerView;
-import app.client.main.application.AppStart;
+import app.client.main.application.HomeStart;
 import app.sdk.base.AppResources;
 import app.video.modules.home.DramaHomeActivity;
 
@@ -23,7 +23,7 @@ public class DebugInfoActivityTest {
     /** Fifteen quick taps on the Mine tab's coin icon open the debug screen, which shows the version the manifest gives. */
     @Test
     public void showsTheAppVersion() throws Exception {
-        DramaHomeActivity home = AppStart.home();
+        DramaHomeActivity home = HomeStart.open().get();
         ModulePagerView pager = home.modulePager;
         pager.getBottomTabView().getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();

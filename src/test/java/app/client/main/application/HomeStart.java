@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drama.lycheevideo.R;
 
@@ -31,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import app.drama.core.video.ui.detail.DramaDetailActivity;
+import app.shortvideo.player.main.ui.drama.DramaDetailActivity;
 import app.sdk.base.AppResources;
 import app.video.main.home.bean.DramaItem;
 import app.video.modules.home.DramaHomeActivity;
@@ -49,6 +50,8 @@ public final class HomeStart {
         ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
         StartProgram.createProviders(app);
+        // As utilcodex's own provider does at the program's start: ActivityUtils starts screens from the top one.
+        Utils.init(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<DramaHomeActivity> home = Robolectric.buildActivity(DramaHomeActivity.class, launch).setup();
         PortraitSplashActivity splash = Robolectric.buildActivity(PortraitSplashActivity.class,

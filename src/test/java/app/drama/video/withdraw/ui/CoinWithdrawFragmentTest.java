@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.checkin.result.NewcomerRewardDialog;
-import app.client.main.application.AppStart;
+import app.client.main.application.HomeStart;
 import app.home.UserViewModel;
 import app.video.modules.home.DramaHomeActivity;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -36,24 +36,24 @@ public class CoinWithdrawFragmentTest {
     /** With the gift's 3000 coins and WeChat bound: 10000 coins are refused on the device, 3000 are withdrawn at the server. */
     @Test
     public void withdrawRunsOnTheCoinsTheServerHolds() throws Exception {
-        DramaHomeActivity home = AppStart.home();
+        DramaHomeActivity home = HomeStart.open().get();
         NewcomerRewardDialog gift = Robolectric.buildActivity(NewcomerRewardDialog.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         gift.findViewById(R.id.ll_countdown).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppStart.await(gift::isFinishing);
+        HomeStart.await(gift::isFinishing);
         shadowOf(gift).getNextStartedActivity();
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.code = "0a1b2c";
         Robolectric.buildActivity(WxLoginActivity.class, new Intent()).setup().get().onResp(answer);
-        AppStart.await(() -> UserViewModel.getInstance().getConfig().isWechatBound());
+        HomeStart.await(() -> UserViewModel.getInstance().getConfig().isWechatBound());
         UserViewModel.getInstance().fetchUserInfo();
-        AppStart.await(() -> UserViewModel.getInstance().getCoin() == 3000);
+        HomeStart.await(() -> UserViewModel.getInstance().getCoin() == 3000);
 
         BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
         WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        AppStart.await(() -> list.getChildCount() > 1);
+        HomeStart.await(() -> list.getChildCount() > 1);
         list.getChildAt(1).performClick();
         list.getChildAt(4).findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,10 +64,10 @@ public class CoinWithdrawFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         list.getChildAt(0).performClick();
         list.getChildAt(4).findViewById(R.id.btn_positive).performClick();
-        AppStart.await(screen::isFinishing);
+        HomeStart.await(screen::isFinishing);
         assertTrue(screen.isFinishing());
         UserViewModel.getInstance().fetchUserInfo();
-        AppStart.await(() -> UserViewModel.getInstance().getCoin() == 0);
+        HomeStart.await(() -> UserViewModel.getInstance().getCoin() == 0);
         assertEquals(0, UserViewModel.getInstance().getCoin());
     }
 }

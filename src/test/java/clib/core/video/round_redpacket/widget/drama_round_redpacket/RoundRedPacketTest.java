@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import app.checkin.result.CheckinResultActivity2;
 import app.client.main.application.HomeStart;
-import app.drama.core.video.ui.detail.DramaDetailActivity;
+import app.shortvideo.player.main.ui.drama.DramaDetailActivity;
 import app.redpacket.round.RoundRedPacketManager;
 
 @RunWith(RobolectricTestRunner.class)
