@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import app.client.main.application.HomeStart;
 import app.drama.video.withdraw.ui.WithdrawActivity;
 import app.home.UserViewModel;
 import com.obnelia.app.manager.WeChatSdkManager;
@@ -67,26 +66,8 @@ public class CoinWithdrawTest {
         list.getChildAt(0).performClick();
         list.getChildAt(4).findViewById(R.id.btn_positive).performClick();
         await(() -> ShadowToast.shownToastCount() > 0);
-        String toast = toastText();
+        String toast = HomeStart.toast();
         assertTrue(toast, toast.equals("请联系客服绑定微信APPId") || toast.equals("绑定微信取消,没有微信"));
         assertFalse(screen.isFinishing());
-    }
-
-    private static String toastText() {
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : textIn(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = textIn(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }
