@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -33,7 +32,7 @@ import wxlogin.WxLoginActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CoinWithdrawFragmentTest {
 
-    /** With the gift's 3000 coins and WeChat bound: 10000 coins are refused on the device, 3000 are withdrawn at the server. */
+    /** With the gift's 3000 coins: unbound, 确定 reaches WeChat; once WeChat binds, 10元 is refused on the device and 0.3元 withdrawn at the server. */
     @Test
     public void withdrawRunsOnTheCoinsTheServerHolds() throws Exception {
         DramaHomeActivity home = HomeStart.open().get();
@@ -43,22 +42,27 @@ public class CoinWithdrawFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         HomeStart.await(gift::isFinishing);
         shadowOf(gift).getNextStartedActivity();
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.code = "0a1b2c";
-        Robolectric.buildActivity(WxLoginActivity.class, new Intent()).setup().get().onResp(answer);
-        HomeStart.await(() -> UserViewModel.getInstance().getConfig().isWechatBound());
-        UserViewModel.getInstance().fetchUserInfo();
+        home.modulePager.getBottomTabView().getChildAt(2).performClick();
         HomeStart.await(() -> UserViewModel.getInstance().getCoin() == 3000);
 
         BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
         WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         HomeStart.await(() -> list.getChildCount() > 1);
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).performClick();
         list.getChildAt(4).findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("您的金币余额不足", toast.getText().toString());
+        assertEquals("绑定微信取消,没有微信", HomeStart.toast());
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "0a1b2c";
+        Robolectric.buildActivity(WxLoginActivity.class, new Intent()).setup().get().onResp(answer);
+        HomeStart.await(() -> UserViewModel.getInstance().getConfig().isWechatBound());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("10元", ((TextView) list.getChildAt(3)).getText().toString());
+        list.getChildAt(3).performClick();
+        list.getChildAt(4).findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您的金币余额不足", HomeStart.toast());
         assertFalse(screen.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -66,8 +70,6 @@ public class CoinWithdrawFragmentTest {
         list.getChildAt(4).findViewById(R.id.btn_positive).performClick();
         HomeStart.await(screen::isFinishing);
         assertTrue(screen.isFinishing());
-        UserViewModel.getInstance().fetchUserInfo();
-        HomeStart.await(() -> UserViewModel.getInstance().getCoin() == 0);
-        assertEquals(0, UserViewModel.getInstance().getCoin());
+        assertEquals(0, HomeStart.serverCoins());
     }
 }
