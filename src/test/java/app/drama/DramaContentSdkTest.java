@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.AppInitializer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,12 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.drama.core.video.ui.detail.DramaDetailActivity;
 import app.module.DrawVideoModule;
-import cn.braretro.content.sdk.QfqCsjContentInitializer;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /** The screens over the content SDK, which starts once the SDK info reaches its initializer, as at the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +24,7 @@ public class DramaContentSdkTest {
     @Before
     public void setUp() {
         screens.setUp();
-        AppInitializer.getInstance(screens.app).initializeComponent(QfqCsjContentInitializer.class);
-        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+        screens.startContentSdk();
     }
 
     @Test
@@ -46,9 +38,7 @@ public class DramaContentSdkTest {
 
     @Test
     public void drawVideoTabPlaysTheContentSdkVideos() {
-        QfqFragmentModule module = new DrawVideoModule();
-        module.init(screens.app, QfqStringUtil.fromJson("{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}", QfqModuleConfig.class));
-        Fragment draw = module.getFragment();
+        Fragment draw = screens.module(new DrawVideoModule(), "{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}").getFragment();
         screens.host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, draw).commitNow();
 
         await(() -> texts(draw.getView()).contains("归来的总裁"));

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.AppInitializer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,13 +32,8 @@ import app.network.JsonCallback;
 import app.player.video.core.widget.DramaHistoryView;
 import app.util3.AdRequest;
 import app.video.module.drama.ui.member.ChargeHistoryActivity;
-import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.live.LivePreviewActivity;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /** The drama screens opened by their module or by the intent their caller builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +43,7 @@ public class DramaModuleJobsTest {
     @Before
     public void setUp() {
         screens.setUp();
-        AppInitializer.getInstance(screens.app).initializeComponent(QfqCsjContentInitializer.class);
-        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
-    }
-
-    private QfqFragmentModule module(QfqFragmentModule module, String config) {
-        module.init(screens.app, QfqStringUtil.fromJson(config, QfqModuleConfig.class));
-        return module;
+        screens.startContentSdk();
     }
 
     @Test
@@ -101,7 +89,7 @@ public class DramaModuleJobsTest {
 
     @Test
     public void verifyListShowsTheServerDramasUnderItsHistoryBar() {
-        Fragment list = module(new VerifyDrama4CdpModule(), "{\"name\":\"VERIFY_DRAMA_4_CDP\"}").getFragment();
+        Fragment list = screens.module(new VerifyDrama4CdpModule(), "{\"name\":\"VERIFY_DRAMA_4_CDP\"}").getFragment();
         screens.host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
 
         assertTrue(list.getView().findViewById(R.id.view_history) instanceof DramaHistoryView);
@@ -111,7 +99,7 @@ public class DramaModuleJobsTest {
 
     @Test
     public void livePreviewShowsTheContentWidget() {
-        QfqFragmentModule live = module(new LivePreviewModule(), "{\"name\":\"TT_LIVE_PREVIEW\",\"action\":1}");
+        QfqFragmentModule live = screens.module(new LivePreviewModule(), "{\"name\":\"TT_LIVE_PREVIEW\",\"action\":1}");
         LivePreviewActivity preview = screens.open(LivePreviewActivity.class, () -> live.onModuleSelected(screens.host, true, false));
 
         await(() -> !texts(preview.findViewById(R.id.draw_frame)).isEmpty());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,7 +46,10 @@ import app.network.ApiHolder;
 import app.network.JsonCallback;
 import app.network.NetworkServiceImpl;
 import app.video.main.home.bean.DramaItem;
+import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import server.ApiServer;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -72,11 +76,21 @@ public class DramaScreensTest {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
+    /** Starts the content SDK as at the program's start: its initializer runs, then the SDK info reaches it. */
+    void startContentSdk() {
+        AppInitializer.getInstance(app).initializeComponent(QfqCsjContentInitializer.class);
+        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+    }
+
+    /** The module, initialized with its config as the navigation gives it. */
+    QfqFragmentModule module(QfqFragmentModule module, String config) {
+        module.init(app, QfqStringUtil.fromJson(config, QfqModuleConfig.class));
+        return module;
+    }
+
     @Test
     public void homeTabListsTheDramasOfItsFirstCategory() {
-        QfqFragmentModule module = new DramaHomeV4Module();
-        module.init(app, QfqStringUtil.fromJson("{\"name\":\"DRAMA_HOME_V4\",\"ext\":{\"title\":\"短剧\"}}", QfqModuleConfig.class));
-        Fragment home = module.getFragment();
+        Fragment home = module(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\",\"ext\":{\"title\":\"短剧\"}}").getFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
 
         await(() -> !firstTabDramas(home).isEmpty());
