@@ -35,8 +35,7 @@ public class ThreadUtil {
     }
 
     public static void runOnMainThread(Runnable r) {
-        // The post is made from a pool thread, so posts from rapid calls can reach the main thread
-        // out of call order.
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(r));
+        // The post is made from the calling thread, so rapid calls reach the main thread in call order.
+        MAIN_HANDLER.post(r);
     }
 }
