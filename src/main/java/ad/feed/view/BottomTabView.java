@@ -40,6 +40,7 @@ public class BottomTabView extends LinearLayout {
 
     public void setData(List<IQfqModule> data) {
         modules.clear();
+        curPosition = -1;
         removeAllViews();
         if (data == null) {
             return;
