@@ -65,7 +65,9 @@ public class NativeFeedAdView extends FrameLayout {
         a.recycle();
         // The inflated layout must contain a view tagged with the main image tag, because load()
         // looks it up.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -76,7 +78,7 @@ public class NativeFeedAdView extends FrameLayout {
             setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
         }
 
-        if (loadAtOnce) {
+        if (loadAtOnce && layoutId != 0) {
             load();
         }
     }
