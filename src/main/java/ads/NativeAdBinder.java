@@ -299,7 +299,9 @@ public class NativeAdBinder {
         if (R.string.qfq_tag_gm_native_type_all == tag) {
             View multiAdView = view.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             nullFloat();
-            multiAdView.setVisibility(View.VISIBLE);
+            if (multiAdView != null) {
+                multiAdView.setVisibility(View.VISIBLE);
+            }
         }
 
 
