@@ -15,14 +15,15 @@ public class AdDetail {
     @NonNull
     @Override
     public String toString() {
-        // app is dereferenced without a null check, so toString throws NullPointerException when
-        // app is unset. The six arguments are passed in a fixed order. A pattern with fewer
+        // When app is unset, its four fields are formatted as null. The six arguments are
+        // passed in a fixed order. A pattern with fewer
         // specifiers ignores the extras, and one with more throws MissingFormatArgumentException.
         return String.format(StringFogUtil.decryptString(new byte[]{-19, 45, -4, 19, -19, 48, -23, 103, -87, 46,
                 -84, 60, -4, 45, -38, 56, -2, 46, -27, 50, -30, 103, -87, 46, -84, 57, -29, 42, -30, 8, -2, 49, -74,
                 120, -1, 125, -4, 60, -17, 54, -19, 58, -23, 19, -19, 48, -23, 103, -87, 46, -84, 41, -27, 41, -32,
                 56, -74, 120, -1, 125, -19, 57, -40, 60, -21, 103, -87, 46}, new byte[]{-116, 93}),
-                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+                app == null ? null : app.appName, app == null ? null : app.appVersion,
+                app == null ? null : app.appDownloadUrl, app == null ? null : app.appPackageName, title, adTag);
     }
 
     public static boolean checkAdValid(long id, float ratio) {
