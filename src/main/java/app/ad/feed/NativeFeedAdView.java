@@ -97,7 +97,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         // The layout must be inflated before the tag lookups below. Any tagged child the layout
         // lacks stays null, and later code checks for that.
-        LayoutInflater.from(context).inflate(layoutId, this, true);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this, true);
+        }
         layoutScale(0.7768314F);
         callToActionText = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImage = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
@@ -322,6 +324,7 @@ public class NativeFeedAdView extends FrameLayout {
                                     showError(404, "模板广告或不支持的广告类型");
                                     if (feedAd != null) {
                                         feedAd.destroy();
+                                        feedAd = null;
                                     }
                                 }
                                 showCode(false, 5317430018121273493L);
@@ -376,6 +379,8 @@ public class NativeFeedAdView extends FrameLayout {
                                 InterstitialCallbackUtil.notifyErrorLegacy(this, code, message);
                             }
                         });
+            } else {
+                loadDone = true;
             }
             stepToken(-1089602585);
         } else {
