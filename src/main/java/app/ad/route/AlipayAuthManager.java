@@ -253,8 +253,9 @@ public class AlipayAuthManager implements AdProvider {
                                     orderInfo += "&sign=" + sign;
                                     Log.e(logTag, "startZfbAuth()>> sign:" + orderInfo);
                                     // 支付宝授权
-                                    if (signRunnable == null) {
-                                        signRunnable = () -> {
+                                    Runnable authRunnable = signRunnable;
+                                    if (authRunnable == null) {
+                                        authRunnable = () -> {
                                             AuthTask task = new AuthTask(activity);
                                             //获取授权信息
                                             Map<String, String> result = task.authV2(orderInfo, true);
@@ -266,7 +267,7 @@ public class AlipayAuthManager implements AdProvider {
                                         };
                                     }
                                     //开启线程去授权
-                                    Thread authThread = new Thread(signRunnable);
+                                    Thread authThread = new Thread(authRunnable);
                                     authThread.start();
                                 } else {
                                     Log.e(logTag, " 支付宝授权失败：支付宝签名为空");
