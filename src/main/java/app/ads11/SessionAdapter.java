@@ -29,17 +29,18 @@ public class SessionAdapter implements AdSdkSession {
     /** Logs in at the server with the WeChat openid (null: the device's own user). */
     @Override
     public void request(String openId, JSONObject params, SessionListener listener) {
-        if (params != null) {
-            for (Map.Entry<String, String> param : this.params.entrySet()) {
-                try {
-                    params.put(param.getKey(), param.getValue());
-                } catch (org.json.JSONException ignored) {
-                }
-            }
+        if (params == null) {
+            params = new JSONObject();
+        }
+        for (Map.Entry<String, String> param : this.params.entrySet()) {
             try {
-                params.put("openid", openId);
+                params.put(param.getKey(), param.getValue());
             } catch (org.json.JSONException ignored) {
             }
+        }
+        try {
+            params.put("openid", openId);
+        } catch (org.json.JSONException ignored) {
         }
         JsonApiClient.getInstance().postRequest(null, "v1/login", params, response -> {
             JSONObject model = response == null ? null : response.optJSONObject("model");
