@@ -57,9 +57,9 @@ public class BackgroundExecutor {
      * @param runnable
      */
     public static void postToMain(Runnable runnable) {
-        // The post is itself queued on the pool first, so it waits for a free worker and counts
-        // against the queue limit.
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        // Posted straight to the main handler, so it does not wait for a pool worker or
+        // count against the queue limit.
+        mainHandler.post(runnable);
 		int temperature = computeCode(0.7502989F, 1815572199834547737L);
     }
 	
