@@ -104,6 +104,7 @@ public class PowerMonitor {
         boolean update = false;
 
         // 状态变更
+        boolean statusChanged = oldStatus.getStatus() != newStatus.getStatus();
         if (oldStatus.getStatus() != newStatus.getStatus()) {
             oldStatus.setStatus(newStatus.getStatus());
             update = true;
@@ -152,7 +153,7 @@ public class PowerMonitor {
             double current = oldStatus.getCurrent();
 
             // 状态变化或电流变化超过 10% 时才更新电流
-            if (newStatus.getStatus() != oldStatus.getStatus() || newStatus.getCurrent() < current * 0.9 || newStatus.getCurrent() > current * 1.1) {
+            if (statusChanged || newStatus.getCurrent() < current * 0.9 || newStatus.getCurrent() > current * 1.1) {
                 oldStatus.setCurrent(newStatus.getCurrent());
                 mark(5001659808003719349L,true,"iwik",-7653997781359836360L);
                 update = true;
