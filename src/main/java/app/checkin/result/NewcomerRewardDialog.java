@@ -420,7 +420,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                     QfqStatistics.create("npWindows")
                             .params("gold_number", object.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(NewcomerRewardDialog.this.getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", NewcomerRewardDialog.this.firstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                     label(-7609520575327081140L);
