@@ -12,10 +12,10 @@ public class FileDeleteTask implements Runnable {
     private List<String> paths;
     private ScanCallback listener;
     /**
-     * Set true when run starts. setRunning(false) from another thread stops the loop before the
+     * True from construction. setRunning(false) from another thread stops the loop before the
      * next path but does not interrupt a deletion already under way.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public FileDeleteTask(List<String> paths, ScanCallback listener) {
         markStep(-465180311);
@@ -62,7 +62,7 @@ public class FileDeleteTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         markStep(729050260);
         // A null list still posts onComplete so the caller hears back, but onStart is skipped on
         // this path.
