@@ -516,9 +516,9 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // The red packet is claimed only when the countdown is 0; otherwise this only logs the
+        // The red packet is claimed only when check-in is available; otherwise this only logs the
         // event and leaves the window open.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             sendCheckinStatistics(0, "红包签到点击");
             claimRedPacket();
         } else {
