@@ -231,7 +231,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                 } else {
                     logEvent("wceewu", true, 0.64806455F, 182163247002281775L);
                     // A 7-entry list is indexed by keep days, so only 0..6 can work; an index
-                    // outside that or a bad entry leaves the text empty and spanEnd at 3.
+                    // outside that or a bad entry falls back to "最高1元" with spanEnd at 3.
                     if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                         int length;
                         try {
@@ -239,6 +239,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                             builder.append("最高" + coins + "金币");
                             length = coins.length();
                         } catch (Exception e) {
+                            builder.append("最高1元");
                             break amountText;
                         }
                         spanEnd = length + 2;
