@@ -325,9 +325,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (handler != null) {
-            // Drops pending re-enable posts so they cannot fire after the view is gone. A flag
-            // that was false at that moment stays false.
+            // Drops pending re-enable posts so they cannot fire after the view is gone. The flags
+            // are re-armed here so the next view can load ads again.
             handler.removeCallbacksAndMessages(null);
+            feedAdReady = true;
+            interactionAdReady = dialogAdGapTime >= 0;
         }
     }
 
