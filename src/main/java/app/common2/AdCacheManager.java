@@ -14,7 +14,7 @@ import app.ads9.SettingsStore;
 /**
  * Each ad type uses its own SettingsStore pair. Preload is feed→putBytes, splash→putDouble,
  * nativeFeed→putString, video→putInt, fullscreen→putObject and interaction→putLong. The matching
- * checks are isCached, isValid, hasValue, isDefault, hasKey and contains. cacheXxx, isXxxCached
+ * checks are isCached, isValid, getBoolean, isDefault, hasKey and contains. cacheXxx, isXxxCached
  * and loadAdByType must stay in step.
  */
 public class AdCacheManager {
@@ -78,6 +78,7 @@ public class AdCacheManager {
             constantFloat(true);
             // This callback is passed again, so later errors keep counting on the same instance.
             SettingsStore iAdLoader = adProvider.createSettings(activity);
+            if (iAdLoader == null) return;
             // An unknown adType does nothing. Every type except nativeFeed retries with placement
             // "", whatever id the first call used.
             switch (adType) {
