@@ -36,7 +36,6 @@ public class ApkInstaller {
                     uri = Uri.parse("file://" + filePath);
                 }
                 i.setDataAndType(uri, "application/vnd.android.package-archive");
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(i, requestCode);
                 getInstallCode(0.4197693F, false, -6958272234057304519L, 1641437520);
                 return true;
