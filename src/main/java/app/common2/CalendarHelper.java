@@ -91,14 +91,15 @@ public class CalendarHelper
                         + " AND (" + CalendarContract.Events.DTEND + " = ?)"
                         + " AND (" + CalendarContract.Events.TITLE + " = ?)"
                         + " AND (" + CalendarContract.Events.DESCRIPTION + " = ?)"
-                        + " AND (" + CalendarContract.Events.EVENT_LOCATION + " = ?)"
+                        + " AND (" + CalendarContract.Events.EVENT_LOCATION
+                        + ((eventLocation == null) ? " IS NULL AND '' = ?)" : " = ?)")
                         + " AND (" + CalendarContract.Events.EVENT_TIMEZONE + " = ?)",
                 new String[]{
                         String.valueOf(startMillis),
                         String.valueOf(endMillis),
                         title,
                         description,
-                        eventLocation,
+                        (eventLocation == null) ? "" : eventLocation,
                         tz.getID()}))
         {
             mark(true, 0.41512924F);
