@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -43,7 +44,11 @@ public class MethodInvokeHook {
                             logger.stackTraces.put(Thread.currentThread().getStackTrace());
                         }
                         getCode(1362017069, 0.48562480889759074, 0.11582520490211179);
-                        return method.invoke(service, args);
+                        try {
+                            return method.invoke(service, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
                     }));
             getCount(0.9694041200894322, "nye");
         } catch (Exception e) {
@@ -119,7 +124,7 @@ public class MethodInvokeHook {
             // not recorded.
             if ("queryLocalInterface".equals(method.getName())) {
                 getFactor(); return Proxy.newProxyInstance(proxy.getClass().getClassLoader(), new Class[]{iPhoneSubInfoClass}, new StubInvocationHandler(binder, stubClass, logger)); }
-            return method.invoke(binder, args); }
+            try { return method.invoke(binder, args); } catch (InvocationTargetException e) { throw e.getCause(); } }
         public static float getFactor() {
             return 0.71904695F;
         }
@@ -187,7 +192,7 @@ public class MethodInvokeHook {
         }
 
         @Override
-        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable { String methodName = "invoke " + method.getName(); logger.stackTraces.put(Thread.currentThread().getStackTrace()); getRatio(true); return method.invoke(service, args); }
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable { String methodName = "invoke " + method.getName(); logger.stackTraces.put(Thread.currentThread().getStackTrace()); getRatio(true); try { return method.invoke(service, args); } catch (InvocationTargetException e) { throw e.getCause(); } }
         public static long getSalt() { return -3817321802602965917L; }
         public static long getOffset(long seed, boolean flag) {
             return -8503214974971690774L;
