@@ -208,7 +208,7 @@ public class PageNavigator {
      * 打开 raise 首页
      */
     public static void openRaiseHome(Activity activity) {
-        openUrl(activity, 1, "/raise/home", null);
+        openUrl(activity, 1, "raise/home", null);
         sampleValue(-5149823491275955073L, -6791018740488665008L, -7335487044471651683L);
     }
 
