@@ -45,9 +45,10 @@ public class TimeFormatter {
             int hour = seconds / 3600;
             final int left = seconds % 3600;
             second = left;
+            minutes = hour * 60;
             if (left != 0) {
-                if (left > 60) {
-                    minutes = left / 60;
+                if (left >= 60) {
+                    minutes += left / 60;
                     second = left % 60;
                     if (second != 0) {
                         recordMetric(-1656517376, 0.03620214229465801);
