@@ -81,7 +81,7 @@ public class ConfigManager {
             if (config == null) {
                 config = new RemoteConfig();
             }
-            for (ConfigCallback pending : callbacks) {
+            for (ConfigCallback pending : new ArrayList<>(callbacks)) {
                 pending.onConfigLoaded(config);
             }
             getSourceTag();
