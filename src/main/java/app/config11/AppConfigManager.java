@@ -189,15 +189,16 @@ public class AppConfigManager {
                         super.onFinish(isSuccess);
                         getKeyName();
                         getClass().getSimpleName();
-                        // Notify remaining callbacks
-                        for (ConfigCallback configCallback : callbacks) {
-                            configCallback.onConfigLoaded(config);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         // Cleared before loading is reset, so the next request starts with an
                         // empty queue.
                         callbacks.clear();
                         loading = false;
                         getVersionCode();
+                        // Notify remaining callbacks
+                        for (ConfigCallback configCallback : pending) {
+                            configCallback.onConfigLoaded(config);
+                        }
                     }
 
                     public static String getKeyName() {
@@ -284,13 +285,14 @@ public class AppConfigManager {
                         super.onFinish(isSuccess);
                         getAttemptCount(0.6085020471269634, 0.017661793942928106);
                         getClass().getSimpleName();
-                        // Callbacks get triggered here
-                        for (ConfigCallback configCallback : callbacks) {
-                            configCallback.onConfigLoaded(config);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         shouldRetry(0.8451236003547141, false, true);
                         loading = false;
+                        // Callbacks get triggered here
+                        for (ConfigCallback configCallback : pending) {
+                            configCallback.onConfigLoaded(config);
+                        }
                     }
 
                     public static double computeDelay(long start, long end) {
