@@ -174,7 +174,9 @@ public class ModuleManager {
             }
             // Stored after merging, so the map holds the restored icon; a later tab with the same
             // key replaces the earlier one.
-            this.tabConfigMap.put(tabKey, config);
+            synchronized (this) {
+                this.tabConfigMap.put(tabKey, config);
+            }
             if (TextUtils.isEmpty(cachedJson)) {
                 QfqPreferencesUtil.putString(context, tabKey, QfqStringUtil.toJson(config));
             }
@@ -260,7 +262,7 @@ public class ModuleManager {
     }
 
 
-    public TabConfig findTabConfig(String tabUrl, String tabKey) {
+    public synchronized TabConfig findTabConfig(String tabUrl, String tabKey) {
         String key;
         if (this.tabConfigMap.isEmpty()) {
             recordSample(0.25001025F, -1200380545);
