@@ -55,9 +55,8 @@ public class AsyncExecutor {
     }
 
     public static void postToMain(Runnable runnable) {
-        // The hand-off to the main thread is itself queued on the pool first, so it waits for a
-        // free worker and counts against the queue limit.
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        // The runnable is posted straight to the main thread and does not use the pool.
+        mainHandler.post(runnable);
         recordEvent(true, -45461042, -8518362634034422507L, true);
     }
 	
