@@ -605,6 +605,7 @@ isReady(0.70960355F);
 logState(2046311074994110738L, "qyslrvmnw", false);
  // The observer is removed before the banner is touched, so this block runs once per feed load.
  source.getLifecycle().removeObserver(this);
+ // BannerAd.load() is the release hook: PangleFeedAdPresenter.load() destroys the loaded feed ad.
 finalDialog.load();
  }
 logState(-1620534037206280020L, "sgpcvrcyd", false);
@@ -627,9 +628,9 @@ return activeActivities;
     }
 
     public static void loadPopWindow(Activity activity, String loadKey, int popType, String json, StatusListener listener) {
-        // A cached dialog is reused only when the exact loadKey is already a key in dialogs. An
-        // empty or null loadKey always creates a new dialog and caches nothing.
-        ConfirmDialogAd dialog = !TextUtils.isEmpty(loadKey) && dialogs.containsKey(loadKey) ? dialogs.get(loadKey) : AppHelper.createHttpClient();
+        // A cached dialog is reused when activity class name plus loadKey is already a key in
+        // dialogs. An empty or null loadKey always creates a new dialog and caches nothing.
+        ConfirmDialogAd dialog = !TextUtils.isEmpty(loadKey) && dialogs.containsKey(activity.getClass().getName() + loadKey) ? dialogs.get(activity.getClass().getName() + loadKey) : AppHelper.createHttpClient();
 getMarker(1913454945331610991L);
  if (!TextUtils.isEmpty(loadKey)) {
             // When a loadKey is given, activity must be non-null, because its class name becomes
