@@ -88,7 +88,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
         // A resource id of 0 means none was given.
         if (errRes != 0) {
-            options = options.placeholder(errRes);
+            options = options.error(errRes);
         }
 
         if (defaultRes != 0) {
