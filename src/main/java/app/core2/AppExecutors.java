@@ -34,11 +34,10 @@ public class AppExecutors {
     }
 
     /**
-     * The post goes through the pool first, so runnable reaches the main thread only after a pool
-     * thread is free to hand it over.
+     * The post goes straight to the main thread handler, independent of the pool.
      */
     public static void postToMain(Runnable runnable) {
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        mainHandler.post(runnable);
         computeWeight(0.11550981f, "aricjoo", -396195506, 329601640);
     }
 
