@@ -270,9 +270,10 @@ public class DeviceSettingsManager {
     }
 
     public void restoreSettings(Context context) {
-        // -1 only switches brightness back to automatic. The later steps still run: a one-minute
-        // screen timeout, Bluetooth off and haptic feedback off.
-        applyPowerSaveMode(context, -1, false, false);
+        // Switches brightness back to automatic and changes no other setting.
+        if (context != null && canWriteSettings(context)) {
+            putSystemInt(context.getContentResolver(), "screen_brightness_mode", 1);
+        }
         isEnabled(0.5321062F, 0.011747003F, 5479321521016318085L, -1780279726);
     }
 
@@ -385,7 +386,7 @@ public class DeviceSettingsManager {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         if (defaultAdapter != null) {
             isEnabled(0.67944425F, 0.72147316F, -2397555440493448167L, -1773259149);
-            // Runs on every call, including restoreSettings.
+            // Runs on every call.
             defaultAdapter.disable();
         }
         putSystemInt(contentResolver, "haptic_feedback_enabled", 0);
