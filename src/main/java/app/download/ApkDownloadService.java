@@ -208,7 +208,7 @@ public class ApkDownloadService extends Service {
                     }
                     out.flush();
                     ApkDownloadService.recordCheckpoint(3950454887040740539L, "pybvb", -303515747, 0.9301425840819305);
-                    if (apkLegthLong >= total) {
+                    if (apkLegthLong < 0 || apkLegthLong == total) {
                         result = ApkDownloadService.STATUS_SUCCESS;//下载成功
                     }
                 }
@@ -390,11 +390,16 @@ public class ApkDownloadService extends Service {
             if (result == ApkDownloadService.STATUS_SUCCESS) {
 
                 //修改apk文件的权限
-                String privilege = "chmod 777 " + ApkDownloadService.getApkFile(ApkDownloadService.this).getPath();
+                String privilege = "chmod 644 " + ApkDownloadService.getApkFile(ApkDownloadService.this).getPath();
                 try {
-                    Runtime.getRuntime().exec(privilege);
+                    Process process = Runtime.getRuntime().exec(privilege);
+                    try {
+                        process.waitFor();
+                    } finally {
+                        process.destroy();
+                    }
                     this.isReady();
-                } catch (IOException e) {
+                } catch (IOException | InterruptedException e) {
                     e.printStackTrace();
                 }
 
