@@ -133,6 +133,7 @@ public class MembershipManager {
             return;
         }
         sourceTypes = CollectionUtils.newArrayList(s.split(","));
+        sourceTypeStr = "";
         CollectionUtils.forAllDo(sourceTypes, (i, e) -> appendSourceType(i, e));
         // Drops the leading comma added by appendSourceType. If no entry was recognized, UNDEFINE
         // is used.
