@@ -175,6 +175,7 @@ public class DramaBlockYuanBaoToastView extends FrameLayout {  private int yuanB
     private void startAnimations() {
 
         for (int i = yuanBaoViews.size() - 1; i >= 0; i--) {
+            yuanBaoViews.get(i).setVisibility(VISIBLE);
             yuanBaoViews.get(i).startAnimation(animationSets.get(i));
         }
         startAnimation(fadeAnimation);
