@@ -416,11 +416,11 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 {
                                     // statsSent resets on every page change and refetch, so this
                                     // statistic is sent once per episode change.
-                                    if (!statsSent) {
+                                    if (!statsSent && drama != null) {
                                         statsSent = true;
                                         QfqStatistics.create(watchSource)
                                                 .params("dramasId", String.valueOf(drama.id))
-                                                .params("dramasGather1", drama.index)
+                                                .params("dramasGather1", currentIndex)
                                                 .params("dramasName1", drama.title)
                                                 .params("dramasType", drama.type)
                                                 .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode())
@@ -432,7 +432,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 {
                                     // followReported resets only in fetchDrama, so the play count
                                     // is requested once per drama load.
-                                    if (!followReported) {
+                                    if (!followReported && drama != null) {
                                         followReported = true;
                                         {
                                             DramaHomeManager.getInstance().requestPlayCount(String.valueOf(drama.id));
