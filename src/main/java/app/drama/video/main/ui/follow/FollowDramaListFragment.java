@@ -178,7 +178,7 @@ public class FollowDramaListFragment extends BaseFragment {
             @Override
             public void onFailure(int errorCode, String errorMsg, JSONObject responseBody) {
                 if (FollowDramaListFragment.this.isFragmentDestory()) return;
-                --FollowDramaListFragment.this.page;
+                if (pageNum > 1) --FollowDramaListFragment.this.page;
                 FollowDramaListFragment.this.refreshLayout.updateLoadState(false, false);
             }
 
