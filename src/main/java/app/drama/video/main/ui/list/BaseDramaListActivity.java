@@ -17,6 +17,7 @@ import app.drama.module.common.config.DramaSource;
 import app.video.main.home.bean.DramaItem;
 import app.video.main.widget.list.loading.LoadingRefreshLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -139,7 +140,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                     // An empty first page shows the type -1 placeholder. An empty later page adds
                     // nothing and only ends paging.
                     if (pageNo == 1) {
-                        BaseDramaListActivity.this.adapter.addData((MultiItemEntity) () -> -1);
+                        BaseDramaListActivity.this.adapter.setList(Collections.singletonList((MultiItemEntity) () -> -1));
                     }
                 } else {
                     markDataLoaded();
@@ -164,8 +165,8 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                 }
                 markDataLoaded();
                 // Step back so the next load-more asks for the same page again instead of skipping
-                // it.
-                BaseDramaListActivity.this.pageNumber--;
+                // it. A failed first-page refresh keeps pageNumber at 1.
+                if (pageNo > 1) BaseDramaListActivity.this.pageNumber--;
                 BaseDramaListActivity.this.refreshLayout.updateLoadState(false, false);
             }
 
