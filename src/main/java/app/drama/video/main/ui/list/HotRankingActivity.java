@@ -28,6 +28,8 @@ import app.video.main.widget.list.loading.LoadingRefreshLayout;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import app.base.BaseActivity2;
 
 import annotations.NotNull;
@@ -135,7 +137,9 @@ public class HotRankingActivity extends BaseActivity2 {
                 }
                 logEvent(728132915, true);
                 // Step back so a retried load-more requests the same page.
-                HotRankingActivity.this.pageNumber--;
+                if (page != 1) {
+                    HotRankingActivity.this.pageNumber--;
+                }
                 HotRankingActivity.this.refreshLayout.updateLoadState(false, false);
             }
 
@@ -151,7 +155,7 @@ public class HotRankingActivity extends BaseActivity2 {
                     // An empty first page shows the type -1 placeholder. An empty later page only
                     // ends paging.
                     if (page == 1) {
-                        HotRankingActivity.this.adapter.addData((MultiItemEntity) () -> -1);
+                        HotRankingActivity.this.adapter.setList(Collections.singletonList((MultiItemEntity) () -> -1));
                     }
                 } else {
                     // Types are set before the items reach the adapter, so the span lookup sees
