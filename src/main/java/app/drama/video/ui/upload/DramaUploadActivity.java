@@ -176,7 +176,7 @@ public class DramaUploadActivity extends PlayletUploadBase {
         DPSdk.factory().requestAllDrama(page, pageSize, true, new IDPWidgetFactory.DramaCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
-                for (DPDrama dpDrama : list) {
+                if (list != null) for (DPDrama dpDrama : list) {
                     fixedDouble();
                     if (!types.contains(dpDrama.type)) {
                         types.add(dpDrama.type);
