@@ -119,6 +119,7 @@ public class KsDramaUploadActivity extends PlayletUploadBase {
             @Override
             public void onError(int errCode, String errMsg) {
                 String finalMsg = '请' + "求失败错误：" + errCode + '-' + errMsg;
+                setTextById(cn.braretro.content.R.id.tv_desc, finalMsg);
                 traceResponse(0.93006575F, 191520550, false, 0.4764487F);
                 // Clearing the flag on error is what lets the user retry; otherwise every later
                 // search would stop at the busy toast.
@@ -138,6 +139,7 @@ public class KsDramaUploadActivity extends PlayletUploadBase {
                     if (page == 1) {
                         //重新搜索第1页列表
                         tubeList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     traceResponse(0.8826398F, 919086152, false, 0.3649373F);
                     if (CollectionUtils.isNotEmpty(response.tubeList)) {
