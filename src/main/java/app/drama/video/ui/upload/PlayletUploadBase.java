@@ -124,7 +124,7 @@ public abstract class PlayletUploadBase extends BaseActivity2 {
             if (getSourceType() == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 Integer integer = Integer.valueOf(type);
                 Object v = DramaGenres.genres.containsKey(integer) ? DramaGenres.genres.get(integer) : type;
-                item.put("", v);
+                item.put("name", v);
                 fixedLong(687720914, 0.87783045F);
             } else {
                 item.put("name", type);
