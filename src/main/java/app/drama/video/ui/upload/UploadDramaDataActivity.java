@@ -160,7 +160,7 @@ public class UploadDramaDataActivity extends PlayletUploadBase {
                         adapter.notifyDataSetChanged();
                         loading = false;
                         TextView descView = findViewById(cn.braretro.content.R.id.tv_desc);
-                        descView.setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", dramaList.size(), data.dataCount, data.pageCount));
+                        descView.setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", dramaList.size(), data == null ? 0 : data.dataCount, data == null ? 0 : data.pageCount));
                     }
                 });
     }
