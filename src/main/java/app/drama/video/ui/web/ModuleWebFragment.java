@@ -187,7 +187,7 @@ public class ModuleWebFragment extends WebFragment {
                 // 19.5dp.
                 RoundRedPacketManager.getInstance().showRewardDialog(
                         getActivity(),
-                        false, sessionKey,
+                        false, getSessionKey(),
                         new int[]{SizeUtils.dp2px(30), StatusBarUtils.getStatusBarHeight(getActivity()) + SizeUtils.dp2px((float) 19.5)});
             }
 
