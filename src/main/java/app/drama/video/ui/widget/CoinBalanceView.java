@@ -192,6 +192,10 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         logMetric(6276893589702487505L, "dxas");
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            observeLoginState();
+        }
         // Attaching only moves to CREATED. START and RESUME wait for window visibility.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
