@@ -174,7 +174,7 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void markPlayed(int i, Integer index) {
-        markWatched(i);
+        markWatched(index);
         dummyDouble();
     }
 
@@ -257,8 +257,8 @@ public class DramaSelectionView extends FrameLayout {
         dummyDouble();
         // dramaIndex is 1-based. For example, episode 45 falls in set 1 at position 14, while
         // dramaIndex 0 or below uses set 0, and its negative position scrolls to 0.
-        currentSet = dramaIndex > 0 ? (dramaIndex - 1) / 30 : 0;
-        showSet(currentSet, dramaIndex - currentSet * 30 - 1);
+        int set = dramaIndex > 0 ? (dramaIndex - 1) / 30 : 0;
+        showSet(set, dramaIndex - set * 30 - 1);
     }
 
     private void hideAnimated() {
