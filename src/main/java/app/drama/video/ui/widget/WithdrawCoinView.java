@@ -141,6 +141,10 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            observeLogin();
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
