@@ -253,7 +253,8 @@ public abstract class JsBridge extends WebBridge {
     }
 
     private void notifyAfterBind(boolean isOk, String authRet) {
-        webView.onError(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", isOk ? "1" : "0", authRet));
+        webView.onError(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", isOk ? "1" : "0",
+                authRet == null ? null : authRet.replace("\\", "\\\\").replace("\"", "\\\"")));
     }
 
     private void onPageResume(Activity activity) {
