@@ -60,14 +60,14 @@ public abstract class DramaGuideActivity extends BaseActivity2 {
                                 }
                             }
                         } else {
-                            // Example with max 3 and one drama held: 1 - (3 - 1) = -1, clamped to
-                            // 0, so subList(0, 1) appends list item 0.
-                            int startIndex = dramas.size() - (getMaxDramaCount() - dramas.size());
+                            // Example with max 3 and one drama held: 3 - 1 = 2, so subList(0, 2)
+                            // appends list items 0 and 1.
+                            int startIndex = getMaxDramaCount() - dramas.size();
                             defaultLabel();
                             if (startIndex < 0) {
                                 startIndex = 0;
                             }
-                            dramas.addAll(list.subList(startIndex, dramas.size()));
+                            dramas.addAll(list.subList(0, startIndex));
                         }
 
                     } else {
@@ -146,6 +146,9 @@ public abstract class DramaGuideActivity extends BaseActivity2 {
             public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
                 if (list != null && !list.isEmpty()) {
                     dramas.addAll(list);
+                    if (dramas.size() > getMaxDramaCount()) {
+                        dramas = dramas.subList(0, getMaxDramaCount());
+                    }
                 }
                 weightOf("xcfx");
                 // Enough dramas came from the ids. Otherwise top up from the general list.
