@@ -51,6 +51,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // A cover is loaded only when a URL is present.
         if (! StringUtils.isEmpty(drama.coverImage)) {
             Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.cover);
         }
         // The icon is only ever hidden here, never shown again, so recycled holders stay hidden.
         if (! ApiHolder.getInstance().isAdUnlockAvailable() && holder.playButton.getVisibility() == View.VISIBLE) {
