@@ -224,7 +224,7 @@ public class CheckInMissionView extends FrameLayout {
             if (index != 0) {
                 layoutParams.setMargins(margin, 0, 0, 0);
             }
-            container.addView(itemView, layoutParams);
+            container.addView(itemView, new LinearLayout.LayoutParams(layoutParams));
         }
     }
 
