@@ -257,6 +257,13 @@ public class MissionManager {
     }
 
     /**
+     * Stops the given listener from receiving later setEnabled values.
+     */
+    public void removeEnabledListener(Consumer<Boolean> listener) {
+        enabledListeners.remove(listener);
+    }
+
+    /**
      * Returns the first row whose MaterialId equals materialId, or null when there is none.
      */
     public DbMigrator findById(long materialId) {
