@@ -111,7 +111,12 @@ public class RingListGuideView extends FrameLayout {
                             String.valueOf(centerY)
                     };
                     ProcessBuilder pb = new ProcessBuilder(cmdlet);
-                    pb.start();
+                    Process process = pb.start();
+                    try {
+                        process.waitFor();
+                    } finally {
+                        process.destroy();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
