@@ -126,6 +126,9 @@ public class BannerView extends FrameLayout {
         // Jumps without animation to position size/2, which is below size, so it shows that same
         // item index. For example, 5 items start on page 2, the third item.
         viewPager.setCurrentItem(items.size() / 2, false);
+        if (autoScrollRunnable != null) {
+            handler.removeCallbacks(autoScrollRunnable);
+        }
 
         // 自动轮播
         if (items.size() > 1) {
