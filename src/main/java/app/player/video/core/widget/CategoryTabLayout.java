@@ -254,6 +254,9 @@ public class CategoryTabLayout extends TabLayout {
      * generated.
      */
     private void setupPager(Fragment fragment, ViewPager2 viewPager) {
+        if (mediator != null) {
+            mediator.detach();
+        }
         mediator = new TabLayoutMediator(this, viewPager, (tab, position) -> {
             configureTab(tab, position);
         });
@@ -305,7 +308,7 @@ public class CategoryTabLayout extends TabLayout {
                         if (data != null && CollectionUtils.isNotEmpty(data.items)) {
                             getTabs(CategoryTabLayout.this).addAll(data.items);
                             statusTag(false, -2062833680);
-                            for (int i = 0; i < getTabs(CategoryTabLayout.this).size(); i++) {
+                            for (int i = getFragments(CategoryTabLayout.this).size(); i < getTabs(CategoryTabLayout.this).size(); i++) {
                                 KeyValueItem item = (KeyValueItem) getTabs(CategoryTabLayout.this).get(i);
                                 DramaHomeTabFragment fm = ChoicenessFragment2.newInstance(item, source);
                                 getFragments(CategoryTabLayout.this).add(fm);
