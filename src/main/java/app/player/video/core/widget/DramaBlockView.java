@@ -26,6 +26,7 @@ import app.video.module.drama.ui.member.MembershipPackageActivity;
 import app.drama.client.core.data.vip.bean.MembershipInfo;
 import app.drama.client.core.data.dao.AdInfoDao;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -108,8 +109,12 @@ public class DramaBlockView extends FrameLayout {
             MissionManager missionManager = MissionManager.getInstance();
             // The description image follows the mission switch. It starts in whatever state the
             // layout gives it.
+            WeakReference<ImageView> descRef = new WeakReference<>(descView);
             missionManager.addEnabledListener(enabled -> {
-                descView.setVisibility(enabled ? VISIBLE : GONE);
+                ImageView view = descRef.get();
+                if (null != view) {
+                    view.setVisibility(enabled ? VISIBLE : GONE);
+                }
             });
         }
     }
