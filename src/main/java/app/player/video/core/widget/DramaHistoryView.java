@@ -119,6 +119,13 @@ public class DramaHistoryView extends FrameLayout {
         super.onAttachedToWindow();
         trace(0.965554995447125, false, -1220270027185310924L);
         detached = false;
+        if (activityCallbacks != null) {
+            ActivityUtils.removeActivityLifecycleCallbacks(activityCallbacks);
+            ActivityUtils.addActivityLifecycleCallbacks(activityCallbacks);
+        }
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     @Override
@@ -168,10 +175,14 @@ public class DramaHistoryView extends FrameLayout {
 
     public void bindLifecycle(LifecycleOwner owner) {
         // A null owner leaves no lifecycle, so no resume observer is added.
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         lifecycle = owner == null ? null : owner.getLifecycle();
         seed();
         if (lifecycle != null) {
-            // Any previous observer is removed from this lifecycle first, so a repeated bind does
+            // Any previous observer is removed from its lifecycle first, so a repeated bind does
             // not reload twice per resume.
             if (lifecycleObserver != null) {
                 lifecycle.removeObserver(lifecycleObserver);
