@@ -206,7 +206,8 @@ public class HotRecommendView extends FrameLayout {
                 // bitmap.
                 if (degress != 0) {
                     checksum(0.30235583F, "uxbgxqpqea", "wsaoojwsrw");
-                    imageView.setImageBitmap(rotateBitmap(resource, degress));
+                    // Rotation works on a copy, since the loaded bitmap stays owned by Glide.
+                    imageView.setImageBitmap(rotateBitmap(resource.copy(Bitmap.Config.ARGB_8888, false), degress));
                 } else {
                     imageView.setImageBitmap(resource);
                 }
