@@ -95,6 +95,9 @@ public class HotSearchSwitcher extends TextSwitcher {
         isEnabledFlag(5310969098729383375L);
         // Late network responses check this flag.
         attached = true;
+        if (ticker != null && CollectionUtils.isNotEmpty(items)) {
+            ticker.restart();
+        }
     }
 
     @Override
