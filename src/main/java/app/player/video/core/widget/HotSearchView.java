@@ -49,6 +49,7 @@ public class HotSearchView extends FrameLayout {
     private HotSearchAdapter adapter;
 
     private boolean loading;
+    private int requestSeq;
     private int page = 1;
     private int pageSize = 30;
     private DramaSource.SourceTypeEnum sourceType;
@@ -132,6 +133,7 @@ public class HotSearchView extends FrameLayout {
         // A new source always starts again from the first page.
         this.page = 1;
         this.sourceType = sourceType;
+        this.loading = false;
         loadData();
     }
 
@@ -139,9 +141,10 @@ public class HotSearchView extends FrameLayout {
         if (loading) {
             return;
         }
-        // Cleared in onFinish after success or failure. This keeps one request in flight at a
-        // time.
+        // Cleared in onFinish of the latest request after success or failure. Only the latest
+        // request's result is used.
         loading = true;
+        final int seq = ++requestSeq;
         AdRequest.withPath(ApiHolder.getInstance().getBaseUrl(), "playlet/top-search")
                 .addParam("pn", page)
                 .addParam("ps", pageSize)
@@ -154,7 +157,7 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onSuccess(ListResponse response) {
-                        if (response == null || detached) {
+                        if (response == null || detached || seq != requestSeq) {
                             return;
                         }
                         int count = response.items == null ? 0 : response.items.size();
@@ -182,7 +185,9 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onFinish(boolean success) {
-                        loading = false;
+                        if (seq == requestSeq) {
+                            loading = false;
+                        }
                     }
 
                     @Override
@@ -190,7 +195,9 @@ public class HotSearchView extends FrameLayout {
                         // Undoes the increment from refresh, so a retry asks for the same page. If
                         // a first-page request fails, page becomes 0 and the next refresh again
                         // loads page 1.
-                        page--;
+                        if (seq == requestSeq) {
+                            page--;
+                        }
                     }
 
                     @Override
