@@ -117,6 +117,7 @@ public class LimitedFreeAdView extends FrameLayout {
             public void run() {
                 // At zero the view hides and the loop ends without rescheduling.
                 if(countdownSeconds <= 0) {
+                    MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", todayDate + "_0");
                     setVisibility(GONE);
                     pendingTick = false;
                     return;
