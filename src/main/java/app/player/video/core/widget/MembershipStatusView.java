@@ -105,7 +105,7 @@ public class MembershipStatusView extends FrameLayout {
             if (expireTime != null && expireTime.trim().length() >= 10) {
                 expireTime = expireTime.trim().substring(0, 10);
             }
-            timeView.setText(expireTime + "到期");
+            timeView.setText(expireTime != null ? expireTime + "到期" : "");
         }
         statusView.setVisibility(isMember ? VISIBLE : GONE);
         timeView.setVisibility(isMember ? VISIBLE : GONE);
