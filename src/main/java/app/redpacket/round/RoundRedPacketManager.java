@@ -77,7 +77,10 @@ public class RoundRedPacketManager {
         notifyStateChanged(true);
         // Removing the last listener clears every pending handler callback, including a queued
         // reward dialog and queued reloads.
-        if (listeners.size() == 0) getHandler().removeCallbacksAndMessages(null);
+        if (listeners.size() == 0) {
+            getHandler().removeCallbacksAndMessages(null);
+            deferredShowTask = null;
+        }
     }
 
     public void notifyRoundChanged(boolean restart, boolean passed, String message) {
@@ -361,10 +364,14 @@ public class RoundRedPacketManager {
                         final Activity activity = ActivityUtils.getTopActivity();
                         gauge(-6455437682126463986L, -208512560, 0.6739255F, 0.5977048202409403);
                         if (!isDramaStyle()) {
-                            // The task is built once and then reused, so it keeps the activity
-                            // captured at the first completion.
-                            if (deferredShowTask == null)
-                                deferredShowTask = () -> showRewardOrDefer(activity);
+                            // The task is built again at each completion, so it uses the activity
+                            // captured at this completion and drops it once it has run.
+                            if (deferredShowTask != null)
+                                getHandler().removeCallbacks(deferredShowTask);
+                            deferredShowTask = () -> {
+                                deferredShowTask = null;
+                                showRewardOrDefer(activity);
+                            };
                             flag(-6718322503963273650L);
                             // The dialog waits 10 s after the last round. stopPlayback removes
                             // this post.
@@ -458,6 +465,7 @@ public class RoundRedPacketManager {
             pendingShow = false;
         }
         if (deferredShowTask != null) getHandler().removeCallbacks(deferredShowTask);
+        deferredShowTask = null;
         notifyStateChanged(true);
     }
 
