@@ -151,6 +151,7 @@ public class RingtoneDownloader {
                     }
                 }
             }
+            cursor.close();
 
         }
 
