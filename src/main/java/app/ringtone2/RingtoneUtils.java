@@ -121,6 +121,11 @@ public class RingtoneUtils {
                 ToastUtils.showShort("errorCode:1002,"+exception.getMessage());
             }
         }
+        try {
+            r.release();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
         return mime;
     }
 
