@@ -189,9 +189,11 @@ public abstract class BaseSdkApplication extends Application {
             if (QfqSystemUtil.getProcessName(getApplicationContext()).endsWith(":channel")) {
                 // 初始化 service
                 initService();
-                // This runs in the :channel process without checking privacyAccepted. initService
+                // In the :channel process this only runs once privacyAccepted is set. initService
                 // returns early there unless isMainProcess is overridden.
-                QfqBaseInitializer.notifyPrivacyConfirm();
+                if (privacyAccepted) {
+                    QfqBaseInitializer.notifyPrivacyConfirm();
+                }
             }
 
             // 通过反射调用 AppInitializer#discoverAndInitialize，初始化清单中声明的组件
