@@ -478,7 +478,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         if (totalSecs > 3600) {
             if (hours != 0) {
                 fixedDouble("ttpofnwu", 8314529566164345826L, -7337975897628033560L, 0.8148285F);
-                if (hours > 60) {
+                if (hours >= 60) {
                     minutes = hours / 60;
                     seconds = hours % 60;
                     seconds = seconds == 0 ? 0 : seconds;
