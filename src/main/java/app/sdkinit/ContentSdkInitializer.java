@@ -66,7 +66,7 @@ public class ContentSdkInitializer {
     /**
      * 初始化失败
      */
-    private void onInitFailure(int code, String message) {
+    private synchronized void onInitFailure(int code, String message) {
         CsjLogger.logInfo(String.format("穿山甲内容初始化失败【%s】", message));
         errorCode = code;
         errorMessage = message;
@@ -188,7 +188,7 @@ public class ContentSdkInitializer {
     /**
      * 移除回调
      */
-    public void removeCallback(AdLoadCallback callback) {
+    public synchronized void removeCallback(AdLoadCallback callback) {
         if (callback != null && callbacks.contains(callback)) {
             callbacks.remove(callback);
         }
@@ -225,8 +225,9 @@ public class ContentSdkInitializer {
      */
     public synchronized void startInit() {
         //如果等待QFQ初始化
-        // allowInit and the context are null until setup() runs; state -2 lets setup() restart this.
-        if (allowInit == null) {
+        // allowInit and the context are null until setup() runs, and init waits while allowInit is
+        // false; state -2 lets setup() restart this.
+        if (allowInit == null || !allowInit) {
             this.initState = -2;
             CsjLogger.logWarn("等待QFQ SDK 初始化完成");
             return;
@@ -267,10 +268,11 @@ public class ContentSdkInitializer {
         if (lock == null) {
             return;
         }
-        synchronized (lock) {
+        synchronized (this) {
             if (this.initSuccess == null) {
                 return;
             }
+            this.initState = 0;
             // Clearing the outcome makes addCallback queue callbacks again instead of answering at
             // once. The start runs as the main process, without the state checks in startInit().
             this.initSuccess = null;
@@ -296,11 +298,12 @@ public class ContentSdkInitializer {
                 // At most 10 more attempts; the failure after the tenth reports code 400.
                 if (retryCount < maxRetryCount) {
                     retryCount++;
+                    initState = -1;
                     // The first three attempts run at once; later ones wait retryCount * 200 ms,
-                    // e.g. 800 ms on the 4th and 2000 ms on the 10th. The Handler uses the looper
-                    // of the thread delivering this callback.
+                    // e.g. 800 ms on the 4th and 2000 ms on the 10th. Delayed attempts run on the
+                    // main thread, as the callback may come on a thread without a looper.
                     if (retryCount > 3) {
-                        new Handler().postDelayed(() -> startInit(), retryCount * 200);
+                        mainHandler.postDelayed(() -> startInit(), retryCount * 200);
                     } else {
                         startInit();
                     }
