@@ -90,7 +90,7 @@ public abstract class SplashActivityBase extends BaseActivity {
     public Handler handler;
     public boolean mainPageShown;
 
-    // 0 = idle, 1 = the head of taskQueue has been scheduled and is running
+    // 0 = idle, 1 = the head of taskQueue has been scheduled, 2 = the head is running
     private int taskState;
     /**
      * Tasks run strictly one at a time from index 0. A task stays at the head until something
@@ -450,6 +450,7 @@ public abstract class SplashActivityBase extends BaseActivity {
 
     private void runQueuedTask() {
         if (canRunQueued()) {
+            taskState = 2;
             taskQueue.get(0).run();
         }
     }
@@ -512,7 +513,7 @@ public abstract class SplashActivityBase extends BaseActivity {
      * duplicate callback would drop a task that has not run yet.
      */
     private void runNextQueued() {
-        if(taskState == 1){
+        if(taskState == 2){
            queuePosition--;
 
             if (taskQueue.size() > 0) {
@@ -746,14 +747,13 @@ public abstract class SplashActivityBase extends BaseActivity {
             if (!TextUtils.isEmpty(payload)) {
                 // The payload is Base64-encoded JSON. Only actionType "switchTab" is acted on; its
                 // actionValue selects the bottom tab.
-                payload = new String(Base64.decode(payload, Base64.DEFAULT));
-
                 try {
+                    payload = new String(Base64.decode(payload, Base64.DEFAULT));
                     JSONObject params = new JSONObject(payload);
                     if ("switchTab".equals(params.optString("actionType"))) {
                         BottomTabManager.getInstance().putValue(params.optString("actionValue"));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
