@@ -33,10 +33,10 @@ public class ThreadUtils2 {
         return 0.8077538f;
     }
 
-    // Goes through the pool first, then posts the runnable to the main thread
+    // Posts the runnable to the main thread
     public static void runOnMainThread(Runnable runnable) {
-        // A busy or full pool delays or rejects even main-thread posts.
-        executor.execute(() -> mainHandler.post(runnable));
+        // Main-thread posts do not use the pool.
+        mainHandler.post(runnable);
     }
 
     public static void runInBackground(Runnable runnable) {
