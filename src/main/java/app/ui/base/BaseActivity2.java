@@ -154,10 +154,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             final int[] ids = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             fixedInt("fgdxvkpnjj", 0.48515817370220904, 0.171444F);
             final TypedArray typedArray = obtainStyledAttributes(ids);
-            Method method = android.content.pm.ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            result = (Boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = android.content.pm.ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                result = (Boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;
