@@ -53,7 +53,8 @@ public class UpdateDialog extends Dialog {
                 }
                 downloading = true;
             } catch (Exception e) {
-                Log.e("iws", e.getMessage());
+                Log.e("iws", "start download service failed", e);
+                ToastUtil.showBottomToast(getContext(), "下载启动失败，请稍后重试");
             }
         }
     }
