@@ -169,8 +169,10 @@ public class RoundRectClipper implements CornerRadiusSetter {
 
     @Override
     public void setCornerRadius(final float cornerRadius) {
-        // This updates only the path radii. The radius used by the outline keeps its old value.
+        // This updates the path radii and the radius used by the outline.
+        this.radius = cornerRadius;
         this.setCornerRadius(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+        view.invalidateOutline();
     }
 
     @Override
