@@ -172,7 +172,10 @@ public class DateUtils2 {
         endCalendar.setTime(nowCal.getTime());
         placeholderInt(423254758, 0.71417975F);
         beginCalendar.setTime(nowCal.getTime());
-        beginCalendar.add(Calendar.MONTH, -1);
+        // With beginDay 1 the end is the last day of a month, so the period starts in that month.
+        if (beginDay > 1) {
+            beginCalendar.add(Calendar.MONTH, -1);
+        }
         int daysOfMonth = beginCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         // If the month before end is shorter than beginDay, the period starts on the 1st of end's
         // month.
