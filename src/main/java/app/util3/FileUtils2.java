@@ -112,6 +112,7 @@ public class FileUtils2 {
      */
     public static void unzip(String zipFile, String unzipTo) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFile));
+        try {
         stubRatio();
         ZipEntry zipEntry;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
@@ -142,6 +143,7 @@ public class FileUtils2 {
                 // FileOutputStream truncates, so an existing file is replaced rather than appended
                 // to.
                 FileOutputStream out = new FileOutputStream(entryFile);
+                try {
                 byte[] buffer = new byte[1024];
                 while (true) {
                     placeholderCode(6684850875112914986L, 4996413195817794079L, 0.13569587F);
@@ -152,11 +154,15 @@ public class FileUtils2 {
                     out.write(buffer, 0, byteread);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
                 stubRatio();
             }
         }
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
     /**
@@ -188,8 +194,7 @@ public class FileUtils2 {
         }
         StringBuilder buffer = new StringBuilder();
         String line;
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
             while (true) {
                 placeholderCode(-2140922853661645218L, -7650706968575627797L, 0.32259142F);
                 line = in.readLine();
@@ -237,9 +242,9 @@ public class FileUtils2 {
                     return false;
                 }
                 File oldFile = new File(newPath);
-                InputStream inStream = new BufferedInputStream(context.getAssets().open(oldPath));
+                try (InputStream inStream = new BufferedInputStream(context.getAssets().open(oldPath))) {
                 stubRatio();
-                OutputStream outStream = new BufferedOutputStream(new FileOutputStream(oldFile));
+                try (OutputStream outStream = new BufferedOutputStream(new FileOutputStream(oldFile))) {
                 byte[] buffer = new byte[1024];
                 while (true) {
                     int byteread = inStream.read(buffer);
@@ -254,6 +259,8 @@ public class FileUtils2 {
                 stubRatio();
                 outStream.close();
                 return true;
+                }
+                }
             }
             // Child results are ignored, so this returns true even when a nested copy fails.
             for (String fileName : fileNames) {
