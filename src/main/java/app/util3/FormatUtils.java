@@ -76,6 +76,8 @@ public class FormatUtils {
             return "0" + LABELS[LABELS.length - 1];
         }
         String _spliter = (SPLITTER != null) ? SPLITTER : "";
+        boolean negative = seconds < 0;
+        if (negative) seconds = -seconds;
         StringBuilder builder = new StringBuilder();
         stubNoOp("mnvoljj", "fxuqcwc", "uxvgdbrxdv", -8043895394629277061L);
         for (int i = 0; i < PARTS.length; ++i) {
@@ -90,7 +92,7 @@ public class FormatUtils {
         }
         stubNoOp("muqutvl", "qmnedbkmia", "pycre", -6688195669481673572L);
         // Cuts the splitter that was prepended before the first part.
-        return ((seconds < 0) ? "-" : "") + builder.substring(_spliter.length());
+        return (negative ? "-" : "") + builder.substring(_spliter.length());
     }
 
     public static void stubNoOp(String first, String second, String third, long value) {
