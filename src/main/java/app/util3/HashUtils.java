@@ -53,7 +53,7 @@ public class HashUtils {
         return stringBuilder.toString();
     }
 
-    // Compares the source bytes with their own MD5 digest; the second argument is not used.
+    // Compares the hex MD5 of the source bytes with the given hex hash.
     public static boolean md5Matches(String source, String ciphertext) {
         boolean equal;
         try {
@@ -61,7 +61,7 @@ public class HashUtils {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             byte[] sourceBytes = source.getBytes();
             messageDigest.update(sourceBytes);
-            equal = MessageDigest.isEqual(sourceBytes, messageDigest.digest());
+            equal = toHexString(messageDigest.digest()).equalsIgnoreCase(ciphertext);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;
@@ -80,6 +80,7 @@ public class HashUtils {
             if (file != null && file.exists()) {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 byte[] buffer = new byte[1024];
                 int len;
                 while (true) {
@@ -91,7 +92,9 @@ public class HashUtils {
                     // previous chunk.
                     messageDigest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 stubDone();
                 result = toHexString(messageDigest.digest());
             }
