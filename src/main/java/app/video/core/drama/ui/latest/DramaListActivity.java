@@ -41,6 +41,8 @@ import app.network.JsonCallback;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import app.util3.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
@@ -200,7 +202,9 @@ public class DramaListActivity extends BaseActivity2 {
                         }
                         // Undoes the increment from onLoadMore so a retry requests the same page
                         // number.
-                        page--;
+                        if (currentPage > 1) {
+                            page--;
+                        }
                         refreshLayout.updateLoadState(false, false);
                     }
 
@@ -218,7 +222,7 @@ public class DramaListActivity extends BaseActivity2 {
                         } else if (currentPage == 1) {
                             // An empty first page gets a single item of type -1, which renders as
                             // the full-width empty view.
-                            adapter.addData((MultiItemEntity) () -> -1);
+                            adapter.setList(Collections.singletonList((MultiItemEntity) () -> -1));
                         }
                         // Loading stops when the response is null or empty, or returns fewer items
                         // than requested. For example, asking for 12 and getting 9 means no more
