@@ -127,7 +127,7 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
         // the chain stops once remainingSeconds reaches zero.
         if (!counting && membershipInfo != null) {
             if (remainingSeconds > 0) {
-                handler.post(new Runnable() {
+                new Runnable() {
                     @Override
                     public void run() {
                         setTextById(R.id.tv_info, "限时 " + DateUtils2.formatMinutesSeconds(remainingSeconds));
@@ -145,7 +145,7 @@ public class LimitedFreeAdRightsActivity extends BaseActivity2 {
                             counting = false;
                         }
                     }
-                });
+                }.run();
             }
         }
     }
