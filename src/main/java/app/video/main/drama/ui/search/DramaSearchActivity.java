@@ -254,6 +254,11 @@ public class DramaSearchActivity extends BaseActivity2 {
 
             @Override
             public void onError(int i, String str) {
+                if (DramaSearchActivity.this.page > 1) {
+                    DramaSearchActivity.this.page--;
+                    DramaSearchActivity.this.refreshLayout.updateLoadState(false, false);
+                    return;
+                }
                 DramaSearchActivity.this.emptyView.setVisibility(0);
                 valueOf("fyfwkjait", "jpxivxopf", -1522572954);
                 DramaSearchActivity.this.showRecommend();
