@@ -541,7 +541,7 @@ public class DramaHomeActivity extends SplashActivityBase {
 
     private void showNativeOrCalendar() {
         if (!BaseRoundRedPacketRewardDialog.isShowing()) {
-            IQfqModule module = modulePager.findModule("native_cjs_show");
+            IQfqModule module = modulePager != null ? modulePager.findModule("native_cjs_show") : null;
             if (module != null) {
                 // While the native_cjs_show module exists and the guide is not showing, the
                 // calendar step is retried a second later through the queue.
