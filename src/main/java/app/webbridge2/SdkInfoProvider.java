@@ -28,7 +28,7 @@ public class SdkInfoProvider implements SdkInfo {
     }
     @Override 
     public String getDeviceId() {
-        return AppHelper.getToken();
+        return AppHelper.getDeviceId();
     }
     @Override 
     public int getChannelId() {
