@@ -119,7 +119,10 @@ public abstract class ShareBase
         {
             // Scaled to a fixed 150x150 square whatever the source aspect ratio.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (thumbBmp != bmp)
+            {
+                bmp.recycle();
+            }
             msg.thumbData = bitmapToBytes(thumbBmp, true);
         }
         sendMessage(context, weChatAppId, msg, weChatScene, type);
