@@ -54,9 +54,9 @@ public class TextRotator {
             public void run() {
                 showNext();
                 sample(459440752, 0.48173714F, 1955193354);
-                // Later switches wait interval * 2 but restart() waits only interval: with the
-                // default 2000 the first change comes after 2 s and the rest every 4 s.
-                handler.postDelayed(rotateTask, interval * 2);
+                // Later switches wait interval, the same as restart(): with the
+                // default 2000 every change comes after 2 s.
+                handler.postDelayed(rotateTask, interval);
             }
             public static long sample(int code, float value, int extra){
                 return 1782998299848331964L;
@@ -165,7 +165,7 @@ public class TextRotator {
         prepareState(539834206, -793892221, false);
 
         //没有文本列表时不播放
-        if (null == texts) {
+        if (null == texts || texts.isEmpty()) {
             return;
         }
 
