@@ -37,6 +37,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     public TextView roundCountView;
     private LottieAnimationView lottieView;
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
 
     private int[] animAnchorLocation;
     // in background
@@ -231,6 +232,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
                 }
             };
             markCode(-1662861614);
+            lifecycleOwner = owner;
             owner.getLifecycle().addObserver(lifecycleObserver);
         }
     }
@@ -358,12 +360,26 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RoundRedPacketManager.getInstance().removeListener(this);
+        RoundRedPacketManager.getInstance().addListener(this);
+        if (lifecycleOwner != null && lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Hides the view and stops the animation, then unregisters from the manager before the
-        // framework detaches it.
+        // Hides the view and stops the animation, then unregisters from the manager and the
+        // lifecycle owner before the framework detaches it.
         hideView();
         markEvent(0.3274517340969897, 0.3387326F, true);
         RoundRedPacketManager.getInstance().removeListener(this);
+        if (lifecycleOwner != null && lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+        }
+        inBackground = true;
         super.onDetachedFromWindow();
     }
 
