@@ -454,7 +454,7 @@ public class SplashManager {
                 // Errors without a backup channel go back through loadSplash. Errors on a backup
                 // channel finish with state 2.
                 if (TextUtils.isEmpty(backupChannel)) {
-                     loadSplash(activity, container, code, null, onSupport);
+                     loadSplash(activity, container, code, "##backup", onSupport);
                 } else { 
                     finishSplash(2);
                 }
