@@ -48,8 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             setUnspecifiedOrientation();
         } else {
             // 默认设置竖屏，子Activity可以自己改方向
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                // Requested only when the current orientation differs, which avoids a needless
+            if (getRequestedOrientation() != getDefaultOrientation()) {
+                // Requested only when the requested orientation differs, which avoids a needless
                 // request when it already matches.
                 setRequestedOrientation(getDefaultOrientation());
             }
@@ -147,9 +147,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     private boolean isWindowTranslucent() {
         // Any reflection failure leaves this false, so onCreate takes the normal orientation path.
         boolean isTranslucentOrFloating = false;
+        TypedArray ta = null;
         try {
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
-            final TypedArray ta = obtainStyledAttributes(styleableRes);
+            ta = obtainStyledAttributes(styleableRes);
             Class ActivityInfoClass = ActivityInfo.class;
             Method method = ActivityInfoClass.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
@@ -157,6 +158,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return isTranslucentOrFloating;
     }
