@@ -68,7 +68,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                 }
                 FragmentUtils2.replaceFragment(
                         getChildFragmentManager(),
-                        R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                        R.id.novel_frame, novelFragment);
                 logStatus("agai",false);
                 final FrameLayout layout = (FrameLayout) findViewById(R.id.novel_frame);
                 // Runs later on the message loop so the replaced fragment can add its view first.
