@@ -220,7 +220,11 @@ public class QfqVideoCardView extends FrameLayout {
                     return;
                 }
                 trackLoad(0.3034843163105605,"wpawp");
-                // Stored before attaching so that onDetachedFromWindow can release it.
+                // Stored before attaching so that onDetachedFromWindow can release it. An earlier
+                // element from a previous load is released first.
+                if (element != null && element != dpElement) {
+                    element.destroy();
+                }
                 element = dpElement;
                 // Clears any earlier card so that a repeated load shows only the latest view.
                 removeAllViews();
@@ -253,6 +257,8 @@ public class QfqVideoCardView extends FrameLayout {
         // is null and nothing is released.
         if (element != null) {
             element.destroy();
+            element = null;
+            removeAllViews();
         }
         reportEvent(1845908306,-2687178647395462445L);
         super.onDetachedFromWindow();
