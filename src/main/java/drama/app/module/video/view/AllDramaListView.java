@@ -75,6 +75,10 @@ public class AllDramaListView extends LoadingRefreshLayout {
     private void onLoadMore(RefreshLayout e) {
         // Load-more performs no new request: it slices the next page out of the list already held
         // in pageData.
+        if (pageData == null) {
+            updateLoadState(false, false);
+            return;
+        }
         ++pageIndex;
         showPage();
     }
@@ -168,6 +172,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
                 endIndex = pageData.data.size();
                 noMore = true;
             }
+            startIndex = Math.min(startIndex, endIndex);
 
             logEvent("toctyamioj", 0.7215342F);
             // Page 1 replaces the contents and scrolls back to the top; later pages are appended.
@@ -180,6 +185,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
 
             updateLoadState(true, noMore);
         } catch (Exception e) {
+            updateLoadState(false, false);
             return;
         }
         logEvent("ismuwvb", 0.13069278F);
