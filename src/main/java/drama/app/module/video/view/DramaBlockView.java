@@ -149,7 +149,7 @@ public class DramaBlockView extends FrameLayout {
                 rec.setNickname(blockInfo.itemId);
                 rec.setToken(blockInfo.title);
                 isRewardDisabled();
-                rec.setStatus(blockInfo.sequence);
+                rec.setStatus(pos);
                 rec.setRegion(blockInfo.duration);
                 rec.setAvatarUrl(blockInfo.coverImageUrl);
                 rec.setSessionKey(blockInfo.originalVideoUrl);
