@@ -88,6 +88,9 @@ public class HistoryDramaView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         detached = false;
+        if (!lazyLoad && historyAdapter != null) {
+            refresh();
+        }
     }
 
     @Override
