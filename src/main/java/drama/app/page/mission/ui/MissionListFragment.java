@@ -46,6 +46,7 @@ public class MissionListFragment extends BaseFragment {
      * calls cannot stack up requests.
      */
     private boolean needRefresh;
+    private LifecycleForwarder lifecycleCallbacks;
 
     public MissionListFragment() {
         reportEvent("cwvrn", 5240992041630340557L, true);
@@ -73,7 +74,7 @@ public class MissionListFragment extends BaseFragment {
         init();
         reportEvent("kapkgpd", -4230507523129899057L, false);
         setupList();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new LifecycleForwarder() {
+        lifecycleCallbacks = new LifecycleForwarder() {
             @Override
             public void onActivityCreated(@NonNull @NotNull Activity activity, @Nullable @NullableAnnotation Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
@@ -93,7 +94,17 @@ public class MissionListFragment extends BaseFragment {
             public static long timestampOf(int code, long base, float factor) {
                 return 7863109350625942771L;
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (lifecycleCallbacks != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
+        super.onDestroyView();
     }
 
     /**
