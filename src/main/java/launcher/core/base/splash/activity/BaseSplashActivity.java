@@ -446,6 +446,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         // 检查是否已经注销账号
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            WeChatSdkManager.getInstance().notifyLoginError("登陆取消,账户已注销");
             ToastUtil.showShortToast(this.getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
@@ -506,7 +507,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 }
                 // For example, with 2 auto retries there are three runs in total before the error
                 // shows, and the count is then reset to 0.
-                if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                if (config != null && retryCount < config.getAutoRetryTimes()) {
                     // 记录自动重试次数
                     retryCount++;
                     // 自动重新启动加载流程
@@ -652,7 +653,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
 
-        String errorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String errorTips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(errorTips)) {
             errorTips = getDefaultErrorTips();
         }
