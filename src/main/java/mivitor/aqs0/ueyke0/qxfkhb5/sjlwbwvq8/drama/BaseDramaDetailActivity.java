@@ -545,6 +545,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         MembershipManager.getInstance().removeObserver(activityRef.get());
+        dismissLoading();
         super.onDestroy();
     }
 
