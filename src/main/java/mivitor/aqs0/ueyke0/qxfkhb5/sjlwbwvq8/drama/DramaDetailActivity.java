@@ -151,6 +151,9 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                 public void onBlockResult(boolean show, int savedEpisode, int amount) {
                     // This reads currentEpisode when the callback fires, not the pageId captured
                     // here. If the page changes first, the newer page is saved.
+                    if (!show) {
+                        return;
+                    }
                     DramaDetailActivity.this.savedEpisode = currentEpisode;
                     playerView.resume();
                 }
