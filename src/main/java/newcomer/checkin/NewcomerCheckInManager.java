@@ -236,8 +236,10 @@ public class NewcomerCheckInManager {
         if (!ApiHolder.getInstance().isReady()) {
             return;
         }
-        // Bound to the looper of the calling thread, which must therefore have one.
-        handler = new Handler();
+        // Created once, bound to the looper of the first calling thread, which must therefore have one.
+        if (handler == null) {
+            handler = new Handler();
+        }
         /*
         * 首日根据 np_newfeed 规则展示信息流
         * 开启签到时根据 checkin_newfeed 规则展示信息流
@@ -538,10 +540,10 @@ public class NewcomerCheckInManager {
     }
 
     /**
-     * Does nothing when the activity is gone, the runnable is null or no handler exists yet.
+     * Does nothing when the runnable is null or no handler exists yet.
      */
     private void removeTask(Runnable runnable) {
-        if (isActivityInvalid() || runnable == null) {
+        if (runnable == null) {
             return;
         }
         if (handler != null) {
