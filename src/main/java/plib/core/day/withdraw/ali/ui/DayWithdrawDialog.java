@@ -44,4 +44,9 @@ public class DayWithdrawDialog extends AppCompatActivity {
         DayWithdrawManager.getInstance().setResult(withdrawn);
         finish();
     }
+
+    @Override
+    public void onBackPressed() {
+        close(false);
+    }
 }
