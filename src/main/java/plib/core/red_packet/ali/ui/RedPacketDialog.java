@@ -24,6 +24,11 @@ public class RedPacketDialog extends AppCompatActivity {
         findViewById(AppResources.id.iv_close).setOnClickListener(v -> close(false));
     }
 
+    @Override
+    public void onBackPressed() {
+        close(false);
+    }
+
     private void close(boolean taken) {
         RedPacketManager manager = RedPacketManager.getInstance();
         manager.notifyListeners(taken ? 1 : 0, taken ? null : "用户关闭");
