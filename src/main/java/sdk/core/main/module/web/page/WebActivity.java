@@ -77,7 +77,7 @@ public class WebActivity extends BaseWebActivity {
             return;
         }
         pendingAd = null;
-        String javascript = String.format(Locale.getDefault(),
+        String javascript = String.format(Locale.US,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 batteryInfo.getHealth(),
                 batteryInfo.getTemperature(),
@@ -133,7 +133,7 @@ public class WebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackEnabled()) {
             loadJavascript("javascript:onBack()");
             return true;
         }
@@ -190,8 +190,12 @@ public class WebActivity extends BaseWebActivity {
 
                             @Override
                             public void onAdShow() {
-                                bannerAdView.post(() -> {
-                                    item.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                                final FeedAdView adView = bannerAdView;
+                                if (adView == null) {
+                                    return;
+                                }
+                                adView.post(() -> {
+                                    item.setRealSize(adView.getWidth(), adView.getHeight());
                                     loadJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                             item.toString()));
                                 });
@@ -226,8 +230,12 @@ public class WebActivity extends BaseWebActivity {
                         feedAdView.setListen(new BannerAd.BannerAdListener() {
                             @Override
                             public void onAdShow() {
-                                feedAdView.post(() -> {
-                                    item.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
+                                final BannerAdView adView = feedAdView;
+                                if (adView == null) {
+                                    return;
+                                }
+                                adView.post(() -> {
+                                    item.setRealSize(adView.getWidth(), adView.getHeight());
                                     loadJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                             item.toString()));
                                 });
