@@ -69,7 +69,7 @@ public class WebFragment extends BaseWebFragment {
             return;
         }
         pendingAd = null;
-        String javascript = String.format(Locale.getDefault(),
+        String javascript = String.format(Locale.US,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 batteryInfo.getHealth(),
                 batteryInfo.getTemperature(),
@@ -198,8 +198,12 @@ public class WebFragment extends BaseWebFragment {
 
                             @Override
                             public void onAdShow() {
-                                bannerAdView.post(() -> {
-                                    item.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                                final FeedAdView adView = bannerAdView;
+                                if (adView == null) {
+                                    return;
+                                }
+                                adView.post(() -> {
+                                    item.setRealSize(adView.getWidth(), adView.getHeight());
                                     loadJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                             item.toString()));
                                 });
@@ -234,9 +238,10 @@ public class WebFragment extends BaseWebFragment {
                         feedAdView.setListen(new BannerAd.BannerAdListener() {
                             @Override
                             public void onAdShow() {
-                                if (feedAdView != null) {
-                                    feedAdView.post(() -> {
-                                        item.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
+                                final BannerAdView adView = feedAdView;
+                                if (adView != null) {
+                                    adView.post(() -> {
+                                        item.setRealSize(adView.getWidth(), adView.getHeight());
                                         loadJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                                 item.toString()));
                                     });
