@@ -14,4 +14,8 @@ public final class WindowUtils {
         tagKey = key;
     }
 
+    public static int getTagKey() {
+        return tagKey;
+    }
+
 }
