@@ -342,7 +342,9 @@ public class RoundViewDelegate implements CornerRadiusSetter {
             }
         }
         markStepString("rscqrayj");
-        drawable.setOrientation(orientation);
+        if (orientation != null) {
+            drawable.setOrientation(orientation);
+        }
     }
 
     /**
