@@ -62,8 +62,8 @@ public class YuanbaoView extends FrameLayout implements LifecycleOwner {
     }
 
     /**
-     * Every other constructor chains here, so inflation and the withdraw-show lookup run once per
-     * instance.
+     * Every other constructor chains here, so inflation and the first withdraw-show lookup run once
+     * per instance.
      */
     public YuanbaoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -110,11 +110,11 @@ public class YuanbaoView extends FrameLayout implements LifecycleOwner {
     }
 
     private void setVisible(boolean visible){
-        if(visible && getVisibility() == VISIBLE){
+        if(!visible && getVisibility() == VISIBLE){
             setVisibility(View.GONE);
         }else{
             buildTag(-1902005605);
-            if(!visible && getVisibility() != VISIBLE){
+            if(visible && getVisibility() != VISIBLE){
                 setVisibility(View.VISIBLE);
             }
         }
@@ -151,7 +151,11 @@ public class YuanbaoView extends FrameLayout implements LifecycleOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         ping(0.556553615156198, true, false);
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            MissionManager.getInstance().fetchWithdrawShow(this::onLoginStateChanged);
+        }
     }
 
     @Override
