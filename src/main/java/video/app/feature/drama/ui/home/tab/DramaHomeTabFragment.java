@@ -429,7 +429,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                     playingPosition = i;
                     videoContainer.addView(videoView);
                     videoView.setSource(cachedUrl);
-                    if (visible) {
+                    if (!visible) {
                         videoView.pause();
                     }
                     // Only one player exists. It goes into the first fully visible container with
