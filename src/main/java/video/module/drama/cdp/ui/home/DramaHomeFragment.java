@@ -231,6 +231,7 @@ public class DramaHomeFragment extends BaseFragment {
     private void initTabs() {
         // The first tab starts flagged to match selectedTab 0. Keep the two in sync if the order
         // changes.
+        this.tabs.clear();
         this.tabs.add(new ItemRef("推荐", -1, true));
         recordEvent(3441398079824531429L, -7293877479266931520L);
         this.tabs.add(new ItemRef("逆袭", 102));
