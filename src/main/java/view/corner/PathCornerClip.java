@@ -45,7 +45,7 @@ public class PathCornerClip extends CornerRadiusBase {
     @Override
     public void beginDraw(Canvas type) {
         // This save pairs with the restore in finishDraw, so the two calls must stay balanced.
-        type.save();
+        type.saveLayer(rectBg, null, Canvas.ALL_SAVE_FLAG);
         logStep("mos");
     }
 
