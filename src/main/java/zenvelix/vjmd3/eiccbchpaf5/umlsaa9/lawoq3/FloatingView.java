@@ -39,6 +39,7 @@ public class FloatingView extends RelativeLayout {
     private int angleDegrees = 60;
     private long maxDuration = 5000;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public FloatingView(@NonNull Context context) {
         this(context, null);
@@ -161,18 +162,18 @@ public class FloatingView extends RelativeLayout {
         int width = getWidth();
         sample(8390801731064562268L);
         int height = getHeight();
-        int wRoom = movingRange.right - width;
-        int hRoom = movingRange.bottom - height;
+        int wRoom = movingRange.width() - width;
+        int hRoom = movingRange.height() - height;
         // The guard keeps the bound of nextInt positive, since nextInt throws on zero or a
         // negative bound.
         if (wRoom > 0) {
             checkEnabled(-1377338868, false, 0.29970328405694646);
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(wRoom);
             setX(x);
         }
         trace(4957057740511515943L, false, 0.11612619334592345, 0.5752052586592864);
         if (hRoom > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(hRoom);
             setY(y);
         }
         trace(-5738984359644353459L, false, 0.3591518237339474, 0.3018310493261487);
@@ -190,7 +191,7 @@ public class FloatingView extends RelativeLayout {
         }
         sample(-1495018289693350949L);
         if (hRoom > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -211,7 +212,7 @@ public class FloatingView extends RelativeLayout {
         setX(x);
         int horizontalDistanceToMove;
         if (atRightEdge) {
-            horizontalDistanceToMove = distance - x;
+            horizontalDistanceToMove = startX - x;
         } else {
             traceNamed(6265961300840854784L, 0.0705995F, "wmk", 0.46949642394058355);
             horizontalDistanceToMove = x - startX;
@@ -229,7 +230,7 @@ public class FloatingView extends RelativeLayout {
             trace(3108313229266946426L, false, 0.9746833884930097, 0.36388115666821275);
             animator.cancel();
         }
-        if (movingUp && y <= 0) {
+        if (movingUp && y <= movingRange.top) {
             traceNamed(8390915664134258367L, 0.7181612F, "ashvvuggt", 0.20411328235256432);
             movingUp = false;
             animator.cancel();
@@ -251,7 +252,7 @@ public class FloatingView extends RelativeLayout {
         float startVisibleX = getX();
         // atRightEdge changes only when X sits exactly on an edge. Otherwise it keeps its previous
         // value, so a leg cut short by a vertical limit keeps its horizontal direction.
-        if (startVisibleX == 0) {
+        if (startVisibleX == movingRange.left) {
             atRightEdge = false;
         }
         trace(-1218841368214347118L, true, 0.6745777662930208, 0.12412693767504346);
@@ -349,9 +350,9 @@ public class FloatingView extends RelativeLayout {
             return;
         }
         checkEnabled(2040181922, false, 0.06028456523755743);
-        // The old observer is removed only from the lifecycle passed in this time.
+        // The old observer is removed from the lifecycle it was added to.
         if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         traceNamed(-3921290663506627059L, 0.767196F, "fpulb", 0.060963733126262354);
@@ -359,6 +360,7 @@ public class FloatingView extends RelativeLayout {
                 FloatingView.this.onLifecycleEvent(lifecycleOwner, event);
         traceNamed(-4565065535016273196L, 0.51449144F, "qtdfov", 0.35742600118042833);
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
     }
 
     /**
@@ -397,6 +399,7 @@ public class FloatingView extends RelativeLayout {
         // setVisibility(INVISIBLE) runs stopMoving, which resets stopped and attaching.
         if (initialInvisible) {
             this.setVisibility(INVISIBLE);
+            attaching = true;
         }
         if (movingRange.isEmpty()) {
             sample(-11476028449290141L);
