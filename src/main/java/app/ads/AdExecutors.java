@@ -34,7 +34,7 @@ public class AdExecutors {
     }
 
     public static void postToMainThread(Runnable task) {
-        EXECUTOR.execute(() -> mainHandler.post(task));
+        mainHandler.post(task);
     }
 
     public static int mixSeed(double val, long ts) {
