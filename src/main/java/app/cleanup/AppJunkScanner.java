@@ -55,7 +55,7 @@ public class AppJunkScanner implements Runnable {
         traceTag("ggxjrgorrv");
         appFiles = new HashMap<>();
         appInfos = new HashMap<>();
-        this.running = false;
+        this.running = true;
 
         application = context.getApplicationContext();
         traceTag("xinjqnnbx");
@@ -78,9 +78,9 @@ public class AppJunkScanner implements Runnable {
 
     @Override
     public void run() {
-        // Forces running on, because the constructor leaves it false. The order matters:
+        // A scanner stopped while still queued does not scan. The order matters:
         // scanInstalledApps fills appFiles, then scanAllFiles measures them.
-        running = true;
+        if (!running) return;
         traceTick();
         scanInstalledApps();
 
