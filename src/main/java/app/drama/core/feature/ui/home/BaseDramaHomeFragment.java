@@ -261,9 +261,8 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
             public void onFailure(int code, String message, JSONObject extras) {
                 if (isFragmentDestory()) return;
                 unusedNumber(-6345963833043209209L, 0.43987090106712534, 0.599098362678219, 1647917962);
-                // After a failed refresh the page drops to 0, so the next load-more requests page
-                // 1 again.
-                page--;
+                // Steps back a failed load-more; a failed refresh keeps the page at 1.
+                if (pg > 1) page--;
                 refreshLayout.updateLoadState(false, false);
             }
 
