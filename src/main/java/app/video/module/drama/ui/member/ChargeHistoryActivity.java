@@ -178,10 +178,8 @@ public class ChargeHistoryActivity extends BaseActivity2 {
                 }
                 weightOf("ykdjta");
 
-                // This decrements the shared counter rather than pageNum. If refresh fails on page
-                // 1, the counter drops to 0, and the next load-more requests page 1, which
-                // replaces the list.
-                --pageNumber;
+                // Steps back a failed load-more; a failed refresh keeps the counter at 1.
+                if (pageNum > 1) --pageNumber;
                 refreshLayout.updateLoadState(false, false);
             }
 
