@@ -204,8 +204,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
                             return;
                         }
                         // Undoes the increment, so the next load-more asks for the same page
-                        // again. After a failed refresh, page goes 1 -> 0 -> 1.
-                        --page;
+                        // again. A failed refresh keeps page at 1.
+                        if (currentPage > 1) --page;
                         refreshLayout.updateLoadState(false, false);
                     }
 
