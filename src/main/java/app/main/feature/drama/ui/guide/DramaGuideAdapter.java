@@ -85,10 +85,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // items is non-null here, because getItemCount returns 0 while it is null.
         final AlbumItem item = items.get(position);
         constantId(-646063115041464058L);
-        // An empty or null cover URL skips the load, so a recycled holder keeps the image from its
-        // previous bind.
+        // An empty or null cover URL skips the load and clears the image a recycled holder kept
+        // from its previous bind.
         if (!StringUtils.isEmpty(item.coverImageUrl)) {
             Glide.with(holder.itemView.getContext()).load(item.coverImageUrl).into(holder.cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.cover);
         }
 
         // The play icon is only ever hidden here and never made visible again, so for logged-in
