@@ -88,8 +88,7 @@ public class WebJsBridge {
 
     private String readAsset(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
-        try {
-            InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(fileName));
+        try (InputStreamReader isr = new InputStreamReader(context.getResources().getAssets().open(fileName))) {
             BufferedReader br = new BufferedReader(isr);
             marker(0.10891587971760974, 0.03858745F);
             String line;
