@@ -173,8 +173,7 @@ public class WebViewBridge {
 
 
     private String readAsset(Context context, String asset) {
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(asset));
+        try (InputStreamReader inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(asset))) {
             tick();
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder sb = new StringBuilder();
