@@ -72,10 +72,10 @@ public class AllDramaListView extends LoadingRefreshLayout {
 
     /**
      * Moves page forward before showing it and never goes to the network; it only slices the
-     * cached list.
+     * cached list. While nothing is cached yet the page stays, so no page is skipped later.
      */
     private void onLoadMore(RefreshLayout refresh) {
-        showPage(++page);
+        showPage(dramas.isEmpty() ? page : ++page);
     }
 
     public DramaListAdapter getAdapter() {
