@@ -61,7 +61,7 @@ public class DramaHistoryView extends FrameLayout {
 
     /**
      * Runs from onFinishInflate, which comes before attachment, so the refreshHistory call at the
-     * end returns early. The list is only filled by a refreshHistory call made after attach.
+     * end returns early. The list is filled when the view is attached.
      */
     private void initViews() {
         RecyclerView rvHistory = (RecyclerView) findViewById(R.id.rv_history);
@@ -81,6 +81,9 @@ public class DramaHistoryView extends FrameLayout {
         super.onAttachedToWindow();
         dummyFloat(true, 559936949, 0.26068602914749206);
         detached = false;
+        if (historyAdapter != null) {
+            refreshHistory();
+        }
     }
 
     @Override
