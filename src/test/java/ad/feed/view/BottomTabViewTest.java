@@ -50,6 +50,7 @@ public class BottomTabViewTest {
     /**
      * The tab bar hosts one tab per module: the first module's page shows at once, tapping the
      * second tab shows its page and hides the first, and modules are found by name or backup name.
+     * A new module list starts again at its first tab.
      */
     @Test
     public void tabsSwitchTheModulePages() {
@@ -77,5 +78,11 @@ public class BottomTabViewTest {
 
         assertSame(drama, tabs.findModule("theater"));
         assertNull(tabs.findModule("mine"));
+
+        IQfqModule mine = module("{\"name\":\"mine\"}");
+        tabs.setData(Arrays.asList(mine));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tabs.getCurPageIndex());
+        assertTrue(shown(mine));
     }
 }
