@@ -75,6 +75,8 @@ public class MembershipTest {
         assertFalse(manager.containsSourceType(DramaSource.SourceTypeEnum.DRAMA_KS));
         assertEquals(DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr() + "," + DramaSource.SourceTypeEnum.DRAMA_CDP.getTypeStr(),
                 manager.getSourceTypeStr());
+        manager.parseSourceTypes(Collections.<String, Object>singletonMap("dramasSource", "ks"));
+        assertEquals(DramaSource.SourceTypeEnum.DRAMA_KS.getTypeStr(), manager.getSourceTypeStr());
 
         MembershipManager all = new MembershipManager();
         all.parseSourceTypes(Collections.<String, Object>singletonMap("dramasSource", "all"));
