@@ -29,7 +29,7 @@ import server.ApiServer;
 
 /**
  * The seven-day Alipay withdraw: on a day the server marks as withdrawable the window opens with
- * today's amount, and taking it reaches the manager's observers.
+ * today's amount, and taking it, or leaving with the back key, reaches the manager's observers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawManagerTest {
@@ -62,5 +62,10 @@ public class DayWithdrawManagerTest {
         assertEquals("立即提现0.30元", action.getText().toString());
         action.performClick();
         assertEquals("[true]", results.toString());
+
+        DayWithdrawManager.getInstance().open(host, (success, what, message) -> results.add(false));
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(DayWithdrawDialog.class, shadowOf(host).getNextStartedActivity()).setup().get().onBackPressed();
+        assertEquals("[true, false]", results.toString());
     }
 }
