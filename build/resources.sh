@@ -17,14 +17,6 @@ R_PACKAGES="ad.feed.sdk app app.client.core app.client.dialer app.client.main ap
 app.module.ringtone app.modules.newcomer app.reward.sdk app.sdk.core app.shell.main app.widget.res
 clib.core.video.round_redpacket cn.braretro.content cn.widget.sdk com.example.app com.qq.e
 com.vendor.sdk sdk.core.app com.kwad.sdk"
-# R under other names: package.Class
-R_ALIASES="app.AppResources app.client.main.AppResources app.core.checkin.AppResIds
-app.core.common.AppResources app.core.newcomer.AppResIds app.newcomer.checkin.AppResIds
-app.pub.newcomer.AppResIds app.resource.ui.AppResources app.sdk.base.AppResources
-app.sdk.checkin.AppResIds app.sdk.core.AppResources com.adsdk.core.AppResources
-com.adsdk.lib.AppResources com.app.core.AppResources com.example.sdk.AppResources
-com.sdk.core.AppResources sdk.core.main.AppResources"
-
 mkdir -p "$T/aar" "$T/classes" "$ROUT"
 in_tree() { [ -f "src/main/java/${1//.//}/R.java" ]; }
 extra=""
@@ -88,14 +80,6 @@ for path in sys.argv[1:]:
     s = s.replace(m.group(1), "int ColorStateListItem_android_lStar = %d;\n        public static final " % pos + m.group(1), 1)
     open(path, "w").write(s)
 ' 
-
-R_MAIN=$ROUT/com/drama/lycheevideo/R.java
-for alias in $R_ALIASES; do
-  pkg=${alias%.*}; cls=${alias##*.}
-  mkdir -p "$ROUT/${pkg//.//}"
-  sed -e "s/^package com\.drama\.lycheevideo;/package $pkg;/" -e "s/public final class R {/public final class $cls {/" \
-    "$R_MAIN" > "$ROUT/${pkg//.//}/$cls.java"
-done
 
 if [ -n "${1:-}" ]; then exit 0; fi
 mkdir -p "$T/test-classes/com/android/tools"

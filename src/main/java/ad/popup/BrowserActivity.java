@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.sdk.core.AppResources;
+import com.drama.lycheevideo.R;
 import app.ui.widget.NetworkErrorView;
 import app.ui.widget.ActivityWebView;
 import app.ad.dialog.VideoDialogActivity;
@@ -161,7 +161,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
             if (loadingView.getVisibility() == View.VISIBLE) {
                 //显示动图
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -223,23 +223,23 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         // 获取Web视图
-        webView = findViewById(AppResources.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
         jsBridge = new WebJsBridge(this.getHostActivity(), webView);
         plugins.add(new NativeBridge());
         jsBridge.addAdListener(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
                 (data, callback) -> {
                     dispatchJsCall(data, callback);
                 });
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -409,7 +409,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation loadAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(loadAnimation);
                 webView.reload();
             }
@@ -418,9 +418,9 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
 
     private void setupContentView() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -533,7 +533,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
     }
 
     private void applyTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     public static void dismissBrowser(BrowserActivity browserActivity2) {
@@ -734,7 +734,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
             try {
                 if (pageConfig2.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(pageConfig2.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig2.getToolbar().getToolbarBgColor()));
                     }

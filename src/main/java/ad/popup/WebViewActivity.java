@@ -32,7 +32,7 @@ import app.device2.StatusBarUtil;
 import app.build2.StringFogUtil;
 import app.ui.widget.ActivityWebView;
 import app.ui.widget.NetworkErrorView;
-import com.example.sdk.AppResources;
+import com.drama.lycheevideo.R;
 import com.adsdk.core.ad.popup.activity.FixedOrientationActivity;
 import adsdk.core.platform.data.model.PageUiConfig;
 
@@ -53,8 +53,8 @@ public class WebViewActivity extends FixedOrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg),0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg),0);
         initViews();
         String json;
         if (savedInstanceState!=null){
@@ -72,14 +72,14 @@ public class WebViewActivity extends FixedOrientationActivity {
     }
 
     private void initViews(){
-        webView=(ActivityWebView)findViewById(AppResources.id.tbsWebview);
-        backImageView=findViewById(AppResources.id.back_iv);
-        closeImageView=findViewById(AppResources.id.close_iv);
-        titleView=findViewById(AppResources.id.title_tv);
-        progressBar=(ProgressBar)findViewById(AppResources.id.tbsProgress);
-        refreshImageView=findViewById(AppResources.id.refresh_iv);
-        toolbar=findViewById(AppResources.id.toolbar_rl);
-        webView.errorView=(NetworkErrorView)findViewById(AppResources.id.netErrorView);
+        webView=(ActivityWebView)findViewById(R.id.tbsWebview);
+        backImageView=findViewById(R.id.back_iv);
+        closeImageView=findViewById(R.id.close_iv);
+        titleView=findViewById(R.id.title_tv);
+        progressBar=(ProgressBar)findViewById(R.id.tbsProgress);
+        refreshImageView=findViewById(R.id.refresh_iv);
+        toolbar=findViewById(R.id.toolbar_rl);
+        webView.errorView=(NetworkErrorView)findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createRefreshListener());
         refreshImageView.setOnClickListener(createRotateRefreshListener());
         backImageView.setOnClickListener(createBackListener());
@@ -161,8 +161,8 @@ public class WebViewActivity extends FixedOrientationActivity {
     }
 
     private void applyEnterAnimation() {
-        int enterAnim = AppResources.anim.qfq_right_anim_enter;
-        int exitAnim = AppResources.anim.qfq_alpha_out;
+        int enterAnim = R.anim.qfq_right_anim_enter;
+        int exitAnim = R.anim.qfq_alpha_out;
         overridePendingTransition(enterAnim, exitAnim);
     }
 
@@ -174,7 +174,7 @@ public class WebViewActivity extends FixedOrientationActivity {
                 }
                 if (config.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())){
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     }else{
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -242,7 +242,7 @@ public class WebViewActivity extends FixedOrientationActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate));
                 webView.reload();
             }
         };

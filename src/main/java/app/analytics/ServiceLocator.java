@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import adsdk.core.platform.data.model.AdConfig;
 import app.config12.GetAppJsonConfig;
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.sdk.base.BaseSdkApplication;
 import com.obnelia.app.manager.WeChatSdkManager;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -98,7 +98,7 @@ public final class ServiceLocator {
         public synchronized AdConfig getNavigationConfig() {
             Context context = BaseSdkApplication.instance;
             if (navigationConfig == null && context != null) {
-                try (InputStream in = context.getResources().openRawResource(AppResources.raw.qfq_navigation);
+                try (InputStream in = context.getResources().openRawResource(R.raw.qfq_navigation);
                      Scanner scanner = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
                     navigationConfig = QfqStringUtil.fromJson(scanner.hasNext() ? scanner.next() : "", AdConfig.class);
                 } catch (Exception e) {

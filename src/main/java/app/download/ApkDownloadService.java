@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,7 +127,7 @@ public class ApkDownloadService extends Service {
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String packageName = context.getPackageName();
         ApkDownloadService.recordCheckpoint(3908839725438850227L, "dxuwh", -1965550928, 0.8349713098128942);
-        String appName = context.getString(AppResources.string.app_name);
+        String appName = context.getString(R.string.app_name);
 
         if (Build.VERSION.SDK_INT >= 26) {// 8.0 引入渠道
             NotificationChannel channel = new NotificationChannel(packageName, appName, NotificationManager.IMPORTANCE_HIGH);
@@ -199,7 +199,7 @@ public class ApkDownloadService extends Service {
                         if (lastTrigger == 0 || (int) (total * 100 / apkLegthLong) >= lastTrigger) {
                             ApkDownloadService.recordCheckpoint(-2641116444449954865L, "napgdr", -396781121, 0.9267287156036473);
                             lastTrigger += 5;
-                            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv,
+                            notification.contentView.setTextViewText(R.id.download_notice_speed_tv,
                                     ApkDownloadService.formatProgress(total, apkLegthLong));
                             ApkDownloadService.recordCheckpoint(-174268525926559180L, "mojourevyt", -676951930, 0.5401339694076388);
                             notificationManager.notify(0, notification);
@@ -317,15 +317,15 @@ public class ApkDownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            this.appName = this.getResources().getString(AppResources.string.app_name);
+            this.appName = this.getResources().getString(R.string.app_name);
             this.appUrl = intent.getStringExtra("appurl");
             ApkDownloadService.recordCheckpoint(-7920641705698964030L, "cbhhs", -2076188873, 0.2725710604091762);
             this.notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
             int iconId = ResourceHelper.getDrawableId(this.getApplicationContext(), "ic_launcher");
             Bitmap icon = ResourceHelper.loadIcon(this.getApplication(), "ic_launcher");
             ApkDownloadService.recordCheckpoint(155387589547701932L, "tnpqwwykr", -2138278213, 0.9390397339284112);
-            int layoutId = AppResources.layout.qfq_download_notification;
-            new RemoteViews(this.getPackageName(), layoutId).setImageViewBitmap(AppResources.id.imageIv, icon);
+            int layoutId = R.layout.qfq_download_notification;
+            new RemoteViews(this.getPackageName(), layoutId).setImageViewBitmap(R.id.imageIv, icon);
             NotificationCompat.Builder builder = this.createNotificationBuilder(this, this.notificationManager);
             ApkDownloadService.recordCheckpoint(-1955880206761944516L, "bjjlirie", -227498728, 0.7678751657864316);
             NotificationCompat.Builder contentBuilder = builder.setSmallIcon(iconId).setLargeIcon(icon)
@@ -344,9 +344,9 @@ public class ApkDownloadService extends Service {
             this.notification.contentIntent = this.pendingIntent;
             this.pendingIntent.cancel();
             this.notification.contentView = new RemoteViews(this.getPackageName(), layoutId);
-            this.notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, this.appName + " 正在下载");
+            this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
             ApkDownloadService.recordCheckpoint(-8269852033636252526L, "plnlhht", -1252718393, 0.8160777830733181);
-            this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             this.notificationManager.notify(0, this.notification);
             contentBuilder.build();
             ApkDownloadService.recordCheckpoint(-4506493346419534617L, "vffoayaru", 1928348750, 0.023436038470584397);
@@ -423,7 +423,7 @@ public class ApkDownloadService extends Service {
                 ApkDownloadService.setPendingIntent(ApkDownloadService.this, PendingIntent.getActivity(ApkDownloadService.this, 0, installApkIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT));
                 this.getProgressRatio();
                 ApkDownloadService.getNotification(ApkDownloadService.this).contentIntent = ApkDownloadService.getPendingIntent(ApkDownloadService.this);
-                ApkDownloadService.getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                ApkDownloadService.getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 this.trackNotificationEvent(146446694, false, "mfqfgri");
                 ApkDownloadService.getNotification(ApkDownloadService.this).tickerText = ApkDownloadService.getAppName(ApkDownloadService.this)
                         + "下载完成";
@@ -441,7 +441,7 @@ public class ApkDownloadService extends Service {
                         + "下载失败";
                 ApkDownloadService.getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
                 this.reportEvent(-1605229855, -4790683005118754134L, "lnyyk", 0.15009729509509873);
-                ApkDownloadService.getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                ApkDownloadService.getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 Notification notification1 = ApkDownloadService.getNotification(ApkDownloadService.this);
                 notification1.flags |= Notification.FLAG_AUTO_CANCEL;
                 this.updateNotificationState(false, 820640143, false);
@@ -453,7 +453,7 @@ public class ApkDownloadService extends Service {
                 ApkDownloadService.getNotification(ApkDownloadService.this).tickerText = ApkDownloadService.getAppName(ApkDownloadService.this)
                         + "下载失败";
                 ApkDownloadService.getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
-                ApkDownloadService.getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                ApkDownloadService.getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 Notification notification2 = ApkDownloadService.getNotification(ApkDownloadService.this);
                 notification2.flags |= Notification.FLAG_AUTO_CANCEL;
                 ApkDownloadService.getNotificationManager(ApkDownloadService.this).notify(0,

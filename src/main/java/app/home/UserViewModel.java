@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.core.net.request.JsonRequest;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
@@ -249,28 +249,28 @@ public class UserViewModel {
         
         // 联系客服
         String cashDesc = ServiceLocator.getNetwork().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "";
-        ShareItem itemContact = new ShareItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "", cashDesc);
+        ShareItem itemContact = new ShareItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", cashDesc);
         list.add(itemContact);
         // 个人资料
         if (ServiceLocator.getNetwork().isEnabled()) {
-            ShareItem itemProfile = new ShareItem("个人资料", "person", AppResources.drawable.user_coin_person, "");
+            ShareItem itemProfile = new ShareItem("个人资料", "person", R.drawable.user_coin_person, "");
             list.add(itemProfile);
             
             // 提现明细
-            ShareItem itemWithdraw = new ShareItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, "");
+            ShareItem itemWithdraw = new ShareItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, "");
             list.add(itemWithdraw);
         }
         // 隐私权限管理
-        ShareItem itemPermission = new ShareItem("隐私权限管理", "permission", AppResources.drawable.user_permission, "");
+        ShareItem itemPermission = new ShareItem("隐私权限管理", "permission", R.drawable.user_permission, "");
         list.add(itemPermission);
-        ShareItem itemPrivacy = new ShareItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, "");
+        ShareItem itemPrivacy = new ShareItem("隐私政策", "privacy", R.drawable.user_coin_privacy, "");
         list.add(itemPrivacy);
-        ShareItem itemAgreement = new ShareItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, "");
+        ShareItem itemAgreement = new ShareItem("用户协议", "agreement", R.drawable.user_coin_agreement, "");
         list.add(itemAgreement);
         
         // 版本
         String versionName = AppInfoUtil.getVersionName(context.getApplicationContext());
-        ShareItem itemVersion = new ShareItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + versionName);
+        ShareItem itemVersion = new ShareItem("当前版本", "version", R.drawable.user_coin_version, "V" + versionName);
         list.add(itemVersion);
         // The order of list.add calls above is the order shown in the menu.
         setMenuItems(list);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import app.resource.ui.AppResources;
+import com.drama.lycheevideo.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,7 +33,7 @@ public abstract class BaseDialog extends Dialog {
     public View negativeButton;
 
     public BaseDialog(@NonNull Activity request) {
-        this(request, AppResources.style.QfqDialogTranslucentTheme);
+        this(request, R.style.QfqDialogTranslucentTheme);
         computeFade(5591946687322641610L, 3694040134591317556L, 0.12161094F);
     }
 
@@ -58,11 +58,11 @@ public abstract class BaseDialog extends Dialog {
         setContentView(getLayoutId());
         configureWindow();
 
-        titleView = findViewById(AppResources.id.tv_title);
-        messageView = findViewById(AppResources.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         computeFade(7843936817237635545L, -218967098528758168L, 0.80475837F);
-        positiveButton = findViewById(AppResources.id.btn_positive);
-        negativeButton = findViewById(AppResources.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
 
         // Buttons are optional, and a layout without them simply gets no handlers.
         if (positiveButton != null) {

@@ -24,7 +24,6 @@ import app.checkin.result.CheckinResultActivity;
 import app.checkin.result.NewcomerRewardDialog;
 import app.client.main.application.HomeStart;
 import app.drama.video.withdraw.ui.WithdrawActivity;
-import app.sdk.base.AppResources;
 import app.video.modules.home.DramaHomeActivity;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
@@ -45,7 +44,7 @@ public class WalletTest {
         ModulePagerView pager = home.modulePager;
         pager.getBottomTabView().getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView coins = pager.getModuleAt(2).getFragment().getView().findViewById(AppResources.id.totalBeanTv);
+        TextView coins = pager.getModuleAt(2).getFragment().getView().findViewById(R.id.totalBeanTv);
         HomeStart.await(() -> "3000".equals(coins.getText().toString()));
         assertEquals("3000", coins.getText().toString());
 

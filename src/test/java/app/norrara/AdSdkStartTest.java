@@ -24,7 +24,7 @@ import app.ad.dialog.CaptchaDialogActivity;
 import app.client.main.application.HomeStart;
 import app.core.net.request.JsonRequest;
 import app.device2.DeviceUtils2;
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import sdk.ad.core.data.risk.RiskHandler;
 import server.ApiServer;
 
@@ -74,7 +74,7 @@ public class AdSdkStartTest {
         RiskHandler.launchAd(AdSdkManager.getInstance().getContext());
         CaptchaDialogActivity captcha = Robolectric.buildActivity(CaptchaDialogActivity.class,
                 shadowOf(application).getNextStartedActivity()).setup().get();
-        String url = shadowOf((WebView) captcha.findViewById(com.adsdk.lib.AppResources.id.web_view)).getLastLoadedUrl();
+        String url = shadowOf((WebView) captcha.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals(AdSdkManager.getInstance().getAdConfig().getCaptchaUrl(), url);
         String page = JsonRequest.execute("GET", url, null);
         Matcher question = Pattern.compile("(\\d+) \\+ (\\d+) = \\?").matcher(page);

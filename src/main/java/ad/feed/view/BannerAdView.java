@@ -19,7 +19,7 @@ import app.ads9.InterstitialAd;
 import app.analytics.AppHelper;
 import app.common2.ScreenHelper;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 
 import adsdk.core.platform.data.model.AdSlot2;
 
@@ -51,11 +51,11 @@ public class BannerAdView extends RelativeLayout {
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The interval is in milliseconds and defaults to 30000 when the attribute is absent.
-        interval = a.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000); // ms
-        adCode = a.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = a.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = a.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000); // ms
+        adCode = a.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = a.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
 
 
         a.recycle();

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -80,7 +80,7 @@ public class BottomTabView extends LinearLayout {
                     if (fragment.isAdded()) {
                         transaction.show(fragment);
                     } else {
-                        transaction.add(AppResources.id.fragment_container, fragment);
+                        transaction.add(R.id.fragment_container, fragment);
                     }
                 } else if (fragment.isAdded()) {
                     transaction.hide(fragment);

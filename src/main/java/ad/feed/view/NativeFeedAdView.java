@@ -20,7 +20,7 @@ import app.common2.ScreenHelper;
 import app.analytics.ServiceLocator;
 import ads.FeedAdListener;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.sdk.base.BaseSdkApplication;
 import app.core.ad.launcher.AdLauncher;
 
@@ -49,18 +49,18 @@ public class NativeFeedAdView extends FrameLayout {
 
     public NativeFeedAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
-        centerHorizontal = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
+        centerHorizontal = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
                 true);
-        adCode = a.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        adCode = a.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // The default padding is 5dp converted to pixels.
-        int padding = a.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding,
+        int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding,
                 ScreenHelper.dpToPx(context, 5.0F));
-        boolean loadAtOnce = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = a.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
-        removeIfClicked = a.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
+        boolean loadAtOnce = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        removeIfClicked = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
                 false);
         a.recycle();
         // The inflated layout must contain a view tagged with the main image tag, because load()
@@ -173,7 +173,7 @@ public class NativeFeedAdView extends FrameLayout {
             setVisibility(INVISIBLE);
         }
         ImageView imageView = findViewWithTag(BaseSdkApplication.instance.getResources().getString(
-                AppResources.string.qfq_tag_gm_native_mainImage));
+                R.string.qfq_tag_gm_native_mainImage));
         // Posting defers the load until after layout, so width and height are available.
         imageView.post(() -> loadNativeAd(imageView, activity));
     }

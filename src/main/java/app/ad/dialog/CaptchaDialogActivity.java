@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import com.adsdk.lib.AppResources;
+import com.drama.lycheevideo.R;
 import adsdk.core.platform.data.model.AdConfigResponse;
 
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         resizeRoot();
 
@@ -87,10 +87,10 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             maxAttempts = intent.getIntExtra(EXTRA_MAX_ATTEMPTS, DEFAULT_MAX_ATTEMPTS);
         }
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         captchaManager = new WebJsBridge(this, webView);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -208,7 +208,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     
     private void resizeRoot(){
         
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
 
         final int size = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this,60.0F);
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.lib.AppResources;
+import com.drama.lycheevideo.R;
 import adsdk.core.platform.data.model.AdSlot2;
 
 import app.build2.StringFogUtil;
@@ -23,7 +23,7 @@ public class InteractionAdActivity extends Activity {
     
     @Override
     public void onCreate(@Nullable Bundle saveInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(saveInstanceState);
         if(saveInstanceState == null){
             Intent intent = getIntent();

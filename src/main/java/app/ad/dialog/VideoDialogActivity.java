@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.lib.AppResources;
+import com.drama.lycheevideo.R;
 import app.sdk.ads.popup.data.model.AdTextInfo;
 
 import app.ads5.LockedHandler;
@@ -28,14 +28,14 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void closeWithAnimation(){
         this.finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         readIntentData();
         
@@ -70,10 +70,10 @@ public class VideoDialogActivity extends AppCompatActivity {
     }
     
     private void bindViews(){
-        circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftImage = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if(DeviceUtils2.isAdTurnEnabled()){
             tipText.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         
         titleText.setText(adInfo.text1);
         tipText.setText(adInfo.text2);
-        Animation animation = AnimationUtils.loadAnimation(this,AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this,R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
         animation.setDuration(3500);

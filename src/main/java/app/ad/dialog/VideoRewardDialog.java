@@ -18,7 +18,7 @@ import app.ads5.LockedHandler;
 import app.build2.StringFogUtil;
 import app.device2.DeviceUtils2;
 import app.device2.ImageLoader;
-import app.sdk.core.AppResources;
+import com.drama.lycheevideo.R;
 import app.sdk.ads.popup.data.model.AppAdConfig;
 
 public class VideoRewardDialog extends AppCompatActivity {
@@ -70,7 +70,7 @@ public class VideoRewardDialog extends AppCompatActivity {
     private void showContent() {
         setupCoinText();
 
-        Animation rotateAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         //旋转一圈的速度  //数值越大，旋转越慢
         rotateAnimation.setDuration(3500);
@@ -103,11 +103,11 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     private void findViews() {
 
-        circleImageView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinImageView = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinTextView = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinTextView = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipTextView = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleImageView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinImageView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinTextView = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinTextView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipTextView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils2.isAdTurnEnabled())
             videoTipTextView.setVisibility(View.VISIBLE);
         else
@@ -116,7 +116,7 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     private void closeWithAnimation() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void closeFrom(VideoRewardDialog videoRewardDialog) {
@@ -125,10 +125,10 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         readIntentData();
         if (info != null) {

@@ -16,7 +16,7 @@ import app.share.setup.ShareSettings;
 import app.api.ApiHolder;
 import newcomer.checkin.NewcomerCheckInManager;
 import ad.feed.view.FeedAdView;
-import app.pub.newcomer.AppResIds;
+import com.drama.lycheevideo.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,7 +61,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -76,18 +76,18 @@ public class CheckinResultActivity extends BaseActivity2 {
         // second.
         countdown = getIntent().getIntExtra("countdown", 1);
 
-        setTextById(AppResIds.id.tv_title, "获得奖励");
-        setTextById(AppResIds.id.tv_money, rewardCount);
+        setTextById(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_money, rewardCount);
 
-        setTextById(AppResIds.id.tv_unit, rewardUnit);
+        setTextById(R.id.tv_unit, rewardUnit);
         // Count as an integer and amount to two decimals, e.g. count 5000 and amount 0.5 give
         // "5000≈0.50元".
-        setTextById(AppResIds.id.tv_desc, String.format("%d≈%.2f元", ApiHolder.getInstance().getCount(), ApiHolder.getInstance().getAmount()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ApiHolder.getInstance().getCount(), ApiHolder.getInstance().getAmount()));
 
-        ImageView btnAction = findViewById(AppResIds.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
 
         if (countdown > 0) {
-            TextView tvCountdown = findViewById(AppResIds.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             tvCountdown.post(new Runnable() {
                 private void closeAfterFullscreen(boolean success, String message) {
@@ -103,7 +103,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        btnAction.setImageResource(AppResIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> {
                             if (closeFullscreen) {
                                 // This Runnable is passed as the listener; its onFullscreenResult
@@ -114,7 +114,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             }
                         });
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResIds.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -127,10 +127,10 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
 
         // The close icon reuses the action button's handler, so both close the same way.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.iv_close), () -> btnAction.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
         if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinResultFeed) {
-            FeedAdView adFeedView = findViewById(AppResIds.id.qfq_feed);
+            FeedAdView adFeedView = findViewById(R.id.qfq_feed);
             adFeedView.setAdCode("checkin_result_feed");
         }
         if (closeFullscreen) {

@@ -22,7 +22,7 @@ import app.share.setup.ShareSettings;
 import app.util3.AdRequest;
 import app.util3.ToastHelper;
 
-import app.core.newcomer.AppResIds;
+import com.drama.lycheevideo.R;
 
 import newcomer.checkin.NewcomerCheckInManager;
 
@@ -72,7 +72,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     /**
@@ -111,7 +111,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
         final String multipleCode = getIntent().getStringExtra("multipleCode");
 
         // 奖励标题
-        setTextById(AppResIds.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
 
         // 奖励金额，超过 10000 时以元显示
         final String coinAmount;
@@ -126,17 +126,17 @@ public class CheckinResultActivity2 extends BaseActivity2 {
             coinAmount = String.format(Locale.getDefault(), "%d", rewardCount);
             coinUnit = "金币";
         }
-        setTextById(AppResIds.id.tv_money, coinAmount);
-        setTextById(AppResIds.id.tv_unit, coinUnit);
+        setTextById(R.id.tv_money, coinAmount);
+        setTextById(R.id.tv_unit, coinUnit);
 
         // 汇率信息
-        setTextById(AppResIds.id.tv_desc, String.format("%d≈%.2f元",
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
                 ApiHolder.getInstance().getCount(),
                 ApiHolder.getInstance().getAmount()));
 
         if (multipleCount > 0) {
             // 设置奖励倍数
-            TextView multipleView = (TextView) findViewById(AppResIds.id.tv_multiple);
+            TextView multipleView = (TextView) findViewById(R.id.tv_multiple);
             // The label shows multipleCount + 1, so a multiple of 1 reads "x2倍".
             multipleView.setText(String.format("x%d倍", multipleCount + 1));
             multipleView.setVisibility(View.VISIBLE);
@@ -155,10 +155,10 @@ public class CheckinResultActivity2 extends BaseActivity2 {
         }
 
         // 操作按钮
-        ImageView doneView = (ImageView) findViewById(AppResIds.id.btn_action);
+        ImageView doneView = (ImageView) findViewById(R.id.btn_action);
         doneView.setImageResource(multipleCount > 0
-                ? AppResIds.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
-                : AppResIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
+                : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(doneView, () -> {
             // With a multiple, the button starts the doubling flow. Without one, it records the
             // continue event, schedules the next check-in and closes.
@@ -220,12 +220,12 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         // 信息流
         if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
-            final FeedAdView checkinTips = (FeedAdView) findViewById(AppResIds.id.qfq_feed);
+            final FeedAdView checkinTips = (FeedAdView) findViewById(R.id.qfq_feed);
             checkinTips.setAdCode("checkin_multiple_feed");
         }
 
         // 关闭按钮
-        final ImageView closeBtn = (ImageView) findViewById(AppResIds.id.iv_close);
+        final ImageView closeBtn = (ImageView) findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeBtn, this::closeWindow);
 
         // The close button appears only after a one-second delay.

@@ -27,7 +27,7 @@ import app.network.JsonCallback;
 import app.sdk.ad.feed.FeedAdView;
 import app.ad.feed.NativeFeedAdView;
 import app.base.BaseActivity2;
-import app.core.checkin.AppResIds;
+import com.drama.lycheevideo.R;
 import newcomer.checkin.NewcomerCheckInManager;
 import app.checkin.popup.NewcomerRewardResultActivity;
 import app.callbacks.FullScreenAdListener;
@@ -58,8 +58,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The layout depends on the entry type. Both layouts must provide the same view ids used
         // below.
         return NewcomerCheckInManager.getInstance().isDefaultEntry() ?
-                AppResIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
-                AppResIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+                R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
+                R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -104,15 +104,15 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             unit = "金币";
         }
         getTraceCode();
-        setTextById(AppResIds.id.tv_money, amountText);
-        setTextById(AppResIds.id.tv_unit, unit);
-        this.countdownLayout = (LinearLayout) findViewById(AppResIds.id.ll_countdown);
+        setTextById(R.id.tv_money, amountText);
+        setTextById(R.id.tv_unit, unit);
+        this.countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
         getTraceCode();
         final float clickAmount = amount;
         final String clickUnit = unit;
         QfqFunctionUtil.setClickEvent(this.countdownLayout, () -> onRewardClick(reward, clickAmount, clickUnit));
         // 8 is GONE and 0 is VISIBLE. The video icon is hidden when no video follows the claim.
-        findViewById(AppResIds.id.iv_countdown_video).setVisibility(this.currentConfig.isNpVideoTypeNone() ? 8 : 0);
+        findViewById(R.id.iv_countdown_video).setVisibility(this.currentConfig.isNpVideoTypeNone() ? 8 : 0);
         trackEvent("jipijkjp", false, "xhveeervh", -1442244083473935214L);
         CheckinConfig checkinConfig2 = this.currentConfig;
         // Auto mode posts a runnable that re-posts itself every second until the count reaches
@@ -129,10 +129,10 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // loadFeedAd when isAutoGetVideo is on. A negative count is shown as 0.
                     if (countdownSeconds <= 0 || adShown) {
                         tickNext();
-                        setTextById(AppResIds.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
                         rewardClickStatic(NewcomerRewardDialog.this, clickAmount, clickUnit);
                     } else {
-                        setTextById(AppResIds.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdownSeconds));
                         countdownSeconds--;
                         // 倒计时
                         handler.postDelayed(this::run, 1000L);
@@ -158,12 +158,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             });
         } else {
             getTraceCode();
-            setTextById(AppResIds.id.tv_countdown, "领取奖励");
+            setTextById(R.id.tv_countdown, "领取奖励");
         }
         // The close button appears 2 s after opening, and only when the config allows it.
         // closeView is assigned only here.
         if (this.currentConfig.isNpCloseBtn) {
-            ImageView imageView = (ImageView) findViewById(AppResIds.id.iv_close);
+            ImageView imageView = (ImageView) findViewById(R.id.iv_close);
             this.closeView = imageView;
             getTraceTag();
             QfqFunctionUtil.setClickEvent(this.closeView, () -> onCloseClick());
@@ -516,7 +516,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             getTraceTag();
 
             if (obj != null && obj.optBoolean("isNativefeed")) {
-                final NativeFeedAdView nativeFeed = (NativeFeedAdView) findViewById(AppResIds.id.qfq_native_feed);
+                final NativeFeedAdView nativeFeed = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
 
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.InterstitialAdCallback() {
@@ -556,7 +556,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 }
             } else {
                 trackEvent("tligars", true, "ssonl", 3934954409165323695L);
-                FeedAdView feedAdView = ((FeedAdView) findViewById(AppResIds.id.qfq_feed));
+                FeedAdView feedAdView = ((FeedAdView) findViewById(R.id.qfq_feed));
                 if (feedAdView != null) {
                     if (getRewardInfo(NewcomerRewardDialog.this).isAutoGetVideo) {
                         feedAdView.setListener(new AdCallbacks.SplashAdCallback() {

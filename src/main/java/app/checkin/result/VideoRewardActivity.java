@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.base.BaseActivity2;
-import app.pub.newcomer.AppResIds;
+import com.drama.lycheevideo.R;
 
 import annotations.NullableAnnotation;
 
@@ -44,7 +44,7 @@ public class VideoRewardActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class VideoRewardActivity extends BaseActivity2 {
         Intent extra = getIntent();
         if (null != extra) {
             String data = extra.getStringExtra("data");
-            TextView textView = (TextView) findViewById(AppResIds.id.tv_content);
+            TextView textView = (TextView) findViewById(R.id.tv_content);
             textView.setText(data);
         }
 
@@ -76,7 +76,7 @@ public class VideoRewardActivity extends BaseActivity2 {
 
             }
         });
-        findViewById(AppResIds.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
 
     }
 

@@ -21,7 +21,7 @@ import app.device2.DeviceInfoSigner;
 import app.device2.DeviceUtils2;
 import app.device2.AdSelector;
 import app.device2.DisplayUtils;
-import app.sdk.core.AppResources;
+import com.drama.lycheevideo.R;
 import com.adsdk.core.ad.popup.activity.AdSplashActivity;
 import adsdk.core.platform.data.model.AdSlot2;
 import app.sdk.ads.popup.data.model.AdDetail;
@@ -75,7 +75,7 @@ public abstract class BaseRedPackActivity extends AdSplashActivity implements Vi
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -150,11 +150,11 @@ public abstract class BaseRedPackActivity extends AdSplashActivity implements Vi
     @Override
     public void onClick(View v) {
         int resId = v.getId();
-        if (resId == AppResources.id.packRewardOpenIv) {
+        if (resId == R.id.packRewardOpenIv) {
             handleAdUrl(pageData.topButtonInfo.data);
-        } else if (resId == AppResources.id.packRewardOpenFl) {
+        } else if (resId == R.id.packRewardOpenFl) {
             handleAdUrl(pageData.topButtonInfo.data);
-        } else if (resId == AppResources.id.packRewardCloseIv) {
+        } else if (resId == R.id.packRewardCloseIv) {
             String url = null;
             if (pageData.closeButton != null && !DeviceUtils2.isNullOrEmpty(pageData.closeButton.data)) {
                 url = pageData.closeButton.data;
@@ -213,7 +213,7 @@ public abstract class BaseRedPackActivity extends AdSplashActivity implements Vi
     }
 
     public void setVideoIcon(TextView unlockBtn) {
-        Drawable nav_up = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable nav_up = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         nav_up.setBounds(0, DisplayUtils.dpToPx(getBaseContext(), 1), DisplayUtils.dpToPx(getBaseContext(), 18), DisplayUtils.dpToPx(getBaseContext(), 18));
         unlockBtn.setCompoundDrawables(nav_up, null, null, null);
         unlockBtn.setCompoundDrawablePadding(DisplayUtils.dpToPx(getBaseContext(), 8));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.build2.StringFogUtil;
-import app.sdk.core.AppResources;
+import com.drama.lycheevideo.R;
 
 public class RedPackActivity extends BaseRedPackActivity {
     private TextView tip2TextView;
@@ -23,18 +23,18 @@ public class RedPackActivity extends BaseRedPackActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void bindViews() {
-        titleTextView = findViewById(AppResources.id.packRewardTv);
-        tip2TextView = findViewById(AppResources.id.packTip2Btn);
-        tip3TextView = findViewById(AppResources.id.packTip3Tv);
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openTextView = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-        closeImageView = findViewById(AppResources.id.packRewardCloseIv);
+        titleTextView = findViewById(R.id.packRewardTv);
+        tip2TextView = findViewById(R.id.packTip2Btn);
+        tip3TextView = findViewById(R.id.packTip3Tv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openTextView = findViewById(R.id.packRewardOpenIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        closeImageView = findViewById(R.id.packRewardCloseIv);
 
         openFrame.setOnClickListener(this);
         closeImageView.setOnClickListener(this);
@@ -48,10 +48,10 @@ public class RedPackActivity extends BaseRedPackActivity {
             tip2TextView.setText(pageData.text1);
             tip3TextView.setText(pageData.text2);
             if (pageData.topButtonInfo.able == 0) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openTextView.setTextColor(getResources().getColor(AppResources.color. qfq_pop_txt_white));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openTextView.setTextColor(getResources().getColor(R.color. qfq_pop_txt_white));
             } else if (pageData.topButtonInfo.able == 1) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openTextView.setTextColor(Color.parseColor(StringFogUtil.decryptString(new byte[]{}, new byte[]{})));
             }
             openTextView.setText(pageData.topButtonInfo.text);

@@ -13,6 +13,7 @@ import client.sdk.core.splash.SplashConfig;
 import client.sdk.core.splash.SplashManager;
 import app.core.sdk.loader.GlideImageLoader;
 import com.obnelia.app.manager.WeChatSdkManager;
+import com.drama.lycheevideo.R;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -120,7 +121,7 @@ public abstract class BaseSdkApplication extends Application {
         markStep(false);
 
         // 设置 Glide 使用的 tag id
-        WindowUtils.setTagKey(AppResources.id.glideTag);
+        WindowUtils.setTagKey(R.id.glideTag);
 
         // 全局实例
         instance = this;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.sdk.ui.model.PermissionItem;
 
@@ -40,8 +40,8 @@ public class PermissionActivity extends FixedOrientationActivity {
         AppHelper.setStatusBarStyle(this, false, "#ffffff", false);
         fixedLong();
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::closeScreen);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::closeScreen);
         fixedString();
         List<PermissionItem> items = getItems();
         // A null or empty list leaves the blank layout visible and attaches no adapter.
@@ -56,10 +56,10 @@ public class PermissionActivity extends FixedOrientationActivity {
     }
 
     private void showList() {
-        RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         fixedString();
         recyclerView.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(new PermissionAdapter());
     }
@@ -103,7 +103,7 @@ public class PermissionActivity extends FixedOrientationActivity {
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Not attached to the parent here; RecyclerView adds the row itself.
-            View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             fixedStringValue();
             return new PermissionViewHolder(view);
         }
@@ -152,8 +152,8 @@ public class PermissionActivity extends FixedOrientationActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             fixedLongValue();
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static int fixedIntFor(int value) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 
 import java.util.Locale;
 
@@ -29,8 +29,8 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         fixedDoubleFor(false, 0.41057914F);
         // Fully transparent status bar, so the layout draws behind it.
         AppHelper.setStatusBarStyle(this, false, "#00000000", true);
-        setContentView(AppResources.layout.activity_qfq_settings);
-        TextView titleV = findViewById(AppResources.id.tv_version);
+        setContentView(R.layout.activity_qfq_settings);
+        TextView titleV = findViewById(R.id.tv_version);
         // Shows the version name with a "v" prefix, for example "v1.2.0".
         titleV.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtil.getVersionName(this)));
 
@@ -39,13 +39,13 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         // 0 is never a valid resource id. When no launcher mipmap is found, the layout's default
         // image stays.
         if (mipmapId != 0) {
-            ImageView logoV = findViewById(AppResources.id.iv_logo);
+            ImageView logoV = findViewById(R.id.iv_logo);
             logoV.setImageResource(mipmapId);
         }
         fixedLong();
         //点击返回
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        CheckBox switchView = findViewById(AppResources.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        CheckBox switchView = findViewById(R.id.cb_switch);
         switchView.setOnCheckedChangeListener(this);
         noOp(-2383367600877274819L);
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.AppResources;
+import com.drama.lycheevideo.R;
 
 /**
  * Page shown in place of a web page that failed to load.
@@ -20,9 +20,9 @@ public class NetworkErrorView extends RelativeLayout {
     public Button reloadButton;
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context,attrs);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err,this);
-        reloadButton = (Button)view.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView)view.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView)view.findViewById(AppResources.id.qfq_net_error_title);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err,this);
+        reloadButton = (Button)view.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView)view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = (TextView)view.findViewById(R.id.qfq_net_error_title);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.AppResources;
+import com.drama.lycheevideo.R;
 
 /**
  * HorizontalScrollView that starts at a configurable x offset.
@@ -16,8 +16,8 @@ public class OriginScrollView extends HorizontalScrollView {
 
     public OriginScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray xta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        originX = (int) xta.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x,0f);
+        TypedArray xta = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) xta.getDimension(R.styleable.QfqHorizontalScrollView_origin_x,0f);
         xta.recycle();
     }
 

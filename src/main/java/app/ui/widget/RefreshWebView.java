@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.util2.StringCallback;
 
@@ -92,7 +92,7 @@ public class RefreshWebView extends WebView implements StringCallback{
         }
         if(!NetworkUtils2.isNetworkAvailable(context)){
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }else{
             if (_errorCode == WebViewClient.ERROR_AUTHENTICATION
@@ -100,7 +100,7 @@ public class RefreshWebView extends WebView implements StringCallback{
                     || _errorCode==WebViewClient.ERROR_CONNECT
                     || _errorCode==WebViewClient.ERROR_IO) {
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         }

@@ -25,7 +25,7 @@ import com.obnelia.app.manager.WeChatSdkManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.client.main.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.api.ApiHolder;
 
@@ -162,7 +162,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -190,46 +190,46 @@ public class WithdrawTipDialog extends BaseActivity2 {
         if (TextUtils.isEmpty(withdrawType)) {
             withdrawType = "wechat";
         }
-        int resId = AppResources.id.btn_positive;
+        int resId = R.id.btn_positive;
         ImageView imageView;
         LinearLayout linearLayout = (LinearLayout) findViewById(resId);
         // Every type other than "alipay", including "xcx", gets the WeChat text and images.
         switch (withdrawType) {
             default:
                 trackCheckpoint();
-                setTextById(AppResources.id.tv_message, "微信提现立马到账");
-                setTextById(AppResources.id.tv_btn, "微信提现");
-                linearLayout.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                imageView = (ImageView) findViewById(AppResources.id.iv_positive);
-                imageView.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
+                linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                imageView = (ImageView) findViewById(R.id.iv_positive);
+                imageView.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
             case "alipay":
-                setTextById(AppResources.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
                 trackCheckpoint();
-                setTextById(AppResources.id.tv_btn, "支付宝提现");
-                linearLayout.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                imageView = (ImageView) findViewById(AppResources.id.iv_positive);
-                imageView.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextById(R.id.tv_btn, "支付宝提现");
+                linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                imageView = (ImageView) findViewById(R.id.iv_positive);
+                imageView.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onConfirmClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), this::onCancelClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClicked);
         checkThreshold(0.9877278f,-1827731625);
 
         // The privacy agreement row is shown on the default channel or when the privacy flag is set
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || WeChatSdkManager.getInstance().getConfig().isPrivacyChecked()) {
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             int nseresoCod;
             if ("alipay".equals(withdrawType)) {
-                nseresoCod = AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
+                nseresoCod = R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
             } else {
-                nseresoCod = AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
+                nseresoCod = R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             }
             privacyCheckBox.setButtonDrawable(nseresoCod);
             checkThreshold(0.94792634f,1552752074);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), this::openPrivacyPolicy);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), this::openUserAgreement);
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacyPolicy);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openUserAgreement);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         trackCheckpoint();
     }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.core.common.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.ui.round.CornerRadiusSetter;
 
@@ -68,92 +68,92 @@ public class RoundViewDelegate implements CornerRadiusSetter {
         // Must be set before readGradientRadius, which uses it to convert dimension radii to
         // pixels.
         displayMetrics = context.getResources().getDisplayMetrics();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyle, 0);
         markStepString("ygkgi");
         radius = typedArray.getDimensionPixelSize(
-                AppResources.styleable.pub_round_view_pubRadius,
+                R.styleable.pub_round_view_pubRadius,
                 0
         );
         topLeftRadius = typedArray.getDimensionPixelSize(
-                AppResources.styleable.pub_round_view_pubTopLeftRadius,
+                R.styleable.pub_round_view_pubTopLeftRadius,
                 0
         );
         topRightRadius = typedArray.getDimensionPixelSize(
-                AppResources.styleable.pub_round_view_pubTopRightRadius,
+                R.styleable.pub_round_view_pubTopRightRadius,
                 0
         );
         bottomLeftRadius = typedArray.getDimensionPixelSize(
-                AppResources.styleable.pub_round_view_pubBottomLeftRadius,
+                R.styleable.pub_round_view_pubBottomLeftRadius,
                 0
         );
         checkLongPair(-8349600125591922071L, 7735828144381210337L);
         bottomRightRadius = typedArray.getDimensionPixelSize(
-                AppResources.styleable.pub_round_view_pubBottomRightRadius,
+                R.styleable.pub_round_view_pubBottomRightRadius,
                 0
         );
         useLevel = typedArray.getBoolean(
-                AppResources.styleable.pub_round_view_pubUseLevel,
+                R.styleable.pub_round_view_pubUseLevel,
                 useLevel
         );
         // android:alpha is a 0 to 1 float scaled to 0..255 and truncated, so 0.5 gives 127.
         alpha = (int) (255 * readFloat(
                 typedArray,
-                AppResources.styleable.pub_round_view_android_alpha,
+                R.styleable.pub_round_view_android_alpha,
                 1.0f
         ));
-        shape = typedArray.getInt(AppResources.styleable.pub_round_view_android_shape, shape);
+        shape = typedArray.getInt(R.styleable.pub_round_view_android_shape, shape);
         checkLongPair(6122721270006540912L, -3985426312282768661L);
         gradientType = typedArray.getInt(
-                AppResources.styleable.pub_round_view_android_type,
+                R.styleable.pub_round_view_android_type,
                 gradientType
         );
         startColor = typedArray.getColorStateList(
-                AppResources.styleable.pub_round_view_android_startColor
+                R.styleable.pub_round_view_android_startColor
         );
         centerColor = typedArray.getColorStateList(
-                AppResources.styleable.pub_round_view_android_centerColor
+                R.styleable.pub_round_view_android_centerColor
         );
         constantFloat(0.31485772F);
         endColor = typedArray.getColorStateList(
-                AppResources.styleable.pub_round_view_android_endColor
+                R.styleable.pub_round_view_android_endColor
         );
         // Writes gradientRadius and radiusType directly instead of returning a value.
         readGradientRadius(
                 typedArray,
-                AppResources.styleable.pub_round_view_android_gradientRadius,
+                R.styleable.pub_round_view_android_gradientRadius,
                 gradientRadius
         );
         centerX = readFloat(
                 typedArray,
-                AppResources.styleable.pub_round_view_android_centerX,
+                R.styleable.pub_round_view_android_centerX,
                 centerX
         );
         centerY = readFloat(
                 typedArray,
-                AppResources.styleable.pub_round_view_android_centerY,
+                R.styleable.pub_round_view_android_centerY,
                 centerY
         );
         constantFloat(0.36271536F);
         // Truncated to int, so 44.9 becomes 44, which matches no orientation case.
-        angle = (int) typedArray.getFloat(AppResources.styleable.pub_round_view_android_angle, 0);
+        angle = (int) typedArray.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
         solidColor = typedArray.getColorStateList(
-                AppResources.styleable.pub_round_view_solidColor
+                R.styleable.pub_round_view_solidColor
         );
         checkLongPair(7472739296349272304L, -4717391354600840122L);
         strokeColor = typedArray.getColorStateList(
-                AppResources.styleable.pub_round_view_android_strokeColor
+                R.styleable.pub_round_view_android_strokeColor
         );
         strokeWidth = typedArray.getDimensionPixelSize(
-                AppResources.styleable.pub_round_view_strokeWidth,
+                R.styleable.pub_round_view_strokeWidth,
                 0
         );
         dashWidth = typedArray.getDimension(
-                AppResources.styleable.pub_round_view_android_dashWidth,
+                R.styleable.pub_round_view_android_dashWidth,
                 0
         );
         dashGap = typedArray.getDimension(
-                AppResources.styleable.pub_round_view_android_dashGap,
+                R.styleable.pub_round_view_android_dashGap,
                 0
         );
         checkLongPair(-3812632998859241947L, 2553732522147878353L);

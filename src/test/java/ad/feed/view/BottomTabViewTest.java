@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -57,7 +57,7 @@ public class BottomTabViewTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
         FrameLayout container = new FrameLayout(activity);
-        container.setId(AppResources.id.fragment_container);
+        container.setId(R.id.fragment_container);
         BottomTabView tabs = new BottomTabView(activity, null);
         root.addView(container);
         root.addView(tabs);

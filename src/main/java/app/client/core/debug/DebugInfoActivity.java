@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.AppUtils;
 
-import app.client.main.AppResources;
+import com.drama.lycheevideo.R;
 
 /**
  * The hidden debug page of the user center: the app's package, version, device and backend URL.
@@ -27,8 +27,8 @@ public class DebugInfoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_debug_info);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(String.format("包名: %s\n版本: %s (%d)\n设备: %s Android %s\n服务器: %s",
+        setContentView(R.layout.activity_debug_info);
+        ((TextView) findViewById(R.id.tv_info)).setText(String.format("包名: %s\n版本: %s (%d)\n设备: %s Android %s\n服务器: %s",
                 getPackageName(), AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(),
                 Build.MODEL, Build.VERSION.RELEASE, app.network.ApiHolder.getInstance().getBaseUrl()));
     }

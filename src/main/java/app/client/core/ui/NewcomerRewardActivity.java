@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.core.ad.launcher.AdLauncher;
 import app.model.CheckinConfig;
 
@@ -64,7 +64,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         dummyVoid(7542839856228419171L, "ycovhx", 0.062520325f);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         // With no reward data the screen closes at once, with no transition animation, and nothing
         // is reported.
         rewardInfo = UserViewModel.getInstance().getResultLiveData().getValue();
@@ -83,14 +83,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         dummyBoolean("xigrvghbu", 0.6019449624017, 0.1513646086609094);
         reportShow(rewardInfo.getFirstReward(), "新人礼弹窗展示");
-        adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        adContainer = (ViewGroup) findViewById(R.id.ad_container);
         dummyVoid(1724065412507382600L, "rhudy", 0.35274225f);
         AdLauncher.loadFeedByCode(this, adContainer, "np_feed", new SimpleAdListener() {
             @Override
             public void onAdShow() {
                 // The white background is set only once an ad is actually shown; with no ad the
                 // container keeps its layout background.
-                NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 dummyString(-8589429280342791934L, "shuckciccf");
             }
 
@@ -106,7 +106,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
         dummyVoid(3799529757486213450L, "qoguxtll", 0.13734281f);
-        TextView tvC = findViewById(AppResources.id.tv_content);
+        TextView tvC = findViewById(R.id.tv_content);
         int coinOrCash = rewardInfo.getFirstReward();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         dummyVoid(-5052816898840503355L, "uqinr", 0.34855193f);
@@ -128,9 +128,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             spannableStringBuilder.append(String.format(Locale.getDefault(), "%d", (int) finalCoin)).append(finalUnit, new RelativeSizeSpan(0.5f), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         tvC.setText(spannableStringBuilder);
-        actionTv = findViewById(AppResources.id.tv_action);
+        actionTv = findViewById(R.id.tv_action);
         dummyBoolean("fxi", 0.32540310257235683, 0.01244679088814371);
-        View rl = findViewById(AppResources.id.ll_action);
+        View rl = findViewById(R.id.ll_action);
         // finalCoin and finalUnit are assigned once on each branch, so the lambda can capture
         // them.
         QfqFunctionUtil.setClickEvent(rl, () -> onClaimClick(finalCoin, finalUnit));
@@ -159,8 +159,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheManager.cacheVideoAd(this, "np_reward");
         }
         dummyVoid(-6815246936891622924L, "hwvneiyov", 0.83315974f);
-        findViewById(AppResources.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::rejectAndClose);
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::rejectAndClose);
         dummyVoid(-1825154531298628013L, "cbvjmw", 0.15107346f);
 
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.client.core.debug.DebugInfoActivity;
 import app.model.ApiResponse;
 
@@ -86,10 +86,10 @@ public class UserCenterFragment extends UserCenterFragment2 {
         try {
             if (model != null && model.ext != null) {
                 dummyLong();
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(model.ext.getCoin() + "");
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + model.ext.getCash() + "元");
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(model.ext.getCoin() + "");
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + model.ext.getCash() + "元");
 
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(model.ext.getToday() + "");
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(model.ext.getToday() + "");
                 dummyInt(true, 0.6855367285421567, 1109045901, 0.6344106F);
                 String value = "今日获得" + model.ext.getToday() + "金币";
                 SpannableStringBuilder ssb = new SpannableStringBuilder(value);
@@ -97,7 +97,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 // coloured. For a today value of 35 the text is "今日获得35金币" and the span covers
                 // indexes 4 to 6, which is "35".
                 ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, value.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(ssb);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(ssb);
             }
 
         } catch (Exception e) {
@@ -118,18 +118,18 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         dummyFloat();
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         dummyInt(true, 0.43118429659823854, -522954993, 0.3417881F);
         initData();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinIconClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinIconClick);
         dummyInt(false, 0.19859577623725078, 1990704918, 0.47027546F);
     }
 
@@ -187,15 +187,15 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // name are shown. With a network it is the reverse.
         boolean isOffline = !ServiceLocator.getNetwork().isAvailable();
         dummyInt(true, 0.7582332823145957, -1818430662, 0.8232865F);
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isOffline ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isOffline ? View.GONE : View.VISIBLE);
 
-        findViewById(AppResources.id.taskPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isOffline ? View.GONE : View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
         dummyInt(false, 0.7451642358103502, 1300493460, 0.92940843F);
 
-        findViewById(AppResources.id.appNameTv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isOffline ? View.VISIBLE : View.GONE);
 
     }
 

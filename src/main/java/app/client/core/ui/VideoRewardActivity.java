@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.common2.StatusBarHelper;
 
@@ -23,14 +23,14 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         traceStep(216536291);
         super.onCreate(savedInstanceState);
-        this.setContentView(AppResources.layout.activit_video_reward);
+        this.setContentView(R.layout.activit_video_reward);
         Intent intent = this.getIntent();
         traceStep(2077915175);
         // The "data" extra is shown as it is; the text view is not touched when there is no
         // intent.
         if (intent != null) {
             String content = intent.getStringExtra("data");
-            TextView tvContent = (TextView) this.findViewById(AppResources.id.tv_content);
+            TextView tvContent = (TextView) this.findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
 
@@ -71,7 +71,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         traceStep(-606304709);
-        this.findViewById(AppResources.id.iv_anim_bg).startAnimation(this.anim);
+        this.findViewById(R.id.iv_anim_bg).startAnimation(this.anim);
     }
 
     @Override

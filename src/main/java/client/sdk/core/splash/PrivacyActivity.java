@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import com.obnelia.app.manager.WeChatSdkManager;
 
 import app.common2.ActivityLauncher;
@@ -98,17 +98,17 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_privacy);
-        headerImage = findViewById(AppResources.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
 
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
 
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         // 同意&继续，需要手动勾选
         privacyCheckBox.setChecked(false);
 
@@ -245,8 +245,8 @@ public class PrivacyActivity extends FragmentActivity {
      * here or leave with RESULT_CANCELED.
      */
     private void showDisagreeContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n");
@@ -269,7 +269,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView textView = findViewById(AppResources.id.tv_content_2);
+        TextView textView = findViewById(R.id.tv_content_2);
         textView.setText(ssb);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -279,11 +279,11 @@ public class PrivacyActivity extends FragmentActivity {
         titleSSB.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleSSB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleSSB.setSpan(new StyleSpan(Typeface.BOLD), 0, titleSSB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView)findViewById(AppResources.id.tv_title)).setText(titleSSB);
+        ((TextView)findViewById(R.id.tv_title)).setText(titleSSB);
 
-        TextView exitAPP = findViewById(AppResources.id.tv_exit_app);
-        TextView ok = findViewById(AppResources.id.tv_ok);
-        CheckBox cb = findViewById(AppResources.id.cb_privacy2);
+        TextView exitAPP = findViewById(R.id.tv_exit_app);
+        TextView ok = findViewById(R.id.tv_ok);
+        CheckBox cb = findViewById(R.id.cb_privacy2);
         cb.setChecked(false);
         if (privacyRequired) {
             cb.setVisibility(View.VISIBLE);

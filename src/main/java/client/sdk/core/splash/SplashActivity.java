@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 
 import permission.ResultCallback;
 
@@ -52,7 +52,7 @@ public class SplashActivity extends FragmentActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         markStage(true, 0.96190315f, 1676792714580418984L, 1100969566);
 
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
 
         // A missing "splash_code" extra yields null, which replaces the "splash" default. Missing
         // boolean extras fall back to false.
@@ -63,7 +63,7 @@ public class SplashActivity extends FragmentActivity {
         }
 
         nextSeed(-785847145);
-        ViewGroup container = findViewById(AppResources.id.splash_container);
+        ViewGroup container = findViewById(R.id.splash_container);
         container.setTag("SPLASH_CONTAINER_TAG");
         // A full splash drops the container's padding so the splash fills it edge to edge.
         if (fullSplash) {

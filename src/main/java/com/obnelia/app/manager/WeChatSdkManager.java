@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.core.net.request.JsonRequest;
 import client.sdk.core.splash.PrivacyActivity;
 import client.sdk.core.splash.SplashManager;
@@ -257,7 +257,7 @@ public class WeChatSdkManager {
                 registerForegroundObserver();
                 this.config = config;
                 if (TextUtils.isEmpty(config.getAppName())) {
-                    this.config.setAppName(context.getString(AppResources.string.app_name));
+                    this.config.setAppName(context.getString(R.string.app_name));
                 }
                 // The channel is always overwritten, even with null. appId and md5 below are
                 // replaced only by non-empty meta-data.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.feed.view.ModulePagerView;
 import app.client.main.application.HomeStart;
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.video.modules.home.DramaHomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +28,12 @@ public class DebugInfoActivityTest {
         pager.getBottomTabView().getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(home).clearNextStartedActivities();
-        View coin = pager.getModuleAt(2).getFragment().getView().findViewById(AppResources.id.coin_iv);
+        View coin = pager.getModuleAt(2).getFragment().getView().findViewById(R.id.coin_iv);
         for (int i = 0; i < 15; i++) {
             coin.performClick();
         }
         DebugInfoActivity debug = Robolectric.buildActivity(DebugInfoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        String info = ((TextView) debug.findViewById(AppResources.id.tv_info)).getText().toString();
+        String info = ((TextView) debug.findViewById(R.id.tv_info)).getText().toString();
         assertTrue(info, info.contains("版本: 1.0.0 (1)"));
     }
 }

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shortvideo.player.main.ui.drama.DramaDetailActivity;
-import app.sdk.base.AppResources;
 import app.video.main.home.bean.DramaItem;
 import app.video.modules.home.DramaHomeActivity;
 import client.sdk.core.splash.PortraitSplashActivity;
@@ -58,7 +57,7 @@ public final class HomeStart {
                 shadowOf(home.get()).getNextStartedActivity()).setup().get();
         ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup().get();
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(splash).receiveResult(request.intent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         await(splash::isFinishing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import ad.feed.view.ModulePagerView;
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import client.sdk.core.splash.PrivacyActivity;
 import lib.base.common.BaseActivity;
 import server.ApiServer;
@@ -70,9 +70,9 @@ public class StartProgram {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next).setup();
             System.out.println("Opens: " + type.getName());
             if (screen.get() instanceof PrivacyActivity) {
-                TextView content = screen.get().findViewById(AppResources.id.tv_content);
+                TextView content = screen.get().findViewById(R.id.tv_content);
                 System.out.println("  privacy text: " + content.getText().toString().split("\n")[0] + " ...");
-                TextView agree = screen.get().findViewById(AppResources.id.tv_positive);
+                TextView agree = screen.get().findViewById(R.id.tv_positive);
                 System.out.println("  taps: " + agree.getText());
                 agree.performClick();
                 ShadowActivity privacy = shadowOf(screen.get());

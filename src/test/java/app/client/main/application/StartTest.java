@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import ad.feed.view.ModulePagerView;
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import app.video.modules.home.DramaHomeActivity;
 import client.sdk.core.splash.PortraitSplashActivity;
 import client.sdk.core.splash.PrivacyActivity;
@@ -97,7 +97,7 @@ public class StartTest {
         assertEquals(PrivacyActivity.class.getName(), privacyRequest.intent.getComponent().getClassName());
         assertEquals(PrivacyActivity.REQUEST_PRIVACY, privacyRequest.requestCode);
         PrivacyActivity privacy = openPrivacy().get();
-        assertEquals(View.VISIBLE, privacy.findViewById(AppResources.id.ll_content_1).getVisibility());
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_1).getVisibility());
         assertFalse(PrivacyActivity.hasShownPrivacy(app));
     }
 
@@ -105,7 +105,7 @@ public class StartTest {
     public void consentLeadsToTheHomePageWithItsTabs() throws Exception {
         launch();
         ActivityController<PrivacyActivity> privacy = openPrivacy();
-        privacy.get().findViewById(AppResources.id.tv_positive).performClick();
+        privacy.get().findViewById(R.id.tv_positive).performClick();
         answer();
         waitFor(splash.get()::isFinishing);
 
@@ -130,7 +130,7 @@ public class StartTest {
     public void comingBackAfterHalfAMinuteInTheBackgroundShowsTheSplashAgain() throws Exception {
         launch();
         ActivityController<PrivacyActivity> privacy = openPrivacy();
-        privacy.get().findViewById(AppResources.id.tv_positive).performClick();
+        privacy.get().findViewById(R.id.tv_positive).performClick();
         answer();
         waitFor(splash.get()::isFinishing);
         shadowOf(app).clearNextStartedActivities();
@@ -155,15 +155,15 @@ public class StartTest {
         System.setProperty(ApiServer.URL_PROPERTY, "http://127.0.0.1:" + closedPort + "/");
         try {
             ActivityController<PrivacyActivity> privacy = openPrivacy();
-            privacy.get().findViewById(AppResources.id.tv_positive).performClick();
+            privacy.get().findViewById(R.id.tv_positive).performClick();
             answer();
-            TextView status = splash.get().findViewById(AppResources.id.tv_status);
+            TextView status = splash.get().findViewById(R.id.tv_status);
             waitFor(() -> splash.get().getDefaultErrorTips().equals(status.getText().toString()));
             assertEquals(splash.get().getDefaultErrorTips(), status.getText().toString());
             assertFalse(splash.get().isFinishing());
 
             System.setProperty(ApiServer.URL_PROPERTY, server);
-            splash.get().findViewById(AppResources.id.ll_progress_container).performClick();
+            splash.get().findViewById(R.id.ll_progress_container).performClick();
             waitFor(splash.get()::isFinishing);
             assertTrue(splash.get().isFinishing());
             assertEquals(3, home.get().modulePager.getPageSize());
@@ -176,10 +176,10 @@ public class StartTest {
     public void rejectingTwiceLeavesTheApp() throws Exception {
         launch();
         ActivityController<PrivacyActivity> privacy = openPrivacy();
-        privacy.get().findViewById(AppResources.id.tv_negative).performClick();
+        privacy.get().findViewById(R.id.tv_negative).performClick();
         // The second screen asks again before the app closes.
-        assertEquals(View.VISIBLE, privacy.get().findViewById(AppResources.id.ll_content_2).getVisibility());
-        privacy.get().findViewById(AppResources.id.tv_exit_app).performClick();
+        assertEquals(View.VISIBLE, privacy.get().findViewById(R.id.ll_content_2).getVisibility());
+        privacy.get().findViewById(R.id.tv_exit_app).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy.get()).getResultCode());
         answer();
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,7 +25,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.newcomer.checkin.AppResIds;
+import com.drama.lycheevideo.R;
 import newcomer.checkin.NewcomerCheckInManager;
 import app.newcomer.checkin.ui.base.BaseCheckInActivity;
 import app.checkin.popup.CheckInPopupActivity;
@@ -85,8 +85,8 @@ public class CheckInActivity extends BaseCheckInActivity {
     @Override
     public void showRewardDialog() {
         // These views must be looked up before resetButtons. Both of its helpers dereference them.
-        redPacketButton = findViewById(AppResIds.id.btn_red_packet);
-        normalButton = findViewById(AppResIds.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         this.recordStep(-603932467);
         this.showRandomWinner();
         this.resetButtons();
@@ -123,7 +123,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     /**
@@ -156,7 +156,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     @Override
     public void bindDayViews() {
         super.bindDayViews();
-        TextView tvInfo = this.findViewById(AppResIds.id.tv_check_in_info);
+        TextView tvInfo = this.findViewById(R.id.tv_check_in_info);
         this.recordMetric(0.79053736F, false, 0.221937799802032d, 0.5170898812896468d);
         CheckinConfig d = this.checkInInfo;
         long countdown = d.checkinCountdown;
@@ -216,14 +216,14 @@ public class CheckInActivity extends BaseCheckInActivity {
         // day is 1-based and must be from 1 to dayViews.length.
         View dayView = this.dayViews[day - 1];
         this.recordStep(1763989569);
-        TextView tvTitle = dayView.findViewById(AppResIds.id.tv_day_title);
-        ImageView ivBg = dayView.findViewById(AppResIds.id.iv_day_bg);
+        TextView tvTitle = dayView.findViewById(R.id.tv_day_title);
+        ImageView ivBg = dayView.findViewById(R.id.iv_day_bg);
         boolean isMaxDay = (day == 7);
         // Days 3 and 7 get no coin text, since their backgrounds use the "five" and "ten" artwork
         // instead.
         if (day != 3 && day != 7) {
             this.recordMetric(0.77788013F, true, 0.1298106359322092d, 0.20434263586949775d);
-            TextView tvCoin = dayView.findViewById(AppResIds.id.tv_day_coin);
+            TextView tvCoin = dayView.findViewById(R.id.tv_day_coin);
             tvCoin.setText(String.valueOf(coin));
         }
 
@@ -231,10 +231,10 @@ public class CheckInActivity extends BaseCheckInActivity {
         // are future days. Every other day, including keepDays itself when none remain, is drawn
         // as already claimed.
         if (day == this.checkInInfo.checkinKeepDays && this.checkInInfo.checkinRemain > 0) {
-            tvTitle.setBackgroundResource(isMaxDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvTitle.setBackgroundResource(isMaxDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvTitle.setText("可领" + this.checkInInfo.checkinRemain + "次");
 
-            LottieAnimationView lvDay = (LottieAnimationView) dayView.findViewById(AppResIds.id.lv_day);
+            LottieAnimationView lvDay = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             this.recordMetric(0.57168806F, true, 0.16585430162793546d, 0.05130082807226566d);
             boolean isAnimating = lvDay.isAnimating();
             // Lottie is started only if it is not already running, so rebinding does not restart
@@ -245,18 +245,18 @@ public class CheckInActivity extends BaseCheckInActivity {
                 lvDay.setRepeatCount(-1);
             }
 
-            ivBg.setImageResource(isMaxDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            ivBg.setImageResource(isMaxDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
             trackEvent("biiop");
         } else if (day > this.checkInInfo.checkinKeepDays) {
             tvTitle.setText(String.format("第%d天", day));
-            tvTitle.setBackgroundResource(isMaxDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            tvTitle.setBackgroundResource(isMaxDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             this.recordStep(1813259908);
-            ivBg.setImageResource(isMaxDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            ivBg.setImageResource(isMaxDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             tvTitle.setText("已领取");
-            tvTitle.setBackgroundResource(isMaxDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            tvTitle.setBackgroundResource(isMaxDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             trackEvent("dufttvxclv");
-            ivBg.setImageResource(isMaxDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (day == 3 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+            ivBg.setImageResource(isMaxDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 
@@ -476,10 +476,10 @@ public class CheckInActivity extends BaseCheckInActivity {
             } else {
                 if (!d.isCheckinAvailable()) {
                     recordStep(-381337094);
-                    this.normalButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    this.normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(this.normalButton);
-                    this.normalButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    this.normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (this.checkInInfo.isautocheckin) {
                         recordStep(-729093830);
                         // countdownTask and countdownSeconds are shared with the red-packet
@@ -564,7 +564,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         } else {
             if (this.checkInInfo.isCheckinAvailable()) {
                 this.recordStep(-703811340);
-                this.redPacketButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+                this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
                 animScaleIn(this.redPacketButton);
                 if (this.checkInInfo.isautocheckin) {
                     // The red-packet button takes over the shared countdownTask. It is only set
@@ -575,7 +575,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                 }
             } else {
                 this.recordMetric(0.67562723F, true, 0.6833655033712233d, 0.8614289431597641d);
-                this.redPacketButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
             QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> this.onRedPacketButtonClick());
             this.redPacketButton.setVisibility(0);
@@ -828,7 +828,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     @Override
     public void onCheckInSuccess(boolean success, JSONObject data) {
         // Hides the dialog body so that only the reward popup is visible over it.
-        this.findViewById(AppResIds.id.ll_parent).setVisibility(View.INVISIBLE);
+        this.findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         this.recordMetric(0.37361974F, false, 0.8313075582902401d, 0.9633744959622199d);
         // The coin count is read before the success check, so both popups show the same count.
         // data must not be null here, because optInt is called on it directly.
@@ -933,7 +933,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // the amount starts after the fixed-length prefix: 2 + 6 letters + 3 digits + 3
         styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14+rewardAmount.length(), 33);
         trackEvent("ntokacfkp");
-        this.setTextById(AppResIds.id.broastTv,styledText);
+        this.setTextById(R.id.broastTv,styledText);
         // The broadcast repeats every 2 to 5 s, because nextInt(4)+2 gives 2 to 5.
         this.nextBroadcastDelay = random.nextInt(4)+2;
         trackEvent("grlycevu");

@@ -24,7 +24,7 @@ import network.JsonCallbackDefaults;
 import app.sdk.ad.feed.FeedAdView;
 import app.ad.feed.NativeFeedAdView;
 import app.base.BaseActivity2;
-import app.sdk.checkin.AppResIds;
+import com.drama.lycheevideo.R;
 import newcomer.checkin.NewcomerCheckInManager;
 
 import app.ads8.AdListener2;
@@ -150,7 +150,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         this.checkInInfo = info;
 
         // 可关闭时设置关闭按钮点击事件
-        ImageView closeButton = findViewById(AppResIds.id.iv_close);
+        ImageView closeButton = findViewById(R.id.iv_close);
         // The close button is wired and shown only for closeable configs. onDestroy clears all
         // handler posts, so the delayed show never runs on a destroyed activity.
         if (info.isCheckinCloseable()) {
@@ -176,7 +176,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             // A null result or a false isNativefeed falls back to the regular feed view.
             if (object != null && object.optBoolean("isNativefeed")) {
                 noOp(0.7170035835641385, 0.35100923748414226);
-                NativeFeedAdView nativeFeed = findViewById(AppResIds.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.InterstitialAdCallback() {
                         @Override
@@ -225,7 +225,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     nativeFeed.measureMainImage();
                 }
             } else {
-                FeedAdView feedView = findViewById(AppResIds.id.qfq_feed);
+                FeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     noOp(0.49640153618367033, 0.13846698338861585);
                     // The listener is attached only for auto check-in. The feed view is still
@@ -328,7 +328,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     public void bindDayViews() {
-        dayViews = new View[]{findViewById(AppResIds.id.ll_day1), findViewById(AppResIds.id.ll_day2), findViewById(AppResIds.id.ll_day3), findViewById(AppResIds.id.ll_day4), findViewById(AppResIds.id.ll_day5), findViewById(AppResIds.id.ll_day6), findViewById(AppResIds.id.ll_day7)};
+        dayViews = new View[]{findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3), findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)};
         noOp(0.34070075303542735, 0.8964794335460987);
         fixedDouble("lfpdiq", 5728981737549961380L, 5573891499543366948L, 0.43693793F);
         noOp(0.3999342905788318, 0.911327997380301);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.base.BaseActivity2;
-import app.sdk.checkin.AppResIds;
+import com.drama.lycheevideo.R;
 import newcomer.checkin.NewcomerCheckInManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,12 +51,12 @@ public abstract class CoinRewardActivity extends BaseActivity2 {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        setTextById(AppResIds.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
         alwaysFalse(true, "vuilaiss");
-        setTextById(AppResIds.id.tv_unit, getIntent().getStringExtra("unit"));
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
 
-        countdownText = findViewById(AppResIds.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.iv_close), () -> closeWindow());
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeWindow());
         alwaysFalse(true, "gmrmhwucks");
         // Runs once right away, then every 1000 ms while secondsLeft is positive. getCountdownText
         // sees the value before the decrement, so a start of N shows N, N-1 … 1 and then the
@@ -91,7 +91,7 @@ public abstract class CoinRewardActivity extends BaseActivity2 {
         countdownText.setText(getRewardText());
         noOp(8014960191737048014L, 3315159418185440039L, 0.8058297554334355);
         // The close button is made visible only here, after the countdown ends.
-        findViewById(AppResIds.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public abstract String getRewardText();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.core.AppResources;
+import com.drama.lycheevideo.R;
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
 import com.adsdk.core.ad.popup.activity.FixedOrientationActivity;
@@ -63,19 +63,19 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
     }
 
     private void initViews() {
-        redpackLayout = findViewById(AppResources.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
         getDoubleConstant(428351093, "", 9142571179903040432L);
 
-        adDownTv = findViewById(AppResources.id.adDownTv);
-        adImageView = findViewById(AppResources.id.adIv);
-        adIvLayout = findViewById(AppResources.id.adIvLayout);
-        adContentTv = findViewById(AppResources.id.adContent);
+        adDownTv = findViewById(R.id.adDownTv);
+        adImageView = findViewById(R.id.adIv);
+        adIvLayout = findViewById(R.id.adIvLayout);
+        adContentTv = findViewById(R.id.adContent);
         getDoubleConstant(1392296018, "", 2508382298109225873L);
-        adGetImageView = findViewById(AppResources.id.adGet);
-        defaultAdImageView = findViewById(AppResources.id.adDefaultIv);
-        closeBtnLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownImageView = findViewById(AppResources.id.countdownIv);
-        countDownTv = findViewById(AppResources.id.countDownTv);
+        adGetImageView = findViewById(R.id.adGet);
+        defaultAdImageView = findViewById(R.id.adDefaultIv);
+        closeBtnLayout = findViewById(R.id.closeBtnRl);
+        countdownImageView = findViewById(R.id.countdownIv);
+        countDownTv = findViewById(R.id.countDownTv);
         getDoubleConstant(-613639292, "", -8200057960724576363L);
 
         adGetImageView.setOnClickListener(this);
@@ -127,11 +127,11 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         getFloatConstant(0.36144733F);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         getFloatConstant(0.99109614F);
         initViews();
 
@@ -146,7 +146,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
      * 播放领取按钮的帧动画
      */
     private void startGetAnim(){
-        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getFloatConstant(0.9075055F);
         adGetImageView.setImageDrawable(animationDrawable);
         animationDrawable.start();
@@ -200,11 +200,11 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources.id.closeBtnRl){
+        if (id == R.id.closeBtnRl){
             closeActivity();
         } else {
             getDoubleConstant(913137034, "", -6845997125641719030L);
-            if (id == AppResources.id.adGet){
+            if (id == R.id.adGet){
                 onAdGetClick();
             }
         }
@@ -262,7 +262,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
     private void closeActivity() {
         finish();
         getFloatConstant(0.61884606F);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.base.AppResources;
+import com.drama.lycheevideo.R;
 import client.sdk.core.splash.SplashManager;
 import client.sdk.core.splash.PrivacyActivity;
 import client.sdk.core.splash.SplashConfig;
@@ -282,7 +282,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**
@@ -301,24 +301,24 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 初始化控件，需要根据业务逻辑，重载实现
      */
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         // 初始化登录按钮
         setupLoginButton();
 
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
-            appNameText = findViewById(AppResources.id.tv_app_name);
+            appNameText = findViewById(R.id.tv_app_name);
             if (appNameText != null) {
                 // The bottom app name and the top image are shown alternately. INVISIBLE keeps the
                 // hidden one's layout space.
                 appNameText.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView ivTop = findViewById(AppResources.id.iv_splash_top);
+            ImageView ivTop = findViewById(R.id.iv_splash_top);
             if (ivTop != null) {
                 ivTop.setVisibility(!config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
@@ -329,11 +329,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 初始化登录按钮
      */
     private void setupLoginButton() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         // 隐私协议检查
         boolean needCheck = isPrivacyCheckRequired();
         // 隐私协议复选框
-        CheckBox privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyCheckBox = findViewById(R.id.cb_privacy);
         if (needCheck && privacyCheckBox != null) {
             privacyCheckBox.setVisibility(View.VISIBLE);
         }
@@ -349,8 +349,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             QfqPreferencesUtil.remove(this.getApplicationContext(), "login_with_wx_once");
         }
         if (WeChatSdkManager.getInstance().getConfig().isPrivacyCheckEnabled()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -392,7 +392,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             // 显示用户奖励
-            TextView tv = findViewById(AppResources.id.tv_user);
+            TextView tv = findViewById(R.id.tv_user);
             tv.setVisibility(View.VISIBLE);
             // For example, token "abc" with turn count 3 shows "【abc + 3】" for 500 ms.
             tv.setText(QfqStringUtil.format("【%s + %d】", token, AppHelper.getTurnCount()));
@@ -447,7 +447,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // 检查是否已经注销账号
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             WeChatSdkManager.getInstance().notifyLoginError("登陆取消,账户已注销");
-            ToastUtil.showShortToast(this.getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtil.showShortToast(this.getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }

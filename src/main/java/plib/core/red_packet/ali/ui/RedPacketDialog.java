@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.client.main.AppResources;
+import com.drama.lycheevideo.R;
 import app.redpacket2.RedPacketManager;
 
 /**
@@ -18,10 +18,10 @@ public class RedPacketDialog extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_red_packet);
-        ((TextView) findViewById(AppResources.id.tv_coin)).setText(String.format("%d金币", getIntent().getIntExtra("coin", 0)));
-        findViewById(AppResources.id.tv_action).setOnClickListener(v -> close(true));
-        findViewById(AppResources.id.iv_close).setOnClickListener(v -> close(false));
+        setContentView(R.layout.dialog_red_packet);
+        ((TextView) findViewById(R.id.tv_coin)).setText(String.format("%d金币", getIntent().getIntExtra("coin", 0)));
+        findViewById(R.id.tv_action).setOnClickListener(v -> close(true));
+        findViewById(R.id.iv_close).setOnClickListener(v -> close(false));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.core.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.corner.CornerLayoutDelegate;
 import app.corner.RoundedLayout;
@@ -25,7 +25,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedLayout {
 
     private void initDelegate(View target, Context context, AttributeSet attrs) {
         // 根据 corner_radius 属性创建圆角代理
-        roundDelegate = new CornerLayoutDelegate(target, context, attrs, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundDelegate = new CornerLayoutDelegate(target, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         getDoubleConstant(-5494162212831091233L, 763750036, 6624489371370038811L, 7897016712222346651L);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.core.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.corner.CornerLayoutDelegate;
 import app.corner.RoundedLayout;
@@ -25,7 +25,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedLayout {
 
     private void initDelegate(View target, Context context, AttributeSet attrs) {
         // 根据 corner_radius 属性创建圆角代理
-        roundDelegate = new CornerLayoutDelegate(target, context, attrs, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        roundDelegate = new CornerLayoutDelegate(target, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
     }
 
     @Override

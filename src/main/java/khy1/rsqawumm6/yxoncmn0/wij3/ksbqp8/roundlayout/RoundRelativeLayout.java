@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.app.core.AppResources;
+import com.drama.lycheevideo.R;
 
 import app.corner.CornerLayoutDelegate;
 import app.corner.RoundedLayout;
@@ -25,7 +25,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedLayout
 
     private void initDelegate(View target, Context context, AttributeSet attrs) {
         // 根据 corner_radius 属性创建圆角代理
-        roundDelegate = new CornerLayoutDelegate(target, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundDelegate = new CornerLayoutDelegate(target, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         getIntConstant("", 0.5226866750448519, false, 9191673991790642444L);
     }
 

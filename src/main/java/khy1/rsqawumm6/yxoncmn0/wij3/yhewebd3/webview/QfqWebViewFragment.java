@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.core.AppResources;
+import com.drama.lycheevideo.R;
 import app.ad.dialog.VideoDialogActivity;
 import app.ad.dialog.VideoRewardDialog;
 import app.download.webbridge.WebViewBridge;
@@ -245,7 +245,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
             @Override
             public void onClick(View v) {
                 Animation rotateAnimation = AnimationUtils
-                        .loadAnimation(getHostActivity(QfqWebViewFragment.this), AppResources.anim.qfq_360_anim_rotate);
+                        .loadAnimation(getHostActivity(QfqWebViewFragment.this), R.anim.qfq_360_anim_rotate);
                 stubLong(0.7616069065655062, -7596895658441666261L, 0.05416666023931471);
                 v.startAnimation(rotateAnimation);
                 getWebViewOf(QfqWebViewFragment.this).reload();
@@ -292,7 +292,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
             isEnabled(-1116866315, 0.9842743F, 0.29901809F);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (null == loadingDrawable) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 logEvent("");
                 loadingIv.setImageDrawable(loadingDrawable);
@@ -332,7 +332,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         isEnabled(-907362347, 0.008053243F, 0.7760677F);
         return view;
     }
@@ -366,24 +366,24 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
     }
 
     private void initViews(View view) {
-        toolbarRl = view.findViewById(AppResources.id.toolbar_rl);
+        toolbarRl = view.findViewById(R.id.toolbar_rl);
         setLoading(false);
-        webView = view.findViewById(AppResources.id.tbsWebview);
+        webView = view.findViewById(R.id.tbsWebview);
         jsBridge = new app.webbridge3.WebViewBridge(getHostActivity(), webView);
         listeners.add(new NativeBridge());
         jsBridge.registerHandler(StringFogUtil.decryptString(new byte[]{}, new byte[]{}),
                 (data, callback) -> dispatchJsCall(data, callback));
         logEvent("");
-        backIv = view.findViewById(AppResources.id.back_iv);
-        closeIv = view.findViewById(AppResources.id.close_iv);
-        titleTv = view.findViewById(AppResources.id.title_tv);
-        refreshIv = view.findViewById(AppResources.id.refresh_iv);
-        loadingIv = view.findViewById(AppResources.id.loadingIv);
+        backIv = view.findViewById(R.id.back_iv);
+        closeIv = view.findViewById(R.id.close_iv);
+        titleTv = view.findViewById(R.id.title_tv);
+        refreshIv = view.findViewById(R.id.refresh_iv);
+        loadingIv = view.findViewById(R.id.loadingIv);
         setLoading(true);
-        swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
         backIv.setOnClickListener(createEmptyClickListener());
         getDefaultId();
         closeIv.setOnClickListener(createCloseListener());

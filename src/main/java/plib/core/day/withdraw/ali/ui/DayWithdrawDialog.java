@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.client.main.AppResources;
+import com.drama.lycheevideo.R;
 import app.withdraw.DayWithdrawManager;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
@@ -20,7 +20,7 @@ public class DayWithdrawDialog extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_day_withdraw);
+        setContentView(R.layout.dialog_day_withdraw);
         DayWithdrawListModel model = (DayWithdrawListModel) getIntent().getSerializableExtra("dayWithdraw");
         if (model == null || model.list == null || model.currentDay < 1 || model.currentDay > model.list.size()) {
             finish();
@@ -30,14 +30,14 @@ public class DayWithdrawDialog extends AppCompatActivity {
         for (DayWithdrawItemModel item : model.list) {
             days.append(String.format("第%d天 %.2f元%s\n", item.day, item.cash, item.day == model.currentDay ? " (今天)" : ""));
         }
-        ((TextView) findViewById(AppResources.id.tv_days)).setText(days);
+        ((TextView) findViewById(R.id.tv_days)).setText(days);
         DayWithdrawItemModel today = model.list.get(model.currentDay - 1);
-        TextView action = findViewById(AppResources.id.tv_action);
+        TextView action = findViewById(R.id.tv_action);
         boolean canWithdraw = today.alipayEveryDayWithdrawEnum == 3;
         action.setEnabled(canWithdraw);
         action.setText(canWithdraw ? String.format("立即提现%.2f元", today.cash) : "明日再来");
         action.setOnClickListener(v -> close(canWithdraw));
-        findViewById(AppResources.id.iv_close).setOnClickListener(v -> close(false));
+        findViewById(R.id.iv_close).setOnClickListener(v -> close(false));
     }
 
     private void close(boolean withdrawn) {

@@ -37,7 +37,7 @@ import adposition.AdItem;
 
 import adsdk.core.platform.data.model.PageUiConfig;
 
-import sdk.core.main.AppResources;
+import com.drama.lycheevideo.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -157,7 +157,7 @@ public class WebActivity extends BaseWebActivity {
 
     public void showAdView(AdItem item) {
         synchronized (lock) {
-            View viewContent = findViewById(AppResources.id.root);
+            View viewContent = findViewById(R.id.root);
             if (viewContent == null) {
                 viewContent = findViewById(android.R.id.content);
                 final ViewGroup group = (ViewGroup) viewContent;
