@@ -305,7 +305,7 @@ final class Backend {
             case "serverapi/compilation_info":
                 Drama info = dramas.get(p.optString("compilationsId"));
                 return info == null ? fail("短剧不存在") : ok(album(info, root));
-            // ad SDK: its config and the captcha it asks for (issue 22)
+            // ad SDK: its config and the captcha it asks for
             case "adsdk/config":
                 return ok(adConfig(root));
             case "captcha/check":
@@ -808,7 +808,7 @@ final class Backend {
         return ok(page(list, p, "data"));
     }
 
-    // ---- ad SDK config and captcha (issue 22)
+    // ---- ad SDK config and captcha
 
     /** Ad networks this server places ads with: name, app id, and a slot per ad type. */
     static final String[] AD_CHANNELS = {"csj", "gdt", "ks"};
