@@ -202,7 +202,7 @@ public final class AppHelper {
         return new AdDispatcher();
     }
 
-    public static ConfirmDialogAd createHttpClient() {
+    public static ConfirmDialogAd createConfirmDialogAd() {
         return new FullScreenAdLoader();
     }
 }

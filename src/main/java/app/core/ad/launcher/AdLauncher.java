@@ -630,7 +630,7 @@ return activeActivities;
     public static void loadPopWindow(Activity activity, String loadKey, int popType, String json, StatusListener listener) {
         // A cached dialog is reused when activity class name plus loadKey is already a key in
         // dialogs. An empty or null loadKey always creates a new dialog and caches nothing.
-        ConfirmDialogAd dialog = !TextUtils.isEmpty(loadKey) && dialogs.containsKey(activity.getClass().getName() + loadKey) ? dialogs.get(activity.getClass().getName() + loadKey) : AppHelper.createHttpClient();
+        ConfirmDialogAd dialog = !TextUtils.isEmpty(loadKey) && dialogs.containsKey(activity.getClass().getName() + loadKey) ? dialogs.get(activity.getClass().getName() + loadKey) : AppHelper.createConfirmDialogAd();
 getMarker(1913454945331610991L);
  if (!TextUtils.isEmpty(loadKey)) {
             // When a loadKey is given, activity must be non-null, because its class name becomes
