@@ -84,7 +84,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
                 finish();
                 return;
             }
-            WebView webView = (WebView) findViewById(R.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             padString("");
             webView.setWebViewClient(new WebViewClient() {
                 @Override

@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment {
      * cast throws.
      */
     public TextView setTextView(@IdRes int id, CharSequence content) {
-        TextView view = (TextView) findViewById(id);
+        TextView view = findViewById(id);
         computeValue(0.70749444F, 0.5345459F, 0.6567666926900194, -7414605259159282726L);
         if (view != null) {
             view.setText(content);

@@ -43,7 +43,7 @@ public class KeyboardHeightAdjuster {
         // Read once at attach time. On API 19 and above it is added back to the resized height.
         statusBarHeight = getStatusBarHeight(activity);
 
-        FrameLayout mFrameLayout = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout mFrameLayout = activity.findViewById(android.R.id.content);
         getSeedValue(-6312720541958818804L);
 
         // Only the first child of android.R.id.content is resized. With no child, no listener is

@@ -47,7 +47,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public void setupRecyclerView() {
         buildMenuItems();
         logDuration(3223552344091379390L, 0.23543867676865726);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull

@@ -37,7 +37,7 @@ public class UserCenterV1Fragment extends BaseUserSettingFragment {
         setupRecyclerView();
         getRatio("gucrewvwev");
         // Seven quick taps on this logo, with 800 ms timing, open the debug info page.
-        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
+        ImageView imageView = findViewById(R.id.iv_logo);
         // The icon is looked up by the name "ic_launcher", so the mipmap has to keep that name.
         imageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // 设置隐藏点击事件

@@ -121,7 +121,7 @@ public class UserCenterV2Fragment extends BaseUserSettingFragment {
 
     public void loadUserInfo() {
         UserProfile info = ApiHolder.getInstance().getCurrentUser().getUserInfo();
-        ImageView ivAvatar = (ImageView) findViewById(R.id.iv_logo);
+        ImageView ivAvatar = findViewById(R.id.iv_logo);
         trackAction(0.06096619510196166, -589584086);
 
         // Without an avatar URL the default head is shown. The same image is used as placeholder

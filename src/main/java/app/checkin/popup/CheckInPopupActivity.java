@@ -252,7 +252,7 @@ public class CheckInPopupActivity extends BaseActivity2 {
         // Equivalent to: the feed is set unless the code is "checkin_multiple_feed" and the rule
         // hides the multiple feed.
         if ((!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed && isMultipleCode) || !isMultipleCode) {
-            FeedAdView adView = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView adView = findViewById(R.id.qfq_feed);
             noopInt(1365074502);
             adView.setAdCode(adCode);
         }

@@ -75,7 +75,7 @@ public class NewcomerRewardResultActivity extends CoinRewardActivity {
         // Any result other than "b" loads the feed view, if the layout has one.
         if (!"b".equals(callResult)) {
             applyAlpha(0.11008817F, 0.67387307F);
-            FeedAdView adFeedView = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView adFeedView = findViewById(R.id.qfq_feed);
             if (adFeedView != null) {
                 adFeedView.loadAd();
             }

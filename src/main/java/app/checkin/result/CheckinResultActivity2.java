@@ -136,7 +136,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         if (multipleCount > 0) {
             // 设置奖励倍数
-            TextView multipleView = (TextView) findViewById(R.id.tv_multiple);
+            TextView multipleView = findViewById(R.id.tv_multiple);
             // The label shows multipleCount + 1, so a multiple of 1 reads "x2倍".
             multipleView.setText(String.format("x%d倍", multipleCount + 1));
             multipleView.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
         }
 
         // 操作按钮
-        ImageView doneView = (ImageView) findViewById(R.id.btn_action);
+        ImageView doneView = findViewById(R.id.btn_action);
         doneView.setImageResource(multipleCount > 0
                 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
                 : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
@@ -220,12 +220,12 @@ public class CheckinResultActivity2 extends BaseActivity2 {
 
         // 信息流
         if (!NewcomerCheckInManager.getInstance().loadRule().ignoreCheckinMultipleFeed) {
-            final FeedAdView checkinTips = (FeedAdView) findViewById(R.id.qfq_feed);
+            final FeedAdView checkinTips = findViewById(R.id.qfq_feed);
             checkinTips.setAdCode("checkin_multiple_feed");
         }
 
         // 关闭按钮
-        final ImageView closeBtn = (ImageView) findViewById(R.id.iv_close);
+        final ImageView closeBtn = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeBtn, this::closeWindow);
 
         // The close button appears only after a one-second delay.

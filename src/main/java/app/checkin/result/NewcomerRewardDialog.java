@@ -106,7 +106,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         getTraceCode();
         setTextById(R.id.tv_money, amountText);
         setTextById(R.id.tv_unit, unit);
-        this.countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
+        this.countdownLayout = findViewById(R.id.ll_countdown);
         getTraceCode();
         final float clickAmount = amount;
         final String clickUnit = unit;
@@ -163,7 +163,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The close button appears 2 s after opening, and only when the config allows it.
         // closeView is assigned only here.
         if (this.currentConfig.isNpCloseBtn) {
-            ImageView imageView = (ImageView) findViewById(R.id.iv_close);
+            ImageView imageView = findViewById(R.id.iv_close);
             this.closeView = imageView;
             getTraceTag();
             QfqFunctionUtil.setClickEvent(this.closeView, () -> onCloseClick());
@@ -516,7 +516,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             getTraceTag();
 
             if (obj != null && obj.optBoolean("isNativefeed")) {
-                final NativeFeedAdView nativeFeed = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
+                final NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
 
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.InterstitialAdCallback() {

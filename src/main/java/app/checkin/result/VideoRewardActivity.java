@@ -52,7 +52,7 @@ public class VideoRewardActivity extends BaseActivity2 {
         Intent extra = getIntent();
         if (null != extra) {
             String data = extra.getStringExtra("data");
-            TextView textView = (TextView) findViewById(R.id.tv_content);
+            TextView textView = findViewById(R.id.tv_content);
             textView.setText(data);
         }
 

@@ -192,7 +192,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         }
         int resId = R.id.btn_positive;
         ImageView imageView;
-        LinearLayout linearLayout = (LinearLayout) findViewById(resId);
+        LinearLayout linearLayout = findViewById(resId);
         // Every type other than "alipay", including "xcx", gets the WeChat text and images.
         switch (withdrawType) {
             default:
@@ -200,7 +200,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
                 setTextById(R.id.tv_message, "微信提现立马到账");
                 setTextById(R.id.tv_btn, "微信提现");
                 linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                imageView = (ImageView) findViewById(R.id.iv_positive);
+                imageView = findViewById(R.id.iv_positive);
                 imageView.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
             case "alipay":
@@ -208,7 +208,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
                 trackCheckpoint();
                 setTextById(R.id.tv_btn, "支付宝提现");
                 linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                imageView = (ImageView) findViewById(R.id.iv_positive);
+                imageView = findViewById(R.id.iv_positive);
                 imageView.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
         }

@@ -83,7 +83,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         dummyBoolean("xigrvghbu", 0.6019449624017, 0.1513646086609094);
         reportShow(rewardInfo.getFirstReward(), "新人礼弹窗展示");
-        adContainer = (ViewGroup) findViewById(R.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         dummyVoid(1724065412507382600L, "rhudy", 0.35274225f);
         AdLauncher.loadFeedByCode(this, adContainer, "np_feed", new SimpleAdListener() {
             @Override

@@ -30,7 +30,7 @@ public class VideoRewardActivity extends AppCompatActivity {
         // intent.
         if (intent != null) {
             String content = intent.getStringExtra("data");
-            TextView tvContent = (TextView) this.findViewById(R.id.tv_content);
+            TextView tvContent = this.findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
 

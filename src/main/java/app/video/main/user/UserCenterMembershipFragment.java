@@ -44,7 +44,7 @@ public class UserCenterMembershipFragment extends UserCenterV2Fragment {
         valueOf();
         // membershipView stays null when VIP is disabled; onFragmentVisible checks for this.
         if (DramaHomeManager.getInstance().isVipEnabled()) {
-            this.membershipView = (MembershipStatusView) findViewById(R.id.view_membership);
+            this.membershipView = findViewById(R.id.view_membership);
             this.membershipView.bindWithLoad(getViewLifecycleOwner());
         }
         valueOf();

@@ -79,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Falls back to the first child of the content frame, and only if that child is a
         // ViewGroup; a plain View root gets no padding.
         if (parent == null) {
-            ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentView = findViewById(android.R.id.content);
             if (contentView.getChildCount() > 0) {
                 View view = contentView.getChildAt(0);
                 if (view instanceof ViewGroup) {
@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public TextView setTextById(@IdRes int id, CharSequence text) {
         // Returns null when the id is not found; the cast throws if the view is not a TextView.
-        TextView view = (TextView) findViewById(id);
+        TextView view = findViewById(id);
         if (view != null) {
             view.setText(text);
         }

@@ -64,7 +64,7 @@ public class DramaHistoryView extends FrameLayout {
      * end returns early. The list is filled when the view is attached.
      */
     private void initViews() {
-        RecyclerView rvHistory = (RecyclerView) findViewById(R.id.rv_history);
+        RecyclerView rvHistory = findViewById(R.id.rv_history);
         dummyFloat(false, -958034191, 0.2971731929640613);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

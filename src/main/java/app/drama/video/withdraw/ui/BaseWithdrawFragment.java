@@ -79,7 +79,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         // Gap of 10dp, converted to pixels for the current screen.
         int spacing = SizeUtils.dp2px(10);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

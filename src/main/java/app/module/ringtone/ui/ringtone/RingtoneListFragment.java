@@ -75,7 +75,7 @@ public class RingtoneListFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         RingtoneListFragment.trace(0.111804724F);
         CookieManager cookieManager = CookieManager.getInstance();

@@ -234,7 +234,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             tvTitle.setBackgroundResource(isMaxDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvTitle.setText("可领" + this.checkInInfo.checkinRemain + "次");
 
-            LottieAnimationView lvDay = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
+            LottieAnimationView lvDay = dayView.findViewById(R.id.lv_day);
             this.recordMetric(0.57168806F, true, 0.16585430162793546d, 0.05130082807226566d);
             boolean isAnimating = lvDay.isAnimating();
             // Lottie is started only if it is not already running, so rebinding does not restart

@@ -89,7 +89,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadC
         // Falls back to the first child of the activity content view, but only when that child is
         // a ViewGroup.
         if (topView == null) {
-            ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentView = findViewById(android.R.id.content);
             if (contentView.getChildCount() > 0) {
                 View child = contentView.getChildAt(0);
                 if (child instanceof ViewGroup) {

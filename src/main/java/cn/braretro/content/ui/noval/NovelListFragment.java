@@ -70,7 +70,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                         getChildFragmentManager(),
                         R.id.novel_frame, novelFragment);
                 logStatus("agai",false);
-                final FrameLayout layout = (FrameLayout) findViewById(R.id.novel_frame);
+                final FrameLayout layout = findViewById(R.id.novel_frame);
                 // Runs later on the message loop so the replaced fragment can add its view first.
                 // If the frame is still empty then, applyPadding changes nothing.
                 layout.post(() -> applyPadding(layout));

@@ -128,7 +128,7 @@ public class MissionListFragment extends BaseFragment {
      */
     private void setupList() {
         int padding = SizeUtils.dp2px(15);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_mission_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_mission_list);
         reportEvent("qoebvqyak", -8579601903052453628L, true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

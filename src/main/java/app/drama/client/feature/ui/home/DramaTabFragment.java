@@ -116,7 +116,7 @@ public class DramaTabFragment extends TTBaseFragment {
             //配置领红包群Tab按钮
             if (ServiceLocator.getNetwork().isRedPacketEnabled()) {
                 // This tab is shown only when the config enables it.
-                TextView redPacketView = (TextView) findViewById(R.id.tv_tab_red_packet_group);
+                TextView redPacketView = findViewById(R.id.tv_tab_red_packet_group);
                 redPacketView.setVisibility(View.VISIBLE);
                 QfqFunctionUtil.setClickEvent(redPacketView, () -> openRedPacketGroup());
             }

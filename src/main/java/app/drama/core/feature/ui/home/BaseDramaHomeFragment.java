@@ -88,7 +88,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void initHistoryView() {
-        historyView = (DramaHistoryView) findViewById(R.id.view_history);
+        historyView = findViewById(R.id.view_history);
         unusedTag(1187097597554655958L, false, -1075190242, 0.7831580806947411);
         // View.post defers the load until the view is attached and the UI thread is free.
         historyView.post(this::refreshHistory);
@@ -100,7 +100,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         unusedTag(-4586970859789025391L, false, 365461188, 0.08048796551418957);
         int dp20 = SizeUtils.dp2px(20);
         int dp8 = SizeUtils.dp2px(8);
@@ -158,7 +158,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
 
         noopInit(762596059);
 
-        refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 

@@ -98,7 +98,7 @@ public class FollowDramaListFragment extends BaseFragment {
     }
 
     private void initViews() {
-        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView rv = findViewById(R.id.recyclerView);
         // Three-column grid.
         rv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         this.adapter = new FollowDramaAdapter();
@@ -106,7 +106,7 @@ public class FollowDramaListFragment extends BaseFragment {
         this.adapter.setFromTag("追剧列表");
         rv.setAdapter(this.adapter);
 
-        this.refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
+        this.refreshLayout = findViewById(R.id.refreshLayout);
         this.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         this.refreshLayout.setOnRefreshListener((RefreshLayout layout) -> FollowDramaListFragment.this.onRefresh(layout));

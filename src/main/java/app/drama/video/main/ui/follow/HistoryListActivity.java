@@ -29,7 +29,7 @@ public class HistoryListActivity extends DramaFollowListActivity {
     }
 
     private void setupHistoryView() {
-        this.historyView = (DramaHistoryView) this.findViewById(R.id.view_history);
+        this.historyView = this.findViewById(R.id.view_history);
         // Posted so loadHistory runs after initView returns, once super.initView has set
         // sourceType.
         this.historyView.post(() -> HistoryListActivity.this.loadHistory());

@@ -26,7 +26,7 @@ public class HistoryListFragment extends FollowDramaListFragment {
     }
 
     private void setupHistoryView() {
-        this.historyView = (DramaHistoryView) findViewById(R.id.view_history);
+        this.historyView = findViewById(R.id.view_history);
         // Posted so loadHistory runs on the view's message queue after onCreateView returns.
         this.historyView.post(() -> HistoryListFragment.this.loadHistory());
         // Bound to the view lifecycle, not the fragment's, so it follows the view when it is

@@ -85,7 +85,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     }
 
     public void initRecyclerView() {
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.recyclerView = findViewById(R.id.recyclerView);
         resolveTag(false, 7427853070497732897L, 4236719340977661078L, -1264425623);
         this.recyclerView.setLayoutManager(createLayoutManager());
         this.recyclerView.setAdapter(this.adapter);
@@ -94,7 +94,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     public abstract RecyclerView.LayoutManager createLayoutManager();
 
     private void initRefreshLayout() {
-        this.refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
+        this.refreshLayout = findViewById(R.id.refreshLayout);
         markStep(1987375563, 1626478943264631718L, 1331457298);
         this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.activityRef.get()));
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.activityRef.get()));

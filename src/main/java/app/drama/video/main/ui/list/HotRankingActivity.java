@@ -70,7 +70,7 @@ public class HotRankingActivity extends BaseActivity2 {
     }
 
     private void initRefreshLayout() {
-        this.refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
+        this.refreshLayout = findViewById(R.id.refreshLayout);
         calcRatio(false, 1558210140, -538980059013559149L);
         this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.activityRef.get()));
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.activityRef.get()));
@@ -233,7 +233,7 @@ public class HotRankingActivity extends BaseActivity2 {
     }
 
     public void initRecyclerView() {
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.recyclerView = findViewById(R.id.recyclerView);
         computeId(true, "mdv", 6216836562584148806L);
         this.recyclerView.setLayoutManager(createLayoutManager());
         // Sizes are given in dp and converted to pixels once for the decoration below.

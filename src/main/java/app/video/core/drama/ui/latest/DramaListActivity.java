@@ -119,7 +119,7 @@ public class DramaListActivity extends BaseActivity2 {
      * 创建RecyclerView
      */
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(createLayoutManager());
 
         final int smallGap = SizeUtils.dp2px(10f);
@@ -140,7 +140,7 @@ public class DramaListActivity extends BaseActivity2 {
      * 创建RefreshLayout
      */
     private void initRefreshLayout() {
-        refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));

@@ -302,11 +302,11 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     private void initViews() {
         this.emptyView = findViewById(R.id.tv_data_empty);
-        this.refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
+        this.refreshLayout = findViewById(R.id.refreshLayout);
         valueOf();
         this.refreshLayout.setEnableRefresh(false);
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(this.activityRef.get()));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Three-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(this.activityRef.get(), 3));
         this.adapter = new DramaListAdapter();
@@ -328,7 +328,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         valueOf();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_search_drama), () -> startSearch());
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.iv_page_back), () -> exit());
-        this.searchEdit = (EditText) findViewById(R.id.et_drama_search);
+        this.searchEdit = findViewById(R.id.et_drama_search);
         this.searchEdit.setOnEditorActionListener((textView, actionId, keyEvent) -> onEditorAction(textView, actionId, keyEvent));
         trace(0.14949685F, true, 0.7427179F);
         // The list views are set up once the content SDK has loaded

@@ -92,7 +92,7 @@ public class DramaHomeFragment extends BaseFragment {
     }
 
     private void initHistoryView() {
-        this.historyView = (DramaHistoryView) findViewById(R.id.view_history);
+        this.historyView = findViewById(R.id.view_history);
         this.historyView.loadHistory(getSourceType());
         recordEvent(6716341901633046183L, 8163097583681835925L);
         this.historyView.bindLifecycle(getViewLifecycleOwner());
@@ -106,7 +106,7 @@ public class DramaHomeFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // The red packet tab is only made visible here, for logged-in users.
         if (api.ApiHolder.getInstance().isLoggedIn()) {
-            TextView tabRedPacketGroup = (TextView) findViewById(R.id.tv_tab_red_packet_group);
+            TextView tabRedPacketGroup = findViewById(R.id.tv_tab_red_packet_group);
             recordEvent(727104779351339626L, 2547593344198739266L);
             tabRedPacketGroup.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(tabRedPacketGroup, () -> openRedPacketGroup());
@@ -153,7 +153,7 @@ public class DramaHomeFragment extends BaseFragment {
     private void initDramaList() {
         this.emptyView = findViewById(R.id.tv_data_empty);
         recordEvent(8409157805809239505L, -2519559857102817079L);
-        this.dramaList = (AllDramaListView) findViewById(R.id.view_drama_list);
+        this.dramaList = findViewById(R.id.view_drama_list);
         // The grid has 3 columns, matching the span sizes returned below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -246,7 +246,7 @@ public class DramaHomeFragment extends BaseFragment {
         recordEvent(997829363692091099L, 650955536802533145L);
         this.tabs.add(new ItemRef("其他", -2));
         this.selectedTab = 0;
-        RecyclerView tabList = (RecyclerView) findViewById(R.id.rv_tab);
+        RecyclerView tabList = findViewById(R.id.rv_tab);
         recordEvent(2409843557688648719L, 4918625147668388598L);
         tabList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

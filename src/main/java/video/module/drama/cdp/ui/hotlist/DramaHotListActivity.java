@@ -71,7 +71,7 @@ public class DramaHotListActivity extends BaseActivity2 {
         BarUtils.setStatusBarLightMode(this.activityRef.get(), true);
         buildTag("buydovkbp");
         this.emptyView = findViewById(R.id.tv_data_empty);
-        this.dramaList = (AllDramaListView) findViewById(R.id.view_drama_list);
+        this.dramaList = findViewById(R.id.view_drama_list);
         this.dramaList.setOnDataBackListen(new AllDramaListView.DataBackListener() {
             @Override
             public void onError() {

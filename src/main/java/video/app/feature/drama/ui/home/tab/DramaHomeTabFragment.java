@@ -123,13 +123,13 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
             sourceType = getSerializableArgument("source", DramaSource.SourceTypeEnum.class);
         }
 
-        refreshLayout = (LoadingRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Pull-to-refresh is off. Only load-more pages through the list.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshLayout.setOnLoadMoreListener(refreshEvent -> loadNextPage(refreshEvent));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         int topGap = SizeUtils.dp2px(8.0F);
         /*
