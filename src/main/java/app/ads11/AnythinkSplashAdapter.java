@@ -2,6 +2,7 @@ package app.ads11;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -312,7 +313,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
         reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
         trace("");
         this.container = container;
-        if (container.getVisibility() != 0) {
+        if (container.getVisibility() != View.VISIBLE) {
             trace("");
             callback.onError(12100, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             return;

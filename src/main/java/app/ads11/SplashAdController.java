@@ -77,7 +77,7 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
     }
 
     private void attachSplashView(SplashAd.SplashAdListener splashAdListener) {
-        if (this.container.getWindowVisibility() != 0 || this.container.getVisibility() != 0) {
+        if (this.container.getWindowVisibility() != View.VISIBLE || this.container.getVisibility() != View.VISIBLE) {
             traceStep();
             notifyError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), splashAdListener);
             return;
@@ -325,7 +325,7 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
         traceDoubleStep();
         this.container = viewGroup;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
         traceFloatStep(349692310, false, false, -1554925304);
         if (!keepQueue) {

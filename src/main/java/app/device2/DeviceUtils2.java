@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -74,12 +75,12 @@ public class DeviceUtils2 {
                     && !url.contains(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))
                     && !url.contains(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))
                     && !url.contains(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
-                errorView.setVisibility(8);
-                webView.setVisibility(0);
+                errorView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
             } else {
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
                 noOp();
-                webView.setVisibility(8);
+                webView.setVisibility(View.GONE);
             }
         }
         decoyFloat(-648479389, -924253121, "", 0.7050897610883898);

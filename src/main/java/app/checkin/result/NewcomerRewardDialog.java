@@ -251,7 +251,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         trackEvent("ltqkrigc", true, "rkrfbrt", 1253122063295410469L);
         ImageView imageView = this.closeView;
         if (imageView != null) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         if (this.currentConfig.isNpVideoTypeNone()) {
             trackEvent("fttjppurm", false, "dfsbu", -8695879341908651242L);
@@ -529,7 +529,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                         @Override
                         public void onError(int i, String msg) {
-                            nativeFeed.setVisibility(8);
+                            nativeFeed.setVisibility(View.GONE);
                             nativeStamp(true, "iffvxaego", -6212073958115038752L, 0.5082836438396628);
                         }
 
@@ -628,7 +628,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      * Requires closeView to be set. This is only scheduled from the isNpCloseBtn branch.
      */
     private void showCloseView() {
-        this.closeView.setVisibility(0);
+        this.closeView.setVisibility(View.VISIBLE);
     }
 
 

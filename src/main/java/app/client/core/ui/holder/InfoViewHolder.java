@@ -34,10 +34,10 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
             // Null or empty text hides the description with GONE (8), so it takes no space;
             // otherwise it is shown (0).
             if (TextUtils.isEmpty(desc)) {
-                descView.setVisibility(8);
+                descView.setVisibility(View.GONE);
             } else {
                 logEvent(0.38957202F, "fjtnycbwt", -744784393, 0.6164654800233631);
-                descView.setVisibility(0);
+                descView.setVisibility(View.VISIBLE);
                 descView.setText(desc);
             }
         }

@@ -164,7 +164,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // takes priority over the countdown text.
         if (countdown > 0L || d.checkinRemain <= 0) {
             trackEvent("gnc");
-            tvInfo.setVisibility(0);
+            tvInfo.setVisibility(View.VISIBLE);
             if (this.checkInInfo.checkinRemain <= 0) {
                 tvInfo.setText("明日再来吧");
             } else {
@@ -202,7 +202,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                 }.start();
             }
         } else {
-            tvInfo.setVisibility(8);
+            tvInfo.setVisibility(View.GONE);
         }
     }
 
@@ -461,7 +461,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // only action.
         if (!d.ischeckin || d.isDisplayRPBtn && !d.isCheckinAvailable()) {
             trackEvent("pjbx");
-            this.normalButton.setVisibility(8);
+            this.normalButton.setVisibility(View.GONE);
         } else {
             d = this.checkInInfo;
             if (d.isDisplayRPBtn) {
@@ -500,7 +500,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             params.topMargin = StatusBarUtils.dpToPx(this, this.checkInInfo.isDisplayRPBtn ? 2.0F : 18.0F);
             this.recordStep(253325366);
             this.normalButton.setLayoutParams(params);
-            this.normalButton.setVisibility(0);
+            this.normalButton.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(this.normalButton, () -> onNormalButtonClick());
         }
 
@@ -560,7 +560,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     private void setupRedPacketButton() {
         if (!this.checkInInfo.isDisplayRPBtn) {
             trackEvent("jxnqiao");
-            this.redPacketButton.setVisibility(8);
+            this.redPacketButton.setVisibility(View.GONE);
         } else {
             if (this.checkInInfo.isCheckinAvailable()) {
                 this.recordStep(-703811340);
@@ -578,7 +578,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                 this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
             QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> this.onRedPacketButtonClick());
-            this.redPacketButton.setVisibility(0);
+            this.redPacketButton.setVisibility(View.VISIBLE);
         }
 
     }

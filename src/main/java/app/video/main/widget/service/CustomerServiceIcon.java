@@ -2,6 +2,7 @@ package app.video.main.widget.service;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,11 +42,11 @@ public class CustomerServiceIcon extends AppCompatImageView {
             // in front then.
             QfqFunctionUtil.setClickEvent(this, () -> ApiHolder.getInstance().getService(HttpResponse.class).openHelp(ActivityUtils.getTopActivity()));
             init(false);
-            if (getVisibility() != 0) {
-                setVisibility(0);
+            if (getVisibility() != View.VISIBLE) {
+                setVisibility(View.VISIBLE);
             }
-        } else if (getVisibility() == 0) {
-            setVisibility(8);
+        } else if (getVisibility() == View.VISIBLE) {
+            setVisibility(View.GONE);
         }
     }
 

@@ -83,8 +83,8 @@ public class DramaSearchActivity extends BaseActivity2 {
      * paging again. It also switches load-more to local paging.
      */
     private void showRecommend() {
-        if (findViewById(R.id.tv_recommend).getVisibility() != 0) {
-            findViewById(R.id.tv_recommend).setVisibility(0);
+        if (findViewById(R.id.tv_recommend).getVisibility() != View.VISIBLE) {
+            findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
             this.refreshLayout.setOnLoadMoreListener(refreshEvent -> loadNextPage(refreshEvent));
             valueOf();
             this.page = 1;
@@ -152,9 +152,9 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void hideRecommend() {
-        if (findViewById(R.id.tv_recommend).getVisibility() == 0) {
+        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
             valueOf();
-            findViewById(R.id.tv_recommend).setVisibility(8);
+            findViewById(R.id.tv_recommend).setVisibility(View.GONE);
         }
     }
 
@@ -231,11 +231,11 @@ public class DramaSearchActivity extends BaseActivity2 {
                 // A null or empty result shows the empty view and falls back to recommendations.
                 if (list == null || list.isEmpty()) {
                     valueOf("ghlu", -2134361204);
-                    DramaSearchActivity.this.emptyView.setVisibility(0);
+                    DramaSearchActivity.this.emptyView.setVisibility(View.VISIBLE);
                     DramaSearchActivity.this.showRecommend();
                     return;
                 }
-                DramaSearchActivity.this.emptyView.setVisibility(8);
+                DramaSearchActivity.this.emptyView.setVisibility(View.GONE);
                 DramaSearchActivity.this.hideRecommend();
                 valueOf("rivvpdkn", 785040414);
                 // A null map counts as a total of 0, which reports no more data at once.
@@ -259,7 +259,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                     DramaSearchActivity.this.refreshLayout.updateLoadState(false, false);
                     return;
                 }
-                DramaSearchActivity.this.emptyView.setVisibility(0);
+                DramaSearchActivity.this.emptyView.setVisibility(View.VISIBLE);
                 valueOf("fyfwkjait", "jpxivxopf", -1522572954);
                 DramaSearchActivity.this.showRecommend();
                 DramaSearchActivity.this.refreshLayout.updateLoadState(false, false);
