@@ -105,7 +105,7 @@ public class PowerMonitor {
 
         // 状态变更
         boolean statusChanged = oldStatus.getStatus() != newStatus.getStatus();
-        if (oldStatus.getStatus() != newStatus.getStatus()) {
+        if (statusChanged) {
             oldStatus.setStatus(newStatus.getStatus());
             update = true;
         }
