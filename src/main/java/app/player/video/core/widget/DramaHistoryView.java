@@ -174,7 +174,8 @@ public class DramaHistoryView extends FrameLayout {
     }
 
     public void bindLifecycle(LifecycleOwner owner) {
-        // A null owner leaves no lifecycle, so no resume observer is added.
+        // Any previous observer is removed from its lifecycle first, so a repeated bind does not
+        // reload twice per resume. A null owner leaves no lifecycle, so no resume observer is added.
         if (lifecycle != null && lifecycleObserver != null) {
             lifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
@@ -182,12 +183,6 @@ public class DramaHistoryView extends FrameLayout {
         lifecycle = owner == null ? null : owner.getLifecycle();
         seed();
         if (lifecycle != null) {
-            // Any previous observer is removed from its lifecycle first, so a repeated bind does
-            // not reload twice per resume.
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
             ratio();
             lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
