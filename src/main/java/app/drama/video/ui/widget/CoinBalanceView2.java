@@ -154,14 +154,11 @@ public class CoinBalanceView2 extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
-        if (reattached) {
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             lifecycleRegistry = new LifecycleRegistry(this);
-        }
-        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
-        if (reattached) {
             observeUser();
         }
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
