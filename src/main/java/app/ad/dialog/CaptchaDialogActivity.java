@@ -3,6 +3,7 @@ package app.ad.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -247,12 +248,24 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String url){
+            if (!isCaptchaOrigin(url)) return null;
             return JsonApiClient.getInstance().appendParams(url);
         }
 
         @JavascriptInterface
         public String doPost(String url,String data){
+            if (!isCaptchaOrigin(url)) return null;
             return JsonApiClient.getInstance().postSync(url,data);
+        }
+
+        /** The page's requests go only to the captcha page's own scheme, host and port. */
+        private static boolean isCaptchaOrigin(String url){
+            AdConfigResponse.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
+            if (cfg == null || TextUtils.isEmpty(cfg.getCaptchaUrl()) || TextUtils.isEmpty(url)) return false;
+            Uri page = Uri.parse(cfg.getCaptchaUrl());
+            Uri target = Uri.parse(url);
+            return TextUtils.equals(page.getScheme(), target.getScheme()) && TextUtils.equals(page.getHost(), target.getHost())
+                    && page.getPort() == target.getPort();
         }
 
         @JavascriptInterface
