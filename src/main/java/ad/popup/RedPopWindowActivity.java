@@ -173,6 +173,10 @@ public class RedPopWindowActivity extends AdSplashActivity implements View.OnCli
             return;
         }
         weight();
+        if (adConfig.bottomButtonInfo == null) {
+            // No bottom button: bindRewardInfo hides it, so there is no text to pick
+            return;
+        }
         if (adConfig.bottomButtonInfo.data.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
             if (countdownSeconds == 1) {
                 if (DeviceUtils2.isNullOrEmpty(adConfig.bottomButtonInfo.text2)) {
