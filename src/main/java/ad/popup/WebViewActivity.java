@@ -71,6 +71,13 @@ public class WebViewActivity extends FixedOrientationActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), url);
+    }
+
     private void initViews(){
         webView=(ActivityWebView)findViewById(R.id.tbsWebview);
         backImageView=findViewById(R.id.back_iv);
