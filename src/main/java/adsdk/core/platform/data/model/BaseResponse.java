@@ -88,13 +88,15 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         JSONObject extJo = jo.optJSONObject(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         touchResponse();
-        resExt.systime = extJo.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
-        resExt.ts = extJo.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
-        resExt.token = extJo.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
-        resExt.ltype = extJo.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
-        resExt.coin = extJo.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
-        touchResponse();
-        resExt.bonusCash = extJo.optDouble(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        if (extJo != null) {
+            resExt.systime = extJo.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            resExt.ts = extJo.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            resExt.token = extJo.optString(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            resExt.ltype = extJo.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            resExt.coin = extJo.optInt(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            touchResponse();
+            resExt.bonusCash = extJo.optDouble(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+        }
         this.ext = resExt;
     }
 
