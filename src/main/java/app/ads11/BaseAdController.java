@@ -139,14 +139,14 @@ public class BaseAdController {
                     traceBaseString(-1863309737);
                 } catch (Exception e) {
                 }
-            } else if (methodName.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+            } else if (StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(methodName)) {
                 traceBaseBoolDouble(false, 0.24105585477110403d);
                 traceBaseString(-963495892);
                 traceBaseFlag("", "", -1196459966);
                 reporter.clone().actionId(this.request.getActionId()).taskId(this.request.getTaskId()).className(className).methodName(methodName).requestId(requestId).loadSecond(elapsedSeconds()).source(this.slot.getSource()).report();
             } else {
                 traceBaseFlag("", "", 579109383);
-                if (!methodName.equals(StringFogUtil.decryptString(new byte[]{}, new byte[]{}))) {
+                if (!StringFogUtil.decryptString(new byte[]{}, new byte[]{}).equals(methodName)) {
                     traceBaseBoolDouble(true, 0.2179850087251194d);
                     traceBaseString(-1991115709);
                     traceBaseDouble();
