@@ -376,6 +376,8 @@ public class BidAdLoader implements RewardAd {
 
     // Fetches both bids, from cache when available, and loads once both have answered.
     private void requestBids(RewardAd.RewardAdListener listener, boolean mute) {
+        firstBid = null;
+        secondBid = null;
         startTimeout();
         SettingsStore sp = AdSdk.getAdProvider().createSettings(activity);
         log("");

@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import adsdk.core.platform.data.model.AdInfo;
 import adsdk.core.platform.data.model.AdSlot2;
+import app.sdk.core.data.model.AdCloseInfo;
 import app.ads9.AdInteraction;
+import app.ads9.RewardAd;
 import app.ads9.BannerAd;
 import app.ads2.LoadCallback;
 import app.ads9.VideoAd;
@@ -144,6 +146,41 @@ public class AdJobsTest {
         idle();
 
         assertEquals(Arrays.asList("load error " + AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode()), events);
+    }
+
+    @Test
+    public void bidLoaderShownAgainAnswersOnce() {
+        RewardAd.RewardAdListener listener = new RewardAd.RewardAdListener() {
+            @Override
+            public void onAdShow(String event) {
+                events.add("shown");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onAdClose(AdCloseInfo info) {
+                events.add("closed");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+        };
+        BidAdLoader loader = new BidAdLoader(activity, "bid-first", "bid-second");
+        loader.showAd(listener, false);
+        idle();
+        loader.showAd(listener, false);
+        idle();
+
+        assertEquals(Arrays.asList("error -1", "error -1"), events);
     }
 
     private SplashAd.SplashAdListener splashListener() {
