@@ -313,7 +313,7 @@ public class AnythinkSplashAdapter extends BaseAdController implements SplashAd,
         reportError(StringFogUtil.decryptString(new byte[]{}, new byte[]{}), StringFogUtil.decryptString(new byte[]{}, new byte[]{}), "");
         trace("");
         this.container = container;
-        if (container.getVisibility() != View.VISIBLE) {
+        if (container == null || container.getVisibility() != View.VISIBLE) {
             trace("");
             callback.onError(12100, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             return;

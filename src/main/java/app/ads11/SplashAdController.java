@@ -198,6 +198,10 @@ public class SplashAdController extends BaseAdController implements SplashAd, Ad
             notifyError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), splashAdListener);
             return;
         }
+        if (this.container == null) {
+            notifyError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), splashAdListener);
+            return;
+        }
         traceStep();
         MediationBaseManager mediationManager = this.splashAd.getMediationManager();
         if (mediationManager != null) {

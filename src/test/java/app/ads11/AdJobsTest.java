@@ -236,6 +236,15 @@ public class AdJobsTest {
     }
 
     @Test
+    public void splashWithoutAContainerReportsTheError() {
+        new SplashAdController(slot(), new AdInfo("splash-slot", "csj", 0), activity)
+                .showSplash(null, splashListener());
+        idle();
+
+        assertEquals(Arrays.asList("error " + AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), events);
+    }
+
+    @Test
     public void interstitialShowsAndIsDismissed() {
         new InterstitialAdAdapter(slot(), new AdInfo("inter-slot", "topon", 0), activity)
                 .setListener(new AdInteraction.AdInteractionListener() {
