@@ -378,6 +378,9 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
                 StringFogUtil.decryptString(new byte[]{}, new byte[]{}), message);
         padLong(-7362791389440091177L);
         dismissLoading();
+        if (loadingDialog != null) {
+            loadingDialog.onError();
+        }
         if (rewardVideoListener != null) {
             rewardVideoListener.onError(code, message);
         }
