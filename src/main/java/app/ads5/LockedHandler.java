@@ -117,8 +117,9 @@ public class LockedHandler {
     public final void removeCallback(Runnable runnable) {
         WeakRunnable wrapper = queue.removeRunnable(runnable);
         debugFlag();
-        if (wrapper != null) {
+        while (wrapper != null) {
             handler.removeCallbacks(wrapper);
+            wrapper = queue.removeRunnable(runnable);
         }
     }
 
