@@ -127,6 +127,8 @@ public class SplashAdController {
                     }
                 }
             });
+        } else if (listener != null) {
+            listener.onError(500, StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
         }
         logDebug();
     }
