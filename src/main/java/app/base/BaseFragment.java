@@ -346,7 +346,8 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * runState keeps more than one run from being posted at a time. An empty queue resets runState
-     * to 0. A run is posted 300 ms after scheduling.
+     * to 0. A run is posted 300 ms after scheduling. Before onCreateView there is no handler yet, so
+     * nothing is posted and the task waits until the fragment becomes visible.
      */
     public void scheduleNextTask() {
         boolean isQueueEmpty = taskQueue.size() <= 0;
@@ -356,7 +357,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         boolean isRunning = runState == 1;
-        if (!isRunning) {
+        if (!isRunning && handler != null) {
             runState = 1;
             computeValue(0.5727709F, 0.27931798F, 0.5048359792075935, -410342321703468300L);
             handler.postDelayed(this::runQueuedTask, 300);

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.base.BaseFragment;
 import app.dbcache.DbMigrator;
 import app.drama.core.feature.ui.search.DramaSearchActivity;
 import app.drama.module.DramaHomeV4Module;
@@ -99,6 +100,16 @@ public class DramaScreensTest {
                 assertEquals("1", ((DramaItem) item).classifyId);
             }
         }
+    }
+
+    @Test
+    public void aTaskQueuedOnTheHomeTabBeforeItsViewRunsOnceItShows() {
+        BaseFragment home = (BaseFragment) module(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\",\"ext\":{\"title\":\"短剧\"}}").getFragment();
+        List<Boolean> ran = new ArrayList<>();
+        home.enqueueTask(() -> ran.add(true));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        await(() -> !ran.isEmpty());
     }
 
     @Test
