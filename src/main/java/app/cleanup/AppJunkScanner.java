@@ -31,8 +31,8 @@ import app.device3.DeviceSettingsManager;
 public class AppJunkScanner implements Runnable {
     private final AdRequestCallback callback;
     /**
-     * Incremented only in addFile. Progress is posted only while it is positive, which keeps
-     * dispatchProgress from dividing by zero.
+     * Counts the entities in appFiles, from addFile and from the path database. Progress is posted
+     * only while it is positive, which keeps dispatchProgress from dividing by zero.
      */
     private int totalCount;
     private final Map<String, List<CacheEntity>> appFiles;
@@ -202,8 +202,9 @@ public class AppJunkScanner implements Runnable {
             traceRatio(0.12974566F, 0.45859027648750283, false, 0.03913915F);
             if (cacheEntityList != null && !cacheEntityList.isEmpty()) {
                 // Database entries replace any earlier list for the package and bypass addFile, so
-                // they neither raise totalCount nor get deduplicated.
+                // they are not deduplicated; totalCount grows by their number here.
                 appFiles.put(appInfo.packageName, cacheEntityList);
+                totalCount += cacheEntityList.size();
             }
 
 

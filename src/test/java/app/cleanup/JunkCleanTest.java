@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import qlib.core.system.junk.activity.QfqJunkActivity;
+import qlib.core.system.junk.database.PathDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
@@ -65,5 +66,35 @@ public class JunkCleanTest {
         await(() -> !junk.exists() && activity.getString(R.string.qfq_junk_cleaned).equals(status.getText().toString()));
         assertFalse(junk.exists());
         assertEquals(activity.getString(R.string.qfq_junk_cleaned), status.getText().toString());
+    }
+
+    @Test
+    public void junkKnownToThePathDatabaseCanBeCleaned() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.known";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        File dir = new File(Environment.getExternalStorageDirectory(), "known");
+        assertTrue(dir.mkdirs());
+        File junk = new File(dir, "b.tmp");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[1024]);
+        }
+        PathDatabase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO cache (_id, package, cn_name, en_name, filepath) VALUES (?, ?, ?, ?, ?)",
+                new Object[]{1, info.packageName, "", "", junk.getPath()});
+
+        QfqJunkActivity activity = Robolectric.buildActivity(QfqJunkActivity.class).setup().get();
+        Button clean = activity.findViewById(R.id.qfq_junk_clean);
+        TextView status = activity.findViewById(R.id.qfq_junk_status);
+        await(clean::isEnabled);
+        assertTrue(clean.isEnabled());
+        assertEquals(activity.getString(R.string.qfq_junk_found, Formatter.formatFileSize(activity, 1024)), status.getText().toString());
+
+        clean.performClick();
+        await(() -> !junk.exists());
+        assertFalse(junk.exists());
     }
 }
