@@ -39,12 +39,12 @@ public class ScreenStatusChecker {
                         public void onError(String msg) {
                             super.onError(msg);
                             trackEvent(120189249, -3612078527461544336L);
+                            // A failed request counts as not allowed. FLAG_SECURE is set on lp
+                            // first, so the callback gets false with lp already secured.
+                            lp.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                             if (callback != null) {
                                 callback.onResult(false);
                             }
-                            // A failed request counts as not allowed. The callback gets false
-                            // first, and FLAG_SECURE is set on lp afterwards.
-                            lp.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                         }
 
                         @Override
@@ -53,13 +53,13 @@ public class ScreenStatusChecker {
                             // A missing "isScreen" field counts as false, which also sets
                             // FLAG_SECURE.
                             var status = o.optBoolean("isScreen", false);
+                            if (!status) {
+                                lp.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                            }
                             if (callback != null) {
                                 callback.onResult(status);
                             }
                             trackValue(673125729, "utptu", "cgfqdj", false);
-                            if (!status) {
-                                lp.flags |= WindowManager.LayoutParams.FLAG_SECURE;
-                            }
                         }
 
                         public static long trackId() { return 5249274413841143511L; }
