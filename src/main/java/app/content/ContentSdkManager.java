@@ -62,18 +62,21 @@ public class ContentSdkManager implements SdkInitListener {
                 .luckConfig(new DPSdkConfig.LuckConfig().application(app).enableLuck(false));
 
         if (privacyCfgJson != null) {
-            builder.privacyController(buildPrivacyController(privacyCfgJson));
+            builder.privacyController(buildPrivacyController(privacyCfgJson, readBoolean(customConfig, "isTeenagerMode")));
         }
         DPSdkConfig sdkConfig = builder.build();
 
         boolean isTeenagerMode = readBoolean(customConfig, "isTeenagerMode");
         CsjLogger.logInfo(isTeenagerMode + "");
-        sdkConfig.setPrivacyController(new IDPPrivacyController() {
-            @Override
-            public boolean isTeenagerMode() {
-                return isTeenagerMode;
-            }
-        });
+        // 无隐私配置时才单独设置青少年模式，以免替换隐私配置构造的 controller
+        if (privacyCfgJson == null) {
+            sdkConfig.setPrivacyController(new IDPPrivacyController() {
+                @Override
+                public boolean isTeenagerMode() {
+                    return isTeenagerMode;
+                }
+            });
+        }
 
         try {
             // 初始化 SDK
@@ -150,7 +153,7 @@ public class ContentSdkManager implements SdkInitListener {
         return new DPSdkConfig.LiveConfig().setGeneralAppId(adConfig.init.app_id);
     }
 
-    private IDPPrivacyController buildPrivacyController(final JSONObject customConfig) {
+    private IDPPrivacyController buildPrivacyController(final JSONObject customConfig, final boolean teenagerMode) {
         return new IDPPrivacyController() {
             @Override
             public String getAndroidId() {
@@ -209,7 +212,7 @@ public class ContentSdkManager implements SdkInitListener {
 
             @Override
             public boolean isTeenagerMode() {
-                return readBooleanOr(customConfig, "isTeenagerMode", super.isTeenagerMode());
+                return readBooleanOr(customConfig, "isTeenagerMode", teenagerMode);
             }
         };
     }
