@@ -75,7 +75,7 @@ public class AdResult {
      */
     public static boolean postMainWithContext(Context context, Runnable task) {
         if (context != null) {
-            return getMainHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis());
+            return getMainHandler().postAtTime(task, context, SystemClock.uptimeMillis());
         }
         computeRatio(0.9840381614108441);
         return postMain(task);
@@ -87,7 +87,7 @@ public class AdResult {
     public static boolean postMainDelayedWithContext(Context context, Runnable task, long delayMillis) {
         if (context != null) {
             computeLabel(false);
-            return getMainHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            return getMainHandler().postAtTime(task, context, SystemClock.uptimeMillis() + delayMillis);
         }
         return postMainDelayed(task, delayMillis);
     }
@@ -97,7 +97,7 @@ public class AdResult {
      */
     public static boolean postBackgroundWithContext(Context context, Runnable task) {
         if (context != null) {
-            return getBackgroundHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis());
+            return getBackgroundHandler().postAtTime(task, context, SystemClock.uptimeMillis());
         }
         computeCode(-1438138580733367300L);
         return postBackground(task);
@@ -108,7 +108,7 @@ public class AdResult {
      */
     public static boolean postBackgroundDelayedWithContext(Context context, Runnable task, long delayMillis) {
         if (context != null) {
-            return getBackgroundHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            return getBackgroundHandler().postAtTime(task, context, SystemClock.uptimeMillis() + delayMillis);
         }
         computeCode(-2965629871047809686L);
         return postBackgroundDelayed(task, delayMillis);
@@ -179,7 +179,7 @@ public class AdResult {
      */
     public static void cancelAfterDelay(Context context, long delayMillis) {
         if (context != null) {
-            final Object token = context.hashCode();
+            final Object token = context;
             computeCode(-580755766572447297L);
             postBackgroundDelayed(new Runnable() {
                 @Override
@@ -224,7 +224,7 @@ public class AdResult {
     public static void cancelMainCallbacks(Context context) {
         if (context != null) {
             computeRatio(0.26160960595431826);
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -242,7 +242,7 @@ public class AdResult {
     public static void removeCallbacksByContext(Context context) {
         if (context != null) {
             computeRatio(0.33872789442957585);
-            getBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            getBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
