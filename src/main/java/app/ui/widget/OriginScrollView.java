@@ -40,7 +40,7 @@ public class OriginScrollView extends HorizontalScrollView {
             // keep the parent from taking over the touch events
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
