@@ -174,7 +174,7 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                flingVelocity = (int)Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocity = (int)velocityTracker.getXVelocity(activePointerId);
                 if(flingVelocity > minFlingVelocity){
                     scrollOutFast();
                 } else {
