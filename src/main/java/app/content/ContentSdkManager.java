@@ -61,12 +61,12 @@ public class ContentSdkManager implements SdkInitListener {
                         DPSdkConfig.ArticleDetailListTextStyle.FONT_NORMAL)
                 .luckConfig(new DPSdkConfig.LuckConfig().application(app).enableLuck(false));
 
+        boolean isTeenagerMode = readBoolean(customConfig, "isTeenagerMode");
         if (privacyCfgJson != null) {
-            builder.privacyController(buildPrivacyController(privacyCfgJson, readBoolean(customConfig, "isTeenagerMode")));
+            builder.privacyController(buildPrivacyController(privacyCfgJson, isTeenagerMode));
         }
         DPSdkConfig sdkConfig = builder.build();
 
-        boolean isTeenagerMode = readBoolean(customConfig, "isTeenagerMode");
         CsjLogger.logInfo(isTeenagerMode + "");
         // 无隐私配置时才单独设置青少年模式，以免替换隐私配置构造的 controller
         if (privacyCfgJson == null) {
