@@ -236,9 +236,6 @@ public class RewardVideoAdapter extends BaseAdController implements RewardVideoA
                 AdErrorCode err = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
                 traceStep("", 0.787131031449624d);
                 RewardVideoAdapter.this.notifyError(err.getErrorCode(), err.getMessage(), rewardVideoListener);
-                if (RewardVideoAdapter.getLoadingDialog(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.getLoadingDialog(RewardVideoAdapter.this).onError();
-                }
                 isStepDone();
                 RewardVideoAdapter.releaseAd(RewardVideoAdapter.this, tTRewardVideoAd);
             }
