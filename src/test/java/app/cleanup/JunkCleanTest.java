@@ -40,20 +40,25 @@ public class JunkCleanTest {
         }
     }
 
-    @Test
-    public void scanFindsAnAppsCacheAndCleanDeletesIt() throws Exception {
+    /** Installs a package and writes a junk file of the given size under external storage. */
+    private static File installAppWithJunk(String packageName, String path, int size) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.junk";
+        info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
         shadowOf(context.getPackageManager()).installPackage(info);
-        File cacheDir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junk/cache");
-        assertTrue(cacheDir.mkdirs());
-        File junk = new File(cacheDir, "a.tmp");
+        File junk = new File(Environment.getExternalStorageDirectory(), path);
+        assertTrue(junk.getParentFile().mkdirs());
         try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[2048]);
+            out.write(new byte[size]);
         }
+        return junk;
+    }
+
+    @Test
+    public void scanFindsAnAppsCacheAndCleanDeletesIt() throws Exception {
+        File junk = installAppWithJunk("com.example.junk", "Android/data/com.example.junk/cache/a.tmp", 2048);
 
         QfqJunkActivity activity = Robolectric.buildActivity(QfqJunkActivity.class).setup().get();
         Button clean = activity.findViewById(R.id.qfq_junk_clean);
@@ -70,21 +75,10 @@ public class JunkCleanTest {
 
     @Test
     public void junkKnownToThePathDatabaseCanBeCleaned() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.known";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(context.getPackageManager()).installPackage(info);
-        File dir = new File(Environment.getExternalStorageDirectory(), "known");
-        assertTrue(dir.mkdirs());
-        File junk = new File(dir, "b.tmp");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[1024]);
-        }
-        PathDatabase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL(
+        File junk = installAppWithJunk("com.example.known", "known/b.tmp", 1024);
+        PathDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO cache (_id, package, cn_name, en_name, filepath) VALUES (?, ?, ?, ?, ?)",
-                new Object[]{1, info.packageName, "", "", junk.getPath()});
+                new Object[]{1, "com.example.known", "", "", junk.getPath()});
 
         QfqJunkActivity activity = Robolectric.buildActivity(QfqJunkActivity.class).setup().get();
         Button clean = activity.findViewById(R.id.qfq_junk_clean);
