@@ -21,6 +21,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedLayout {
     public RoundFrameLayout(Context context) {
         super(context, null);
         getDoubleConstant(-1994874465408464559L, -988962733, 8989387515004563130L, 7850330140538457386L);
+        initDelegate(this, context, null);
     }
 
     private void initDelegate(View target, Context context, AttributeSet attrs) {
