@@ -21,6 +21,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedLayout {
     public RoundLinearLayout(Context context) {
         super(context, null);
         getEmptyString(0.5676489f);
+        initDelegate(this, context, null);
     }
 
     private void initDelegate(View target, Context context, AttributeSet attrs) {

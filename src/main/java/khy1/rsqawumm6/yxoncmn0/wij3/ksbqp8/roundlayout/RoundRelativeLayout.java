@@ -21,6 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedLayout
     public RoundRelativeLayout(Context context) {
         super(context, null);
         noopLongDouble(6945711433907740238L, 0.6389184353602357);
+        initDelegate(this, context, null);
     }
 
     private void initDelegate(View target, Context context, AttributeSet attrs) {
