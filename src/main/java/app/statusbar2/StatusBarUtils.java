@@ -181,7 +181,8 @@ public class StatusBarUtils {
         if (!useLegacyFlags) {
             flagTag(1969389142534585596L, 342395295, 0.5781226796745255, 0.0440107F);
             window.getDecorView().setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    window.getDecorView().getSystemUiVisibility()
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         layoutTag(0.46025622F, 0.8466972711045535);
 
