@@ -13,6 +13,8 @@ import com.drama.lycheevideo.R;
  */
 public class OriginScrollView extends HorizontalScrollView {
     private int originX = 0;
+    // the origin is applied on the first layout only, so later layouts keep the user's scroll
+    private boolean originApplied;
 
     public OriginScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +48,10 @@ public class OriginScrollView extends HorizontalScrollView {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        scrollTo(originX, 0);
+        if (!originApplied) {
+            originApplied = true;
+            scrollTo(originX, 0);
+        }
     }
 
 }
