@@ -172,9 +172,11 @@ public class SlidingLayout extends RelativeLayout {
                     content.scrollBy(dX, 0);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                flingVelocity = (int)velocityTracker.getXVelocity(activePointerId);
+                // a cancelled gesture settles by position only, as if released without velocity
+                flingVelocity = event.getAction() == MotionEvent.ACTION_UP ? (int)velocityTracker.getXVelocity(activePointerId) : 0;
                 if(flingVelocity > minFlingVelocity){
                     scrollOutFast();
                 } else {
