@@ -44,6 +44,9 @@ public class AuthFlow {
             scaleFor(0.5629127525748626, -7512085425851339316L);
 
             if (token == null) {
+                if (authCallback != null) {
+                    authCallback.onError("");
+                }
                 return;
             }
 
@@ -53,6 +56,9 @@ public class AuthFlow {
 
             // 2. 基础参数校验
             if (TextUtils.isEmpty(tokenValue) || TextUtils.isEmpty(apiKey)) {
+                if (authCallback != null) {
+                    authCallback.onError("");
+                }
                 return;
             }
             markStep(true, 461484231, 0.8574031F);
