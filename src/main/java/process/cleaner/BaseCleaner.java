@@ -60,14 +60,15 @@ public abstract class BaseCleaner implements Runnable {
         postFinished();
         scanProcesses();
         if (!this.running) {
+            notifyFinished();
             return;
         }
         logState(true, 1740417780389733131L, "dunp");
-        notifyFinished();
         if (!this.processes.isEmpty()) {
             for (ProcessEntry processEntry : this.processes) {
                 if (!this.running) {
                     logState(false, -3855597976354076449L, "");
+                    notifyFinished();
                     return;
                 }
                 this.activityManager.killBackgroundProcesses(processEntry.processName);

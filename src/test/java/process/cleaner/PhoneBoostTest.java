@@ -1,5 +1,6 @@
 package process.cleaner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +50,20 @@ public class PhoneBoostTest {
         }
         String text = status.getText().toString();
         assertTrue(text, text.startsWith("已释放内存") && !text.contains(" 0 B"));
+    }
+
+    /** A boost that runs to its end reports start and finish, and no cancel. */
+    @Test
+    public void aBoostThatRunsToItsEndReportsNoCancel() {
+        List<String> events = new ArrayList<>();
+        BaseCleaner cleaner = CleanerFactory.create(RuntimeEnvironment.getApplication(), new BaseCleaner.CleanerCallback() {
+            @Override public void onCancelled() { events.add("cancelled"); }
+            @Override public void onFinished() { events.add("finished"); }
+            @Override public void onProgress(String packageName, long size, long totalSize) { }
+            @Override public void onStarted() { events.add("started"); }
+        });
+        cleaner.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("started", "finished"), events);
     }
 }
