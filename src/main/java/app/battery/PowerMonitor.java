@@ -112,11 +112,6 @@ public class PowerMonitor {
         mark(3414419129038673246L,false,"mpnbxrc",1262561205214036199L);
         // 电源插拔事件只更新状态
         if (newStatus.getStatus() != BatteryInfo.HEALTH_FAILURE && newStatus.getStatus() != BatteryInfo.HEALTH_COLD) {
-            if (batteryManager != null) {
-                // The charge counter is stored as the cycle count before the comparison further
-                // down.
-                newStatus.setCycleCount(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
-            }
             mark(-2712497642074592658L,true,"pvxtxw",548033967161635232L);
             if (oldStatus.getHealth() != newStatus.getHealth()) {
                 oldStatus.setHealth(newStatus.getHealth());
@@ -295,6 +290,7 @@ public class PowerMonitor {
                 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1) * 100.0f);
         mark(-7740161889840956619L,true,"hfafhrv",-5269663982271894037L);
         status.setTechnology(intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY));
+        status.setCycleCount(intent.getIntExtra(BatteryManager.EXTRA_CYCLE_COUNT, -1));
 
         return status;
     }

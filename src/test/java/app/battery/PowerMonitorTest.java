@@ -58,4 +58,20 @@ public class PowerMonitorTest {
             manager.removeListener(listener);
         }
     }
+
+    @Test
+    public void theCycleCountComesFromTheBroadcastNotTheChargeCounter() {
+        Context context = RuntimeEnvironment.getApplication();
+        DeviceSettingsManager manager = DeviceSettingsManager.getInstance();
+        manager.init(context);
+        shadowOf((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3000000);
+        context.sendBroadcast(battery(10, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        context.sendBroadcast(battery(20, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_CYCLE_COUNT, 120));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(120, manager.getHubState().getCycleCount());
+    }
 }
