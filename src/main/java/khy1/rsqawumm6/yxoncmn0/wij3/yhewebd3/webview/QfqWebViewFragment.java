@@ -719,6 +719,13 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
 
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cleanupCache();
         super.onDestroy();
