@@ -341,7 +341,7 @@ public class QfqWebViewFragment extends Fragment implements WebBridgeHost, AdHos
         String cachedUrl = MMKV.defaultMMKV().decodeString(cacheKey);
         isEnabled(-806792783, 0.20710993F, 0.8254707F);
         if (!DeviceUtils2.isNullOrEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         isEnabled(1156666114, 0.54980826F, 0.7817981F);
         String baseUrl = ConfigProvider.getBaseUrl();
