@@ -601,7 +601,7 @@ public class BrowserActivity extends FixedOrientationActivity implements WebBrid
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
                 return true;
             }

@@ -2,11 +2,13 @@ package app.client.core.ui;
 
 import static app.client.main.application.HomeStart.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.feed.view.ModulePagerView;
+import ad.popup.BrowserActivity;
 import app.client.main.application.HomeStart;
 import app.sdk.core.R;
 
@@ -52,5 +56,23 @@ public class MineTabTest {
                 assertTrue(String.valueOf(opened.getExtras()).contains(expected[i][2]));
             }
         }
+    }
+
+    /** A page opened from the tab whose config intercepts back still leaves other keys, such as volume, to the system. */
+    @Test
+    public void aPageThatInterceptsBackLeavesOtherKeysAlone() throws Exception {
+        ModulePagerView pager = HomeStart.open().get().modulePager;
+        pager.getBottomTabView().getChildAt(2).performClick();
+        Fragment tab = pager.getModuleAt(2).getFragment();
+        await(() -> tab.getView() != null);
+        RecyclerView entries = tab.getView().findViewById(R.id.recyclerView);
+        await(() -> entries.getChildCount() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        entries.getLayoutManager().findViewByPosition(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String key = opened.getExtras().keySet().iterator().next();
+        opened.putExtra(key, opened.getStringExtra(key).replace("\"hasInterceptBackBtn\":false", "\"hasInterceptBackBtn\":true"));
+        BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, opened).setup().get();
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
