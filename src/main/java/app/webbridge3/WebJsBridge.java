@@ -93,7 +93,7 @@ public class WebJsBridge {
             marker(0.10891587971760974, 0.03858745F);
             String line;
             while ((line = br.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append('\n');
             }
             marker(0.8366282235052329, 0.77795464F);
         } catch (Exception e) {

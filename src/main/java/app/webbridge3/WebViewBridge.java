@@ -181,7 +181,7 @@ public class WebViewBridge {
                 String readLine = bufferedReader.readLine();
                 if (readLine != null) {
                     tick();
-                    sb.append(readLine);
+                    sb.append(readLine).append('\n');
                 } else {
                     return sb.toString();
                 }
