@@ -65,10 +65,22 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Back in a window, the observer is added again; a resumed activity replays ON_RESUME, which refreshes.
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
         if (ad != null) {
             ad.load();
+        }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
         }
         super.onDetachedFromWindow();
     }
@@ -115,8 +127,8 @@ public class BannerAdView extends RelativeLayout {
 
                     FragmentActivity activity = (FragmentActivity) context;
                     ad = AdSdk.getAdProvider().createMediaAd(adSlot2, activity);
-                    // The observer is registered only once per view. Resume restarts refreshing,
-                    // still subject to the throttle, and pause stops the timer.
+                    // The observer is created only once per view and is registered while the view is
+                    // attached. Resume restarts refreshing, still subject to the throttle, and pause stops the timer.
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (source, event) -> {
                             if (event == Lifecycle.Event.ON_RESUME) {
