@@ -7,7 +7,7 @@ import java.util.List;
  * 广告信息的返回
  */
 public class AdResponse {
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String banner;//banner图
         private String content;
         private int height;
