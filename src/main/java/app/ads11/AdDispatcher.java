@@ -40,8 +40,8 @@ public class AdDispatcher implements  DialogAd {
     @Override
     public void showDialog(Activity activity, int type, String data, DialogAd.DialogAdListener listener) {
         if (!(type == 1 || type == 2) || (type == 2 && DeviceUtils2.isNullOrEmpty(data))) {
-            if (this.listener != null) {
-                this.listener.onDialogAction(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogAction(StringFogUtil.decryptString(new byte[]{}, new byte[]{}));
             }
         } else {
             this.listener = listener;
