@@ -594,19 +594,20 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             adShown = false;
         }
         trackEvent("oka", true, "orvcwowner", -6115709509030298556L);
-        // With no video type, the result feed is loaded, or an award is opened directly when feed
-        // is enabled.
+        // With no video type, the result feed is loaded unless the rule ignores it. Any other type
+        // caches the ad the claim will show: full-screen for type two, none for type three (its
+        // banner), else the reward video.
         if (getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeNone()) {
             if (!NewcomerCheckInManager.getInstance().loadRule().ignoreNpAwardFeed) {
                 ApiHolder.getInstance().loadFeed(NumberFormatter.readIntSettingFrom(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         s -> onFeedResult(s));
-            } else {
-                getTraceTag();
-                if (getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeTwo()) {
-                    ApiHolder.getInstance().showFullscreen(activityRef.get(), "np_fullscreen");
-                } else if (!getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeThree()) {
-                    ApiHolder.getInstance().showVideoAd(activityRef.get(), "np_reward");
-                }
+            }
+        } else {
+            getTraceTag();
+            if (getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeTwo()) {
+                ApiHolder.getInstance().showFullscreen(activityRef.get(), "np_fullscreen");
+            } else if (!getRewardInfo(NewcomerRewardDialog.this).isNpVideoTypeThree()) {
+                ApiHolder.getInstance().showVideoAd(activityRef.get(), "np_reward");
             }
         }
         getTraceTag();
