@@ -429,7 +429,7 @@ public class AdRouter {
                     DeviceUtils2.copyToClipboard(activity, jsonArg.toString());
                 }
                 dispatchResultFromJson(activity, eventData, versionCode, minVersion, title, packageName,
-                        con.toString());
+                        con == null ? null : con.toString());
             }
         } catch (JSONException e) {
         }
