@@ -211,7 +211,10 @@ public class NativeAdWrapper extends BaseAdController implements BannerAd, AdCon
         if (adView != null) {
             setTag("");
             adView.removeAllViews();
-            if (adView.getParent() == null) {
+            if (adView.getParent() != container) {
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 int screenWidthPx = DisplayUtils.getScreenWidth(this.getActivity());
                 int paddingDp = 76;
                 int paddingPx = DisplayUtils.dpToPx(this.getActivity(), paddingDp);

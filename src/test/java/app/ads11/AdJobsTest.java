@@ -26,6 +26,7 @@ import app.sdk.core.data.model.AdCloseInfo;
 import app.ads9.AdInteraction;
 import app.ads9.RewardAd;
 import app.ads9.BannerAd;
+import app.ads9.DialogAd;
 import app.ads2.LoadCallback;
 import app.ads9.VideoAd;
 import app.ads9.RewardVideoAd;
@@ -272,28 +273,63 @@ public class AdJobsTest {
         assertEquals(Arrays.asList("shown", "dismissed"), events);
     }
 
+    private BannerAd.BannerAdListener feedListener() {
+        return new BannerAd.BannerAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+        };
+    }
+
     @Test
     public void feedAdRendersIntoItsContainer() {
         new NativeAdWrapper(slot(), new AdInfo("feed-slot", "topon", 0), activity)
-                .showBannerAnimated(container, new BannerAd.BannerAdListener() {
-                    @Override
-                    public void onAdShow() {
-                        events.add("shown");
-                    }
-
-                    @Override
-                    public void onError(int code, String msg) {
-                        events.add("error " + code);
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                    }
-                }, false);
+                .showBannerAnimated(container, feedListener(), false);
         idle();
 
         assertEquals(1, container.getChildCount());
         assertEquals(Arrays.asList("shown"), events);
+    }
+
+    @Test
+    public void feedAdShownAgainMovesToTheNewContainer() {
+        NativeAdWrapper feed = new NativeAdWrapper(slot(), new AdInfo("feed-slot", "topon", 0), activity);
+        FrameLayout other = new FrameLayout(activity);
+        container.addView(other);
+        feed.showBannerAnimated(container, feedListener(), false);
+        idle();
+        feed.showBannerAnimated(other, feedListener(), false);
+        idle();
+
+        assertEquals(1, other.getChildCount());
+        assertEquals(Arrays.asList("shown", "shown"), events);
+    }
+
+    @Test
+    public void dialogOfAnUnknownTypeReportsTheFailureToItsListener() {
+        new AdDispatcher().showDialog(activity, 0, "{}", new DialogAd.DialogAdListener() {
+            @Override
+            public void onDialogAction(String action) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.add("closed");
+            }
+        });
+
+        assertEquals(Arrays.asList("failed"), events);
     }
 
     @Test
