@@ -211,6 +211,10 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdLoadC
     private void onLiveRegistered(boolean success) {
         String msg = "直播注册结果：" + success;
         trackEvent(false, 1778868573, 0.4180753199316788);
+        // Registration can finish after the fragment is gone; in that case nothing is built.
+        if (isFragmentDestory()) {
+            return;
+        }
         // On failure no widget is built, and loadPending is already true, so tryLoadOnVisible will
         // not retry.
         if (success) {
