@@ -197,8 +197,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         // also gives a failed load its one retry.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(userVisibleHint);
-            tryRefresh();
         }
+        tryRefresh();
     }
 
     @Override
