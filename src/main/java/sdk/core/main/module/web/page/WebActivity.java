@@ -22,6 +22,7 @@ import app.ads9.BannerAd;
 import app.ads9.InterstitialAd;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import app.device3.DeviceSettingsManager;
 
@@ -49,6 +50,7 @@ public class WebActivity extends BaseWebActivity {
     public WeakReference<WebActivity> activityRef;
     public boolean resumed;
     private BatteryInfo pendingAd;
+    private BatteryListener batteryListener;
     public Handler handler;
     private String callbackName;
     private BannerAdView feedAdView;
@@ -125,6 +127,7 @@ public class WebActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoginStatus.getInstance().unobserve(this);
+        DeviceSettingsManager.getInstance().removeListener(batteryListener);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -267,7 +270,10 @@ public class WebActivity extends BaseWebActivity {
                 callbackName = s;
                 // The battery monitor starts with the first page that asks for the battery.
                 DeviceSettingsManager.getInstance().init(getApplicationContext());
-                DeviceSettingsManager.getInstance().addListener(batteryInfo -> forwardAdInfo(WebActivity.this, batteryInfo));
+                // A page asking again replaces its earlier listener, so each change reaches the page once.
+                DeviceSettingsManager.getInstance().removeListener(batteryListener);
+                batteryListener = batteryInfo -> forwardAdInfo(WebActivity.this, batteryInfo);
+                DeviceSettingsManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }

@@ -23,6 +23,7 @@ import app.ads9.BannerAd;
 import app.ads9.InterstitialAd;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import app.device3.DeviceSettingsManager;
 
@@ -48,6 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class WebFragment extends BaseWebFragment {
     private BatteryInfo pendingAd;
+    private BatteryListener batteryListener;
     public WeakReference<WebFragment> fragmentRef;
     private String callbackName;
     public boolean backRequested;
@@ -109,6 +111,7 @@ public class WebFragment extends BaseWebFragment {
     @Override
     public void onDestroy() {
         LoginStatus.getInstance().unobserve(this);
+        DeviceSettingsManager.getInstance().removeListener(batteryListener);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -274,7 +277,10 @@ public class WebFragment extends BaseWebFragment {
                 callbackName = s;
                 // The battery monitor starts with the first page that asks for the battery.
                 DeviceSettingsManager.getInstance().init(requireContext());
-                DeviceSettingsManager.getInstance().addListener(batteryInfo -> forwardAdInfo(WebFragment.this, batteryInfo));
+                // A page asking again replaces its earlier listener, so each change reaches the page once.
+                DeviceSettingsManager.getInstance().removeListener(batteryListener);
+                batteryListener = batteryInfo -> forwardAdInfo(WebFragment.this, batteryInfo);
+                DeviceSettingsManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
