@@ -129,7 +129,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        // A hidden fragment, or one whose user visible hint is false, stays not visible.
+        updateVisible(!isHidden() && getUserVisibleHint());
         computeValue(0.6268321F, 0.5059498F, 0.17554733665544964, 7883653944008289072L);
     }
 

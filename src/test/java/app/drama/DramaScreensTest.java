@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -110,6 +111,20 @@ public class DramaScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
 
         await(() -> !ran.isEmpty());
+    }
+
+    @Test
+    public void aTaskQueuedOnAHiddenHomeTabWaitsThroughAPauseAndResume() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        BaseFragment home = (BaseFragment) module(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\",\"ext\":{\"title\":\"短剧\"}}").getFragment();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        screen.get().getSupportFragmentManager().beginTransaction().hide(home).commitNow();
+        List<Boolean> ran = new ArrayList<>();
+        home.enqueueTask(() -> ran.add(true));
+
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ran.isEmpty());
     }
 
     @Test
