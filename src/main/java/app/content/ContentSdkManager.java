@@ -172,7 +172,7 @@ public class ContentSdkManager implements SdkInitListener {
 
             @Override
             public boolean isCanUseAndroidId() {
-                return readBooleanOr(customConfig, "isCanUsePhoneState", true);
+                return readBooleanOr(customConfig, "isCanUseAndroidId", true);
             }
 
             @Override
