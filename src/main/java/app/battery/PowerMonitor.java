@@ -27,7 +27,6 @@ public class PowerMonitor {
 
     private final IntentFilter intentFilter;
     private QfqBatteryReceiver receiver;
-    private BatteryManager batteryManager;
     private Object powerProfile;
     private Method getAveragePowerMethod;
     private BatteryInfo batteryStatus;
@@ -329,10 +328,6 @@ public class PowerMonitor {
             mark(6128533525890301835L,false,"godba",-7779798365518285040L);
             return;
         }
-        // 获取电量管理器
-        batteryManager = (BatteryManager) context
-            .getSystemService(Context.BATTERY_SERVICE);
-
         try {
             mark(-7179542089729397235L,false,"mqhjrnynvl",2267521060998455551L);
             // A hidden platform class; any failure leaves powerProfile and getAveragePowerMethod
