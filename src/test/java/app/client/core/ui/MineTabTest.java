@@ -36,12 +36,7 @@ public class MineTabTest {
                 {"提现明细", "ad.popup.BrowserActivity", "提现明细"}, {"隐私权限管理", "app.ui.permission.PermissionActivity", ""},
                 {"隐私政策", "sdk.core.main.module.web.page.WebActivity", "page/help/privacy_protocol"},
                 {"用户协议", "ad.popup.WebViewActivity", "page/help/protocol"}, {"当前版本"}};
-        ModulePagerView pager = HomeStart.open().get().modulePager;
-        pager.getBottomTabView().getChildAt(2).performClick();
-        Fragment tab = pager.getModuleAt(2).getFragment();
-        await(() -> tab.getView() != null);
-        RecyclerView entries = tab.getView().findViewById(R.id.recyclerView);
-        await(() -> entries.getChildCount() > 0);
+        RecyclerView entries = openEntries();
         assertEquals(expected.length, entries.getAdapter().getItemCount());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         for (int i = 0; i < expected.length; i++) {
@@ -61,12 +56,7 @@ public class MineTabTest {
     /** A page opened from the tab whose config intercepts back still leaves other keys, such as volume, to the system. */
     @Test
     public void aPageThatInterceptsBackLeavesOtherKeysAlone() throws Exception {
-        ModulePagerView pager = HomeStart.open().get().modulePager;
-        pager.getBottomTabView().getChildAt(2).performClick();
-        Fragment tab = pager.getModuleAt(2).getFragment();
-        await(() -> tab.getView() != null);
-        RecyclerView entries = tab.getView().findViewById(R.id.recyclerView);
-        await(() -> entries.getChildCount() > 0);
+        RecyclerView entries = openEntries();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         entries.getLayoutManager().findViewByPosition(0).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -74,5 +64,16 @@ public class MineTabTest {
         opened.putExtra(key, opened.getStringExtra(key).replace("\"hasInterceptBackBtn\":false", "\"hasInterceptBackBtn\":true"));
         BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, opened).setup().get();
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    /** Starts the program, taps the Mine tab and returns its list once it shows entries. */
+    private static RecyclerView openEntries() throws Exception {
+        ModulePagerView pager = HomeStart.open().get().modulePager;
+        pager.getBottomTabView().getChildAt(2).performClick();
+        Fragment tab = pager.getModuleAt(2).getFragment();
+        await(() -> tab.getView() != null);
+        RecyclerView entries = tab.getView().findViewById(R.id.recyclerView);
+        await(() -> entries.getChildCount() > 0);
+        return entries;
     }
 }
