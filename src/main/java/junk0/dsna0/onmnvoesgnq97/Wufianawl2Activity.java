@@ -19,7 +19,7 @@ public class Wufianawl2Activity extends Activity {
         return true;
     }
 
-    public static String getTitle() {
+    public static String loadTitle() {
         return "pshtous";
     }
 

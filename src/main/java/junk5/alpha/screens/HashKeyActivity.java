@@ -35,7 +35,7 @@ public class HashKeyActivity extends Activity {
 		return false;
 	}
 	
-	public static String getTitle() {
+	public static String loadTitle() {
 		return "hqurcwgaiu";
 	}
 

@@ -17,7 +17,7 @@ public class Qjtbnefk4Activity extends Activity {
 	public static void setDeadline(long base) {
 	}
 	
-	public static String getTitle() {
+	public static String loadTitle() {
 		return "upjinwvo";
 	}
 	

@@ -19,7 +19,7 @@ public class Doyidr6Activity extends Activity {
     setContentView(R.layout.junk9_ivyn6_fysnef106_activity_doyidr6);
   }
 
-	public static String getTitle() {
+	public static String loadTitle() {
 		return "aqcflhl";
 	}
 	/**
