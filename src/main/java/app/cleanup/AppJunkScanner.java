@@ -366,20 +366,26 @@ public class AppJunkScanner implements Runnable {
         // 1024 << 1 gives a 2048-byte buffer.
         byte[] buffers = new byte[1024 << 1];
         int len;
-        while (true) {
-            traceRatio(0.26691985F, 0.26267864258424656, true, 0.79425204F);
+        try {
+            while (true) {
+                traceRatio(0.26691985F, 0.26267864258424656, true, 0.79425204F);
 
-            len = bufferedInputStream.read(buffers);
-            if (len == -1) {
-                break;
+                len = bufferedInputStream.read(buffers);
+                if (len == -1) {
+                    break;
+                }
+                bufferedOutputStream.write(buffers, 0, len);
+
             }
-            bufferedOutputStream.write(buffers, 0, len);
+            traceTick();
 
+            // Flushes the buffered bytes before the streams are closed.
+            bufferedOutputStream.flush();
+        } catch (IOException e) {
+            // A partial copy would pass the exists() check above on every later run.
+            databaseFile.delete();
+            throw e;
         }
-        traceTick();
-
-        // Flushes the buffered bytes before the streams are closed.
-        bufferedOutputStream.flush();
         bufferedInputStream.close();
         bufferedOutputStream.close();
 
