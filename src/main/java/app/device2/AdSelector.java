@@ -945,7 +945,7 @@ public class AdSelector {
                 break;
         }
 
-        return adInfo;
+        return DeviceUtils2.isNullOrEmpty(aid) ? null : adInfo;
     }
     
     /**
