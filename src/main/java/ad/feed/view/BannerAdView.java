@@ -114,11 +114,15 @@ public class BannerAdView extends RelativeLayout {
         }
         if (ad == null) {
             // Creation waits for a layout pass so getMeasuredHeight() is known. The listener
-            // removes itself, so it runs only once.
+            // removes itself, so it runs only once; one added by a second refresh before that
+            // pass finds the ad made and leaves it to the first.
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (ad != null) {
+                        return;
+                    }
                     AdSlot2 adSlot2 = new AdSlot2.Builder()
                             .adCode(adCode)
                             .adViewAcceptedSize(ScreenHelper.getScreenWidth(context.getApplicationContext()), BannerAdView.this.getMeasuredHeight())
