@@ -43,7 +43,7 @@ public class LegacyCleaner extends BaseCleaner {
                     processEntry.systemApp = (applicationInfo.flags & 1) != 0;
                     processEntry.icon = applicationInfo.loadIcon(this.packageManager);
                     processEntry.label = applicationInfo.loadLabel(this.packageManager).toString();
-                    int totalPrivateDirty = this.activityManager.getProcessMemoryInfo(new int[]{runningServiceInfo.pid})[0].getTotalPrivateDirty();
+                    long totalPrivateDirty = this.activityManager.getProcessMemoryInfo(new int[]{runningServiceInfo.pid})[0].getTotalPrivateDirty() * 1024L;
                     logService("");
                     processEntry.cacheSize += totalPrivateDirty;
                     totalSize += totalPrivateDirty;

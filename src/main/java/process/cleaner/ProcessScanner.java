@@ -38,7 +38,7 @@ public class ProcessScanner extends BaseCleaner {
                     processEntry.systemApp = (applicationInfo.flags & 1) != 0;
                     processEntry.icon = applicationInfo.loadIcon(this.packageManager);
                     processEntry.label = applicationInfo.loadLabel(this.packageManager).toString();
-                    int totalPrivateDirty = this.activityManager.getProcessMemoryInfo(new int[]{androidAppProcess.pid})[0].getTotalPrivateDirty();
+                    long totalPrivateDirty = this.activityManager.getProcessMemoryInfo(new int[]{androidAppProcess.pid})[0].getTotalPrivateDirty() * 1024L;
                     markProgress(0.12225280844285191d);
                     processEntry.cacheSize += totalPrivateDirty;
                     totalSize += totalPrivateDirty;
