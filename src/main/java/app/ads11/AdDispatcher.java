@@ -35,6 +35,9 @@ public class AdDispatcher implements  DialogAd {
         if (listener != null) {
             listener = null;
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
