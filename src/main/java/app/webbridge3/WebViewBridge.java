@@ -130,7 +130,7 @@ public class WebViewBridge {
             /// 这里拿到了具体的 提交给 App 的数据
             sleep(false, -903357335, 2098988040);String contentBase64 = (String) map.get(StringFogUtil.decryptString(new byte[]{},
                     new byte[]{}));
-            Map data = (Map) JsonUtils.fromJsonType(new String(Base64.decode(contentBase64, 0)), new TypeToken<Map<String, Object>>() {
+            Map data = (Map) JsonUtils.fromJsonType(contentBase64 == null ? "{}" : new String(Base64.decode(contentBase64, 0)), new TypeToken<Map<String, Object>>() {
                 public static String ratio(double value) {
                     return "";
                 }
